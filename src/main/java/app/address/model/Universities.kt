@@ -1,0 +1,18 @@
+package app.address.model
+
+import com.google.gson.annotations.Expose
+
+/**
+ * ownerAliasName has no default and type Any, so callers must always supply it.
+ */
+data class Universities(
+    @Expose
+    var  id: String="",
+    @Expose
+    var  text: String="",
+    @Expose
+    var  isSelected: Boolean=false,
+    @Expose
+    var  ownerAliasName: Any
+
+)

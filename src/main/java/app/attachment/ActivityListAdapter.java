@@ -1,0 +1,10 @@
+package app.attachment;
+
+import app.model.WrappedPageResponse;
+
+/**
+ * Wraps RemoteAttachment pages; the element type is recorded here.
+ */
+public final class ActivityListAdapter
+    extends WrappedPageResponse<RemoteAttachment> {
+}

@@ -1,0 +1,35 @@
+package app.attachments.adapters;
+
+import android.view.View;
+
+import app.form.type.CollapsibleItem;
+
+import y0.q.c.i;
+
+/**
+ * Removes the field at [position] from the adapter's items
+ */
+public final class DeleteItemClickListener implements View.OnClickListener {
+  public final CollapsingAdapter adapter;
+  public final int position;
+  
+  public DeleteItemClickListener(CollapsingAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+  
+  @Override
+  public final void onClick(View it) {
+    CollapsingAdapter adapter = this.adapter;
+    // position is fixed when the listener is created, so after earlier removals it may point to a
+    // different field or past the end.
+    Object field = adapter.items.getFields().get(position);
+    i.b(field, "itemsList.fields[position]");
+    
+    CollapsibleItem item = (CollapsibleItem) field;
+    // Removal is by object, so with duplicate equal fields the first match is removed, not
+    // necessarily the one at position.
+    adapter.items.getFields().remove(item);
+    adapter.callback.b();
+  }
+}

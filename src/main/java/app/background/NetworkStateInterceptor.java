@@ -1,0 +1,102 @@
+package app.background;
+
+import a1.a0;
+import a1.k0;
+import a1.p0.h.g;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+import app.model.NoInternetException;
+
+import java.lang.ref.WeakReference;
+
+import y0.q.c.i;
+import y0.q.c.r;
+
+public final class NetworkStateInterceptor implements a0 {
+    /**
+     * Null until a network callback fires. Null and FALSE both make requests fail with
+     * NoInternetException.
+     */
+    public volatile Boolean connected;
+    public final WeakReference<Context> contextRef;
+    public final NetworkRequest networkRequest;
+
+    public NetworkStateInterceptor(WeakReference<Context> ctxWeakRef) {
+        ConnectivityManager connectivityManager;
+        i.f(ctxWeakRef, "ctxWeakRef");
+        this.contextRef = ctxWeakRef;
+        this.networkRequest = new NetworkRequest.Builder().addCapability(12).build();
+        Context context = ctxWeakRef.get();
+        // With a cleared context no manager is found and no callback registers, so connected stays
+        // null and every request is refused.
+        if (context != null) {
+            Object compat = u0.j.c.a.a;
+            // Below API 23 the manager is fetched by service name. A missing name leaves it null.
+            if (Build.VERSION.SDK_INT >= 23) {
+                connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+            } else {
+                String serviceName = Build.VERSION.SDK_INT >= 23
+                        ? context.getSystemServiceName(ConnectivityManager.class)
+                        : u0.j.c.a.a_2.a.get(ConnectivityManager.class);
+                connectivityManager = serviceName != null
+                        ? (ConnectivityManager) context.getSystemService(serviceName)
+                        : null;
+            }
+        } else {
+            connectivityManager = null;
+        }
+        // The system may run these callbacks on its own thread. Volatile connected makes their
+        // writes visible to request threads.
+        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+            public void onAvailable(Network network) {
+                i.f(network, "network");
+                super.onAvailable(network);
+                NetworkStateInterceptor.this.connected = Boolean.TRUE;
+            }
+
+            public void onLost(Network network) {
+                i.f(network, "network");
+                super.onLost(network);
+                NetworkStateInterceptor.this.connected = Boolean.FALSE;
+            }
+        };
+        if (connectivityManager != null) {
+            connectivityManager.registerNetworkCallback(this.networkRequest, networkCallback);
+        }
+    }
+
+    @Override
+    public k0 a(a0.a chain) {
+        k0 response;
+        i.f(chain, "chain");
+        // Only an Application context is accepted. Any other context, or a cleared reference,
+        // throws IllegalArgumentException.
+        if (this.contextRef.get() instanceof Application) {
+            // The chain call runs while holding this lock, so requests locking the same object go
+            // through one at a time.
+            synchronized (r.a(NetworkStateInterceptor.class)) {
+                if (i.a(this.connected, Boolean.TRUE)) {
+                    response = ((g) chain).c(((g) chain).f);
+                } else {
+                    throw sneakyThrow(new NoInternetException());
+                }
+            }
+            return response;
+        }
+        throw new IllegalArgumentException("Use Application context to avoid memory leaks".toString());
+    }
+
+    // Throws the given exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generics are erased, so this cast does not check the type and a checked exception passes
+        // undeclared. The return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

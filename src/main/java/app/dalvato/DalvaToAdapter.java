@@ -1,0 +1,34 @@
+package app.dalvato;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsato.ijussor.R;
+
+import app.ui.adapter.BaseListAdapter;
+import app.ui.binding.AmountItemBaseBinding;
+
+import u0.m.e;
+
+import y0.q.c.i;
+
+/**
+ * viewType is ignored, so every row, whatever its type, becomes an DalvaToViewHolder over
+ * item_annual_balance.
+ */
+public final class DalvaToAdapter extends BaseListAdapter {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        i.f(parent, "parent");
+
+        AmountItemBaseBinding itemBinding = (AmountItemBaseBinding) e.c(LayoutInflater.from(parent.getContext()), R.layout.item_annual_balance, parent, false);
+        i.b(itemBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Context context = parent.getContext();
+        i.b(context, "parent.context");
+        return new DalvaToViewHolder(context, itemBinding);
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.data;
+
+import app.network.data.api.NotificationsEndPoint;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the NotificationsEndPoint proxy on notificationsBaseUrl. As a single, the base URL is
+ * read only when this is first resolved.
+ */
+public final class NotificationsClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NotificationsEndPoint> {
+    public final NetworkModule module;
+
+    public NotificationsClientDefinition(NetworkModule networkModule) {
+        super(2);
+        this.module = networkModule;
+    }
+
+    @Override
+    public NotificationsEndPoint invoke(Scope scope, DefinitionParameters it) {
+        // The qualifier picks the "OK_HTTP_CLIENT" client out of the two OkHttpClient definitions,
+        // so it must match NetworkModule's string exactly.
+        return (NotificationsEndPoint) NetworkClients.createRetrofitClient(this.module.notificationsBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(NotificationsEndPoint.class);
+    }
+}

@@ -1,0 +1,57 @@
+package app.deals.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.deals.viewmodel.DealsListCoroutine;
+import app.deals.viewmodel.DealsListViewModel;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.deals.fragments.DealsListFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SortTypeObserver<T> implements Observer {
+   public final DealsListFragment fragment;
+
+   public SortTypeObserver(DealsListFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onChanged(Object value) {
+      String sortOrder = (String)value;
+      // A null or empty sort order is ignored, leaving the stored order and the list unchanged.
+      if(sortOrder != null && sortOrder.length() != 0) {
+         DealsListFragment fragment = this.fragment;
+         // The stored order is what gets passed as sortType to the query below.
+         fragment.sortOrder = sortOrder;
+         fragment.getViewModel().reset();
+         DealsListFragment current = this.fragment;
+         TabLayout tabLayout = (TabLayout)current.getViewById(R.id.tablayout);
+         Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tablayout");
+         int selectedTabPosition = tabLayout.getSelectedTabPosition();
+         // With no tab selected the position is -1, getTabAt returns null and a
+         // NullPointerException is thrown.
+         TabLayout.Tab tab = ((TabLayout)current.getViewById(R.id.tablayout)).getTabAt(selectedTabPosition);
+         if(tab != null) {
+            Intrinsics.checkExpressionValueIsNotNull(tab, "tablayout.getTabAt(selectedPostion)!!");
+            // The query uses the category of the currently selected tab, converted to a string.
+            String categoryId = String.valueOf(tab.a);
+            String sortType = this.fragment.sortOrder;
+            DealsListViewModel viewModel = current.getViewModel();
+            Objects.requireNonNull(viewModel);
+            Intrinsics.checkParameterIsNotNull(categoryId, "categoryId");
+            Intrinsics.checkParameterIsNotNull(sortType, "sortType");
+            // The deals LiveData is passed as the target of the query, the same LiveData
+            // DealsListObserver renders.
+            viewModel.execute(viewModel.deals, new DealsListCoroutine(viewModel, categoryId, sortType, null));
+         } else {
+            Intrinsics.throwNpe();
+            throw null;
+         }
+      }
+   }
+}

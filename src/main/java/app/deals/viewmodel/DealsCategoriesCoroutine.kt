@@ -1,0 +1,6 @@
+package app.deals.viewmodel
+
+/**
+ * This call takes no input, so Unit is passed as the query.
+ */
+suspend fun DealsViewModel.loadDealsCategoriesList() = dealsCategoriesUseCase.invokeSafely(Unit)

@@ -1,0 +1,8 @@
+package app.details.tasks
+
+import app.model.attachment.AttachmentFile
+
+suspend fun LoadAttachmentsCoroutine(viewModel: RequestDetailsVM, requestId: String): List<AttachmentFile> {
+    // The list is returned; attachmentsTrigger is not updated.
+    return viewModel.loadAttachmentsUseCase.invokeSafely(requestId)
+}

@@ -1,0 +1,8 @@
+package app.details.tasks
+
+import app.model.request.detail.RequestSubmissionState
+
+suspend fun LoadTaskDetailsCoroutine(viewModel: RequestDetailsVM, requestId: String): RequestSubmissionState {
+    // Returned directly, so taskIdLiveData and its mediators stay unchanged.
+    return viewModel.taskDetailsUseCase.invokeSafely(requestId)
+}

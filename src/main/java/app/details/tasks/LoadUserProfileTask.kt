@@ -1,0 +1,9 @@
+package app.details.tasks
+
+import app.form.response.UserInfoQuery
+
+/**
+ * Wraps the user id in a UserInfoQuery for the profile use case.
+ */
+suspend fun ThankYouProgramViewModel.loadUserProfileTask(userId: String) =
+    userProfileUseCase.invokeSafely(UserInfoQuery(userId))

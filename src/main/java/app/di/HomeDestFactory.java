@@ -1,0 +1,31 @@
+package app.di;
+
+import com.app.main.storage.navigation.HomeAppNavigator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda. It ignores the scope and the parameters and returns a new
+ * HomeAppNavigator every time it is invoked.
+ */
+public final class HomeDestFactory extends Lambda implements Function2 {
+   public static final HomeDestFactory INSTANCE = new HomeDestFactory();
+
+   public HomeDestFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object params) {
+      Scope scope = (Scope) receiver;
+      DefinitionParameters parameters = (DefinitionParameters) params;
+      Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+      Intrinsics.checkParameterIsNotNull(parameters, "it");
+      return new HomeAppNavigator();
+   }
+}

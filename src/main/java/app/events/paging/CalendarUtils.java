@@ -1,0 +1,38 @@
+package app.events.paging;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+
+import java.util.ArrayList;
+
+public final class CalendarUtils {
+    public static ArrayList<String> titles = new ArrayList<>();
+
+    public static final String stripHtml(String str) {
+        y0.q.c.i.f(str, "text");
+        return (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, 63) : Html.fromHtml(str)).toString();
+    }
+
+    public static final ArrayList<String> queryCalendarTitles(Context context) {
+        y0.q.c.i.f(context, "context");
+        Cursor query = context.getContentResolver().query(Uri.parse("content://com.android.calendar/events"), new String[]{"calendar_id", "title", "description", "dtstart", "dtend", "eventLocation"}, null, null, null);
+        if (query != null) {
+            query.moveToFirst();
+            int count = query.getCount();
+            String[] strArr = new String[count];
+            titles.clear();
+            for (int i = 0; i < count; i++) {
+                titles.add(query.getString(1));
+                strArr[i] = query.getString(1);
+                query.moveToNext();
+            }
+            query.close();
+            return titles;
+        }
+        y0.q.c.i.j();
+        throw null;
+    }
+}

@@ -1,0 +1,95 @@
+package app.form.components;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solsato.entities.dynamic_form.data.EmployeeData;
+import com.solsato.ijussor.R;
+
+import java.util.ArrayList;
+
+import app.model.control.ControlType;
+import app.form.field.FormField;
+import app.form.model.FieldSubmissionData;
+import app.form.model.OptionsItem;
+import app.form.conditional.ConditionalFormField;
+import app.form.navigation.IComponentsDestinations;
+
+public final class EmployeeInfoViewer extends ConditionalFormField {
+   public final LinearLayout view;
+   public FormField formField;
+   public final y0.d componentsDestinations;
+
+   @Override
+   public View getFieldView() {
+      return this.view;
+   }
+
+   @Override
+   public void initialize() {
+      super.initialize();
+      ArrayList<OptionsItem> data = this.formField.getOptions();
+      OptionsItem selected;
+      Object selectedData;
+      EmployeeData employee;
+      if(data != null && (selected = data.get(0)) != null && (selectedData = selected.getData()) != null) {
+         k.i.d.k gson = new k.i.d.l().a();
+         employee = gson.c(gson.i(selectedData), EmployeeData.class);
+      } else {
+         employee = null;
+      }
+
+      View labelView = this.view.findViewById(R.id.tvLabel);
+      ((TextView)labelView).setText((CharSequence)this.formField.getLabel());
+      View emailView = this.view.findViewById(R.id.tvEmpEmail);
+      ((TextView)emailView).setText((CharSequence)(employee != null ? employee.getEmail() : null));
+      View nameView = this.view.findViewById(R.id.tvEmpName);
+      ((TextView)nameView).setText((CharSequence)(employee != null ? employee.getFullName() : null));
+      ((k.f.a.i)k.f.a.c.e(this.view.getContext()).n(employee != null ? employee.getEmployeeImage() : null).a(k.f.a.s.e.y()).m(R.drawable.ic_employee_avatar)).C((ImageView)this.view.findViewById(R.id.emp_img));
+      ((TextView)this.view.findViewById(R.id.tvView)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View clicked) {
+            EmployeeData shown = employee;
+            if(shown != null) {
+               IComponentsDestinations destinations = (IComponentsDestinations)EmployeeInfoViewer.this.componentsDestinations.getValue();
+               Context context = EmployeeInfoViewer.this.view.getContext();
+               destinations.onEmployeeClick(context, shown);
+            }
+
+         }
+      });
+   }
+
+   @Override
+   public FieldSubmissionData createSpec() {
+      return null;
+   }
+
+   @Override
+   public boolean validate() {
+      return true;
+   }
+
+   @Override
+   public ControlType getFieldType() {
+      return ControlType.EMP_DROPDOWN_VIEWER;
+   }
+
+   @Override
+   public FormField getFormField() {
+      return this.formField;
+   }
+
+   public EmployeeInfoViewer(LinearLayout view, FormField formField) {
+      super();
+      this.view = view;
+      this.formField = formField;
+      this.initialize();
+      c1.b.c.m.b qualifier = new c1.b.c.m.b("COMPONENTS_DEST");
+      c1.b.c.o.a scope = v0.a.f.G().b;
+      this.componentsDestinations = v0.a.f.X(new ViewModelLoader(scope, qualifier, null));
+   }
+}

@@ -1,0 +1,15 @@
+package app.form.model
+
+import com.google.gson.annotations.Expose
+
+/**
+ * Every parameter defaults to null, so keys missing from JSON stay null.
+ */
+data class ConditionalView(
+    @Expose
+    var action: String? = null,
+    @Expose
+    val conditions: List<ConditionsItem>? = null,
+    @Expose
+    val validConditions: Int? = null
+)

@@ -1,0 +1,5 @@
+package app.form.type
+
+data class SearchEmployeeQuery(
+ val email: String
+)

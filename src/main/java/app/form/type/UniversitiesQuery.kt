@@ -1,0 +1,5 @@
+package app.form.type
+
+data class UniversitiesQuery(
+    val countryId: String
+)

@@ -1,0 +1,7 @@
+package app.form.validation;
+
+/**
+ * Empty base type. validate is declared only by the subclasses.
+ */
+public abstract class ValidationRule {
+}

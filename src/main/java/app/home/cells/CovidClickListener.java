@@ -1,0 +1,30 @@
+package app.home.cells;
+
+import android.content.Context;
+import android.view.View;
+
+import app.news.model.NewsItem;
+import app.home.navigation.HomeNavigator;
+
+import y0.q.c.i;
+
+public final class CovidClickListener implements View.OnClickListener {
+  public final CovidViewHolder holder;
+  public final NewsItem newsItem;
+
+
+  public CovidClickListener(CovidViewHolder holder, NewsItem newsItem) {
+    this.holder = holder;
+    this.newsItem = newsItem;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    HomeNavigator destinations = this.holder.destinations;
+    i.b(it, "");
+    Context context = it.getContext();
+    i.b(context, "it.context");
+    destinations.openPhone(context,this.newsItem.getId());
+
+  }
+}

@@ -1,0 +1,42 @@
+package app.home.cells;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.navigation.HomeNavigator;
+import app.ui.adapter.BaseListAdapter;
+import app.ui.binding.NewsItemBinding;
+
+import com.solsato.ijussor.R;
+
+import u0.m.e;
+
+import y0.q.c.i;
+
+public final class NewsCellAdapter extends BaseListAdapter {
+  public final HomeNavigator destinations;
+
+  public NewsCellAdapter(HomeNavigator destinations) {
+    i.f(destinations, "destinations");
+
+    this.destinations = destinations;
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    i.f(parent, "parent");
+    NewsItemBinding binding = (NewsItemBinding) e.c(
+      LayoutInflater.from(parent.getContext()),
+      R.layout.cell_news,
+      parent,
+      false
+    );
+
+    Context context = parent.getContext();
+    i.b(context, "parent.context");
+    return new NewsViewHolder(context, binding, this.destinations);
+  }
+}

@@ -1,0 +1,66 @@
+package app.home.profile.view;
+
+import android.widget.TextView;
+
+import app.attendance.Salary;
+
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import u0.q.u;
+
+/**
+ * Shows the loaded salary figures in the salary card.
+ */
+public final class SalaryObserver<T> implements u {
+    public final ProfileFragment profileFragment;
+
+    public SalaryObserver(ProfileFragment fragment) {
+        this.profileFragment = fragment;
+    }
+
+    @Override
+    public final void a(Object t) {
+        Salary salary = (Salary) t;
+        // Each figure is appended to the view's current text, then a space and the currency
+        // string.
+        TextView textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvTotalSalary;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvTotalSalary");
+        StringBuilder stringBuilder = new StringBuilder();
+        // Nothing is cleared first, so every new salary value is added after what is already
+        // shown.
+        stringBuilder.append(textView.getText());
+        stringBuilder.append(salary.getCurrentSalary());
+        stringBuilder.append(' ');
+        stringBuilder.append(profileFragment.getString(R.string.currency));
+        textView.setText(stringBuilder.toString());
+        textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvGrossSalary;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvGrossSalray");
+        stringBuilder = new StringBuilder();
+        stringBuilder.append(textView.getText());
+        // The basic salary is the value shown in the gross salary view.
+        stringBuilder.append(salary.getBasicSalary());
+        stringBuilder.append(' ');
+        stringBuilder.append(profileFragment.getString(R.string.currency));
+        textView.setText(stringBuilder.toString());
+        textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvOther;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvother");
+        stringBuilder = new StringBuilder();
+        stringBuilder.append(textView.getText());
+        stringBuilder.append(salary.getOther());
+        stringBuilder.append(' ');
+        stringBuilder.append(profileFragment.getString(R.string.currency));
+        textView.setText(stringBuilder.toString());
+        // Deduction is shown as delivered, with no sign added.
+        textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvDeduction;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvDeduction");
+        stringBuilder = new StringBuilder();
+        stringBuilder.append(textView.getText());
+        stringBuilder.append(salary.getDeduction());
+        stringBuilder.append(' ');
+        stringBuilder.append(profileFragment.getString(R.string.currency));
+        textView.setText(stringBuilder.toString());
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.vm
+
+import app.model.list.DealsQuery
+
+class DealsListLoad(private val viewModel: HomeViewModel) {
+    suspend fun fetch(): Outcome<List<DealsListData>?> {
+        // First argument is always null; all query arguments are fixed per call.
+        return viewModel.dealsUseCase.invokeSafely(DealsQuery(null, 1, 4, "Newest"))
+    }
+}

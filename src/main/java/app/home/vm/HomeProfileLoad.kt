@@ -1,0 +1,10 @@
+package app.home.vm
+
+class HomeProfileLoad(private val viewModel: HomeViewModel) {
+	/**
+	 * Takes no input; Unit is passed as the use-case parameter.
+	 */
+	suspend fun fetch(): Outcome<HomeProfileRes?> {
+		return viewModel.homeProfileDataUseCase.invokeSafely(Unit)
+	}
+}

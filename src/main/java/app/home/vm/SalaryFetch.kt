@@ -1,0 +1,16 @@
+package app.home.vm
+
+import k.a.e.b0.query.SalaryQuery
+
+class SalaryFetch(
+    private val viewModel: HomeViewModel,
+    private val requestKey: String,
+    private val requestValue: String
+) {
+    /**
+     * Key and value fixed at construction, so each call sends the same query.
+     */
+    suspend fun fetch(): Outcome<List<SalaryRes>> {
+        return viewModel.salaryUseCase.invokeSafely(SalaryQuery(requestKey, requestValue))
+    }
+}

@@ -1,0 +1,75 @@
+package app.leave.adapters;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.LeaveHistoryFragment;
+import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.UpcomingLeaveFragment;
+
+import u0.n.b.o;
+import u0.n.b.s;
+
+import y0.q.c.i;
+
+/**
+ * Two tabs: upcoming leaves, then history.
+ */
+public final class LeavePagerAdapter extends s {
+    public final Context context;
+    /**
+     * Set by the caller and not tied to the two known tabs.
+     */
+    public int count;
+
+    @Override
+    public int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // A new fragment is created on each call. Any position past 1 also gets the history
+        // fragment.
+        Fragment fragment;
+        switch(position) {
+            case 0:
+                fragment = new UpcomingLeaveFragment();
+                break;
+            case 1:
+                fragment = new LeaveHistoryFragment();
+                break;
+            default:
+                fragment = new LeaveHistoryFragment();
+        }
+
+        return fragment;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Context ctx;
+        switch(position) {
+            case 0:
+                ctx = this.context;
+                return ctx.getString(R.string.Upcomming_Leave);
+            case 1:
+                ctx = this.context;
+                return ctx.getString(R.string.leaves_history);
+            // Positions past 1 get the upcoming title, even though getItem gives them the history
+            // fragment.
+            default:
+                ctx = this.context;
+                return ctx.getString(R.string.Upcomming_Leave);
+        }
+    }
+
+    public LeavePagerAdapter(Context myContext, o fm, int count) {
+        i.f(myContext, "myContext");
+        i.f(fm, "fm");
+        super(fm);
+        this.context = myContext;
+        this.count = count;
+    }
+}

@@ -1,0 +1,47 @@
+package app.leave.request.handlers;
+
+import com.solsato.ijussor.presentation.custom_services.leave_request.bottomsheet.DeleteRequestFragment;
+
+import app.attrs.CommonUtilsKt;
+import app.model.BaseResponse;
+import app.model.action.ActionIdResult;
+
+import u0.q.u;
+import y0.q.c.i;
+
+/**
+ * Reacts to the result of submitting a leave deletion. On success it shows the server message and
+ * closes the sheet. Otherwise it shows a fixed failure alert.
+ */
+public final class DeleteRequestSubmitObserver<T> implements u {
+    public final DeleteRequestFragment fragment;
+
+    public DeleteRequestSubmitObserver(DeleteRequestFragment deleteRequestFragment) {
+        this.fragment = deleteRequestFragment;
+    }
+
+    @Override // u0.q.u
+    public void a(Object obj) {
+        BaseResponse actionIdResult = (ActionIdResult) obj;
+        Boolean success = actionIdResult.getSuccess();
+        // A null success flag, or a success without a message, ends in an exception instead of
+        // falling back to a default.
+        if (success == null) {
+            i.j();
+            throw null;
+        } else if (success.booleanValue()) {
+            DeleteRequestFragment deleteRequestFragment = this.fragment;
+            String successMessage = actionIdResult.getSuccessMessage();
+            if (successMessage != null) {
+                CommonUtilsKt.showFragmentAlertMessage$default(deleteRequestFragment, successMessage, null, 2);
+                // The alert is raised on the fragment before dismiss() closes the sheet.
+                this.fragment.dismiss();
+                return;
+            }
+            i.j();
+            throw null;
+        } else {
+            CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");
+        }
+    }
+}

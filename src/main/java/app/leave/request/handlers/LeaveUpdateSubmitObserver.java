@@ -1,0 +1,45 @@
+package app.leave.request.handlers;
+
+import com.solsato.ijussor.presentation.custom_services.leave_request.bottomsheet.LeaveRequestUpdateFragment;
+
+import app.attrs.CommonUtilsKt;
+import app.model.BaseResponse;
+import app.model.action.ActionIdResult;
+
+import u0.q.u;
+import y0.q.c.i;
+
+/**
+ * Reacts to the result of submitting a leave update. On success it shows the server message and
+ * closes the sheet. Otherwise it shows a fixed failure alert.
+ */
+public final class LeaveUpdateSubmitObserver<T> implements u {
+    public final LeaveRequestUpdateFragment fragment;
+
+    public LeaveUpdateSubmitObserver(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
+        this.fragment = leaveRequestUpdateFragment;
+    }
+
+    @Override // u0.q.u
+    public void a(Object obj) {
+        BaseResponse actionIdResult = (ActionIdResult) obj;
+        Boolean success = actionIdResult.getSuccess();
+        // A null success flag, or a success without a message, ends in an exception.
+        if (success == null) {
+            i.j();
+            throw null;
+        } else if (success.booleanValue()) {
+            LeaveRequestUpdateFragment leaveRequestUpdateFragment = this.fragment;
+            String successMessage = actionIdResult.getSuccessMessage();
+            if (successMessage != null) {
+                CommonUtilsKt.showFragmentAlertMessage$default(leaveRequestUpdateFragment, successMessage, null, 2);
+                this.fragment.dismiss();
+                return;
+            }
+            i.j();
+            throw null;
+        } else {
+            CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.model.action
+
+data class InitiateLeaveRequestQuery(val body: InitiateLeaveQueryBody, val serviceId: String)

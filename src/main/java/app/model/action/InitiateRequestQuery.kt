@@ -1,0 +1,3 @@
+package app.model.action
+
+data class InitiateRequestQuery(val body: InitiateRequestQueryBody, val serviceId: String)

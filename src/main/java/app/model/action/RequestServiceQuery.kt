@@ -1,0 +1,7 @@
+package app.model.action
+
+data class RequestServiceQuery(
+
+	val serviceId: String,
+
+)

@@ -1,0 +1,21 @@
+package app.notification.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NotificationRefreshAction extends Lambda implements Function0 {
+    public final NotificationObserver host;
+
+    public NotificationRefreshAction(NotificationObserver $receiver) {
+        super(0);
+        this.host = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reloads notifications each time it is invoked; returns Unit as Function0 requires.
+        this.host.fragment.getNotificationViewModel().loadNotifications();
+        return Unit.INSTANCE;
+    }
+}

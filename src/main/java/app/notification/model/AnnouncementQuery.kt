@@ -1,0 +1,12 @@
+package app.notification.model
+
+/**
+ * Query parameters for fetching announcements.
+ *
+ * @property pageSize Number of items per page.
+ * @property pageNumber Page number to fetch.
+ */
+internal data class AnnouncementQuery(
+	val pageSize: Int,
+	val pageNumber: Int,
+)

@@ -1,0 +1,37 @@
+package app.paging
+
+import app.activity.remote.ActivityQuery
+import app.model.Result
+import androidx.paging.PageKeyedDataSource
+
+suspend fun ActivitiesDataSource.activitiesLoadAfter(
+    loadParams: ActivityQuery,
+    pageCallback: PageKeyedDataSource.LoadParams<Int>,
+    resultCallback: PageKeyedDataSource.LoadCallback<Int, Any>
+) {
+    val request = useCase.invokeSafely(loadParams)
+    if (request is Result.Success) {
+        val totalCount = request.data.totalCount
+        // loadedCount accumulates across pages.
+        loadedCount += request.data.currentItemCount
+        pendingItems = items
+        items = request.data.itemsList.toMutableList()
+        // Collect the labels of the previous page and drop them from the new one
+        if (!pendingItems.isNullOrEmpty()) {
+            labels.addAll(pendingItems!!.filterIsInstance<String>())
+            if (!items.isNullOrEmpty())
+                items!!.removeAll(labels)
+        }
+        // Unlike the initial load's strict check, equality still yields a next key: with
+        // totalCount 40 and 40 loaded, key + 1 is passed.
+        if (totalCount >= loadedCount) {
+            countLiveData.postValue(loadedCount)
+            resultCallback.onResult(items!!, pageCallback.key + 1)
+        } else {
+            resultCallback.onResult(items!!, null)
+        }
+    } else if (request is Result.Error.MessageError || request is Result.Error.ExceptionError) {
+        // Either error type ends paging with an empty page and no next key.
+        resultCallback.onResult(emptyList(), null)
+    }
+}

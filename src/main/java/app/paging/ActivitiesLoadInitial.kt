@@ -1,0 +1,24 @@
+package app.paging
+
+import app.model.Result
+import androidx.paging.PageKeyedDataSource
+
+suspend fun ActivitiesDataSource.activitiesLoadInitial(initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
+    val request = useCase.invokeSafely(query)
+    if (request is Result.Success) {
+        val totalCount = request.data.totalCount
+        loadedCount += request.data.currentItemCount
+        items = request.data.itemsList.toMutableList()
+        // Example: 20 of 50 loaded gives next key pageNum + 1; 50 of 50 gives null, ending paging.
+        if (totalCount > loadedCount) {
+            countLiveData.postValue(loadedCount)
+            initialCallback.onResult(request.data.itemsList, null, query.pageNum + 1)
+        } else {
+            initialCallback.onResult(request.data.itemsList, null, null)
+        }
+    } else if (request is Result.Error.MessageError || request is Result.Error.ExceptionError) {
+        // Errors still complete the initial load, with an empty list and no keys.
+        initialCallback.onResult(emptyList(),
+            null, null)
+    }
+}

@@ -1,0 +1,10 @@
+package app.payload
+
+import com.google.gson.annotations.Expose
+
+/**
+ * Holds nationalId as a String, so leading zeros survive serialization.
+ */
+data class SharkatyPayLoad(
+    @Expose val nationalId: String,
+)

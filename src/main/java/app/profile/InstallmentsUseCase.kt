@@ -1,0 +1,13 @@
+package app.profile
+
+import app.usecase.BaseUseCase
+
+class InstallmentsUseCase : BaseUseCase<Unit, Any>() {
+
+    override suspend fun execute(parameter: Unit): Any {
+        val response = webClient.getPreferences()
+
+        // The data is returned untyped as Any; null data throws NullPointerException.
+        return response.data!!
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the date and title views of one row so callers reach them as fields.
+ */
+public abstract class DateTextBinding extends ViewDataBinding {
+    
+
+    public DateTextBinding(Object bindingComponent, View root, int localFieldCount,
+        TextView dateElement, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.dateElement = dateElement;
+        this.title = title;
+    }
+
+    public final TextView dateElement;
+
+    public final TextView title;
+
+
+}

@@ -1,0 +1,82 @@
+package app.profile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.solsato.ijussor.R;
+
+public class InputItemBinding extends EditTextBinding {
+
+
+    /**
+     * -1 sets every bit, so a new instance reports pending changes until b() clears it.
+     */
+    public long mDirtyFlags = -1l;
+    public final LinearLayout rootLayout;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+
+        // Each index here must match the cast below: title at 1, input_element at 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.input_element, 2);
+    }
+
+    public InputItemBinding(u0.m.d bindingComponent, @NonNull View root) {
+        // 3 is the bindings array length: the root at 0 plus the two mapped views.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // bindings holds the root view at 0 and the views of sViewsWithIds at their indices
+    private InputItemBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (EditText) bindings[2],
+                (TextView) bindings[1]);
+
+        // Casting fails if the layout's root is not a LinearLayout.
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        // Stores this binding on the root view so it can be found again from the view.
+        root.setTag(R.id.dataBinding, this);
+        // Starts dirty: g() sets the flag to 1 before calling m().
+        g();
+    }
+
+    @Override
+    public void b() {
+
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+
+        m();
+    }
+
+
+}

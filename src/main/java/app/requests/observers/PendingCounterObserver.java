@@ -1,0 +1,32 @@
+package app.requests.observers;
+
+import android.widget.TextView;
+
+import k.a.e.c0.c.pendingrequest.PendingRequestCount;
+
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.home.requests.fragments.MyTasksFragment;
+
+import u0.q.u;
+
+import y0.q.c.i;
+
+/**
+ * Writes the pending request count into the pending_counter TextView.
+ */
+public final class PendingCounterObserver<T> implements u {
+    public final MyTasksFragment fragment;
+
+    public PendingCounterObserver(MyTasksFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object t) {
+        PendingRequestCount it = (PendingRequestCount)t;
+        TextView requestCounter = (TextView)fragment._$_findCachedViewById(R.id.pending_counter);
+        i.b(requestCounter, "pending_counter");
+        // The count is converted to a String so setText shows the number itself as text.
+        requestCounter.setText(String.valueOf(it.getCount()));
+    }
+}

@@ -1,0 +1,9 @@
+package app.requests.viewmodels
+
+import app.model.request.summary.RequestFilterData
+
+/**
+ * Passes requestArgs to the filter use case and returns its result.
+ */
+suspend fun MyFilterRequestsVM.getFilterRequest(requestArgs: RequestFilterData) =
+    this.filterUsecase.execute(requestArgs)

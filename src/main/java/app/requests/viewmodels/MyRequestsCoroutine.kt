@@ -1,0 +1,9 @@
+package app.requests.viewmodels
+
+import app.model.request.history.data.MyRequestsQuery
+
+/**
+ * Passes requestArgs to the list use case and returns its result.
+ */
+suspend fun MyRequestsVM.loadMyRequestsList(requestArgs: MyRequestsQuery) =
+    this.usecase.execute(requestArgs)

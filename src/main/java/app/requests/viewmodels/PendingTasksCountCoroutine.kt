@@ -1,0 +1,7 @@
+package app.requests.viewmodels
+
+/**
+ * The count use case takes no input, so Unit is passed.
+ */
+suspend fun MyTasksVM.loadMyPendingTasksCount() =
+    this.myPendingRequestCountUseCase.execute(Unit)

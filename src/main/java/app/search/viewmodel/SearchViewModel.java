@@ -1,0 +1,23 @@
+package app.search.viewmodel;
+
+import com.solsato.entities.search.data.SearchResultData;
+
+import app.model.employee.SearchQuery;
+import app.search.state.BaseViewModel;
+import app.usecase.BaseUseCase;
+
+import u0.q.t;
+
+import y0.q.c.i;
+
+public final class SearchViewModel extends BaseViewModel {
+    public final BaseUseCase<SearchQuery, SearchResultData> searchUseCase;
+    public t<SearchResultData> searchResults = new t<>();
+
+    public SearchViewModel(BaseUseCase<? super SearchQuery, SearchResultData> searchUseCase) {
+        i.f(searchUseCase, "searchUseCase");
+        // The cast narrows the wildcard so the use case can be stored. Generics are erased, so it
+        // performs no runtime check.
+        this.searchUseCase = (BaseUseCase<SearchQuery, SearchResultData>) searchUseCase;
+    }
+}

@@ -1,0 +1,60 @@
+package app.services.observers;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsato.ijussor.presentation.services.fragments.SubCategoryContentFragment;
+
+import java.util.ArrayList;
+
+import k.a.a.a.k.services.ServiceListAdapter;
+import app.ui.binding.ServicesBinding;
+
+import u0.q.u;
+
+import y0.q.c.i;
+
+/**
+ * The on change listener to [SubCategoryContentFragment]
+ */
+public final class SubCategoryListObserver<T> implements u {
+  public final SubCategoryContentFragment fragment;
+  
+  public SubCategoryListObserver(SubCategoryContentFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  /**
+   * Each emission replaces the adapter instead of updating it, so the rows are always rebuilt from
+   * the newly emitted list.
+   */
+  @Override
+  public void a(Object value) {
+    // The cast assumes every emitted value is an ArrayList. Any other type throws
+    // ClassCastException here.
+    ArrayList list = (ArrayList) value;
+    ServicesBinding binding = fragment.binding;
+    if (binding == null) {
+      i.k("mView");
+      throw null;
+    }
+    RecyclerView servicesList = binding.servicesList;
+    i.b(servicesList, "rvServices");
+    Object companion = ServiceListAdapter.Companion;
+    i.b(list, "remoteResponse");
+    Context context = fragment.getContext();
+    if (context == null) {
+      i.j();
+      throw null;
+    }
+    
+    i.b(context, "context!!");
+    servicesList.setAdapter(new ServiceListAdapter(list, false, context));
+    TextView badge = binding.badge;
+    i.b(badge, "tvBadge");
+    // The badge shows the size of the same list, so three items display "3".
+    badge.setText(String.valueOf(list.size()));
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a detail row with title, subtitle, date, icon, value, status and detail text.
+ */
+public abstract class DetailInfoBaseBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView dateText;
+
+    public final ImageView iconImage;
+
+    public final TextView valueText;
+
+    public final TextView statusText;
+
+    public final TextView detailText;
+
+    /**
+     * Eleven views arrive by position and eight are TextViews. Passing them in the wrong order
+     * compiles but puts text in the wrong place.
+     */
+    public DetailInfoBaseBinding(Object component, View root, int index, TextView tvTitle,
+            TextView tv1, LinearLayout optional, TextView tvName, TextView tvNote, ImageView imItem,
+            TextView tvAmount, TextView tvProgress, TextView tvValue, TextView tvName2,
+            LinearLayout optional2) {
+        super(component, root, index);
+        this.titleText = tvTitle;
+        this.subtitleText = tvName;
+        this.dateText = tvNote;
+        this.iconImage = imItem;
+        this.valueText = tvAmount;
+        this.statusText = tvProgress;
+        this.detailText = tvValue;
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.solsato.ijussor.R;
+
+/**
+ * Binds a collapsible card that has a delete icon and wraps an included dependencies info card.
+ * Dirty state is checked, set and cleared together with that card.
+ */
+public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
+{
+    public static final ViewDataBinding.c includeBindingIds;
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+
+
+
+        includeBindingIds = new ViewDataBinding.c(6);
+        // The include "dependencies_info_card" takes slot 1, which the constructor casts to
+        // DependenciesInfoCardBinding.
+        includeBindingIds.a(0, new String[] {"dependencies_info_card"}, new int[] {1}, new int[] {R.layout.dependencies_info_card});
+
+        // Numbering starts at 2 because slot 0 is the root and slot 1 is the include.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.icDelete, 2);
+        viewIdMap.put(R.id.collapsingView, 3);
+        viewIdMap.put(R.id.tvLabel, 4);
+        viewIdMap.put(R.id.ivCollapsingArrow, 5);
+    }
+
+    public long mDirtyFlags;
+
+    public final LinearLayout rootLayout;
+
+    public DeletableCollapsibleCardBinding(u0.m.d bindingComponent, View root) {
+        // 6 slots: the root, the include, and the four mapped views.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, includeBindingIds, viewIdMap));
+    }
+
+    // bindings holds the mapped views, indexed as in viewIdMap and includeBindingIds
+    private DeletableCollapsibleCardBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (DependenciesInfoCardBinding) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (TextView) bindings[4]);
+
+
+        this.mDirtyFlags = -1L;
+        // links the included card back to this binding
+        ViewDataBinding view = this.dependenciesCard;
+        if(view != null) {
+            view.m = this;
+        }
+
+        this.rootLayout = ((LinearLayout) bindings[0]);
+
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        g();
+    }
+
+
+
+    /**
+     * Requires dependenciesCard to be non-null, as f() and g() also do.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        dependenciesCard.c();
+    }
+
+
+    /**
+     * Returns true if this binding or the included card has pending work.
+     */
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if(dependenciesCard.f()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * Sets bit 2 and marks the included card too, so f() stays true until both are cleared.
+     */
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        dependenciesCard.g();
+        m();
+    }
+
+}

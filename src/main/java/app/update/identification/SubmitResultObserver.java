@@ -1,0 +1,43 @@
+package app.update.identification;
+
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.attrs.CommonUtilsKt;
+
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.update_info.fragments.identification.IdentificationFragment;
+
+import java.util.Objects;
+
+import u0.q.u;
+
+/**
+ * Handles the submit result. A non-empty text opens the success dialog and passes that text under
+ * "message". An empty text shows a failure alert, and null does nothing.
+ */
+public final class SubmitResultObserver<T> implements u<String> {
+    public final IdentificationFragment fragment;
+
+    public SubmitResultObserver(IdentificationFragment identificationFragment) {
+        this.fragment = identificationFragment;
+    }
+
+    @Override // u0.q.u
+    public void a(String str) {
+        String result = str;
+        if (result != null) {
+            if (result.length() > 0) {
+                IdentificationFragment identificationFragment = this.fragment;
+                y0.t.f[] delegates = IdentificationFragment.propertyDelegates;
+                Objects.requireNonNull(identificationFragment);
+                Bundle bundle = u0.j.b.e.d(new y0.f<>("message", result));
+                NavHostFragment.s(identificationFragment).f(R.id.action_identificationFragment_to_successDialogFragment, bundle, null, null);
+                return;
+            }
+            // Only reached for an empty string, because the non-empty case returns above.
+            CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");
+        }
+    }
+}

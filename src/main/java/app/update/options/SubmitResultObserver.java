@@ -1,0 +1,37 @@
+package app.update.options;
+
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment;
+
+import app.attrs.CommonUtilsKt;
+
+/**
+ * A null result is ignored. A non-empty message opens the success dialog, and an empty one shows a
+ * failure alert.
+ */
+public final class SubmitResultObserver<T> implements u0.q.u {
+    public final UpdateInfoFragment fragment;
+
+    public SubmitResultObserver(UpdateInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        String str = (String) o;
+        if (str != null) {
+            if (str.length() > 0) {
+                UpdateInfoFragment updateInfoFragment = this.fragment;
+                // The text is passed to the dialog under the "message" key.
+                Bundle bundle = u0.j.b.e.d(new y0.f<>("message", str));
+                NavHostFragment.s(updateInfoFragment).f(R.id.action_updateInfoFragment_to_successDialogFragment, bundle, null, null);
+                return;
+            }
+            CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");
+        }
+    }
+}

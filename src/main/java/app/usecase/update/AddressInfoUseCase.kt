@@ -1,0 +1,18 @@
+package app.usecase.update
+
+import app.address.model.AddressInfo
+import app.mapper.AddressDetailMapper
+import app.usecase.BaseUseCase
+
+class AddressInfoUseCase : BaseUseCase<Unit,List<AddressInfo>>() {
+    val mapper = AddressDetailMapper()
+    override suspend fun execute(p: Unit): List<AddressInfo> {
+        // When data is null, the result is one blank placeholder entry rather than an empty list.
+        return (getWebClient2().getLinks().data?.map { p ->
+            mapper.convert(p)
+        }
+            ?: listOf(
+                AddressInfo("", "", "", "", "", "", true, "", "", "", "", "", "0", "")
+            ))
+    }
+}

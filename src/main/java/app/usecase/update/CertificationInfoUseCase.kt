@@ -1,0 +1,16 @@
+package app.usecase.update
+
+import app.address.model.CertificationInfo
+import app.mapper.ContactMapper
+import app.usecase.BaseUseCase
+
+class CertificationInfoUseCase : BaseUseCase<Unit,List<CertificationInfo>>() {
+    val mapper = ContactMapper()
+    override suspend fun execute(p: Unit): List<CertificationInfo> {
+        // Null data falls back to a single default CertificationInfo instead of an empty list.
+        return (getWebClient2().getEvents().data?.map { p ->
+            mapper.convert(p)
+        }
+            ?: listOf(CertificationInfo()))
+    }
+}

@@ -1,0 +1,13 @@
+package app.usecases.login
+
+import app.usecase.BaseUseCase
+import auth.token.Token
+
+class RefreshTokenUseCase: BaseUseCase<Unit, Token>(){
+
+    override suspend fun execute(params: Unit): Token {
+
+        // Takes no input; missing data falls back to an empty Token.
+        return webClient.getDirectory().data ?: Token()
+    }
+}

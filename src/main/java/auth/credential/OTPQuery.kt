@@ -1,0 +1,6 @@
+package auth.credential
+
+/**
+ * Both values are required non-null strings; neither has a default.
+ */
+data class OTPQuery(val userEmail: String, val OTP: String)

@@ -1,0 +1,258 @@
+package com.solsato.ijussor.presentation.custom_services.become_apartner.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solsato.ijussor.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.helpers.view.binding.StringUtils;
+import app.ui.binding.ImageFormBindingBase;
+import app.partner.listeners.BasicInfoTextWatcher;
+
+import y0.l;
+import y0.q.b.p;
+import y0.q.c.i;
+
+/**
+ * Form page with five text fields. Each field gets its own BasicInfoTextWatcher, and labels, hints
+ * and input types are set in code.
+ */
+public final class DraroLiaBasicInfoFragment extends Fragment {
+   /**
+    * Assigned in onCreateView. Every later read checks it for null and throws instead of going on,
+    * so use before onCreateView stops there.
+    */
+   public ImageFormBindingBase binding;
+   public final p<Boolean, List<String>, l> onAllDataCompleted;
+   public List<EditText> editTexts;
+   
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      ImageFormBindingBase inflated = (ImageFormBindingBase)StringUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_become_partner_basic_info, container, false, "DataBindingUtil.inflate(\u2026          false\n        )");
+      this.binding = inflated;
+      if(inflated == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      return inflated.getRoot();
+   }
+   
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      i.f(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      List<EditText> fields = this.editTexts;
+      ImageFormBindingBase current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      // The adds below fix the list order: inputTwo, inputOne, inputFive, inputThree, inputFour.
+      // This is not the numeric order of the binding names, and reordering the adds changes the
+      // order every watcher gets.
+      EditText input = current.inputTwo.edtInfo;
+      i.b(input, "mView.layoutCompanyName.edtInfo");
+      fields.add(input);
+      fields = this.editTexts;
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputOne.edtInfo;
+      i.b(input, "mView.layoutCommericalNumber.edtInfo");
+      fields.add(input);
+      fields = this.editTexts;
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputFive.edtInfo;
+      i.b(input, "mView.layoutpressentive.edtInfo");
+      fields.add(input);
+      fields = this.editTexts;
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputThree.edtInfo;
+      i.b(input, "mView.layoutContactName.edtInfo");
+      fields.add(input);
+      fields = this.editTexts;
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputFour.edtInfo;
+      i.b(input, "mView.layoutEmail.edtInfo");
+      fields.add(input);
+      fields = this.editTexts;
+      // Watchers are attached only after all five fields are added. So each watcher is built while
+      // the list already holds all five, and all five watchers share that one list.
+      Iterator<EditText> iterator = fields.iterator();
+      
+      while(iterator.hasNext()) {
+         EditText editText = iterator.next();
+         editText.addTextChangedListener(new BasicInfoTextWatcher(this, fields));
+      }
+      
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      // From here on only labels, hints and input types change. None of these alters the field
+      // text that the watchers observe.
+      TextView label = current.inputTwo.tvLabel;
+      i.b(label, "mView.layoutCompanyName.tvLabel");
+      label.setText((CharSequence)this.getString(R.string.compnayNameLabel));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputTwo.edtInfo;
+      i.b(input, "mView.layoutCompanyName.edtInfo");
+      input.setHint((CharSequence)this.getString(R.string.compnayNameHint));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      label = current.inputOne.tvLabel;
+      i.b(label, "mView.layoutCommericalNumber.tvLabel");
+      label.setText((CharSequence)this.getString(R.string.commercialRegistrationLabel));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputOne.edtInfo;
+      i.b(input, "mView.layoutCommericalNumber.edtInfo");
+      input.setHint((CharSequence)this.getString(R.string.commercialRegistrationHint));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputOne.edtInfo;
+      i.b(input, "mView.layoutCommericalNumber.edtInfo");
+      // 2 = number input
+      input.setInputType(2);
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      label = current.inputFive.tvLabel;
+      i.b(label, "mView.layoutpressentive.tvLabel");
+      label.setText((CharSequence)this.getString(R.string.companyRepresentativelabel));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputFive.edtInfo;
+      i.b(input, "mView.layoutpressentive.edtInfo");
+      input.setHint((CharSequence)this.getString(R.string.companyRepresentativeHint));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      label = current.inputThree.tvLabel;
+      i.b(label, "mView.layoutContactName.tvLabel");
+      label.setText((CharSequence)this.getString(R.string.ContactNumberLabel));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputThree.edtInfo;
+      i.b(input, "mView.layoutContactName.edtInfo");
+      input.setHint((CharSequence)this.getString(R.string.ContactNumberHint));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      // The contact field gets the same numeric input type (2) as the commercial number field.
+      input = current.inputThree.edtInfo;
+      i.b(input, "mView.layoutContactName.edtInfo");
+      input.setInputType(2);
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      label = current.inputFour.tvLabel;
+      i.b(label, "mView.layoutEmail.tvLabel");
+      label.setText((CharSequence)this.getString(R.string.EmailLabel));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputFour.edtInfo;
+      i.b(input, "mView.layoutEmail.edtInfo");
+      input.setHint((CharSequence)this.getString(R.string.EmailHint));
+      current = this.binding;
+      if(current == null) {
+         i.k("mView");
+         throw null;
+      }
+      
+      input = current.inputFour.edtInfo;
+      i.b(input, "mView.layoutEmail.edtInfo");
+      // 32 = e-mail address input
+      input.setInputType(32);
+   }
+   
+   @SuppressWarnings("unchecked")
+   public DraroLiaBasicInfoFragment(p<? super Boolean, ? super List<String>, l> allDataCompleted) {
+      super();
+      i.f(allDataCompleted, "allDataCompleted");
+      // The raw cast drops the wildcards. Anything calling this field must pass only a Boolean and
+      // a List of Strings.
+      this.onAllDataCompleted = (p<Boolean, List<String>, l>)(p)allDataCompleted;
+      // Created once per fragment instance, not once per view, and onViewCreated appends to it
+      // each time it runs.
+      this.editTexts = new ArrayList<>();
+   }
+   
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+   }
+}

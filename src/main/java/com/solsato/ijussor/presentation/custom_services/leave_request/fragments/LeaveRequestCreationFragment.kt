@@ -1,0 +1,301 @@
+package com.solsato.ijussor.presentation.custom_services.leave_request.fragments
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+import com.solsato.common.fragments.BaseFragment
+import app.dropdown.AttachmentListAdapter
+import app.dropdown.DropDownAdapter
+import app.dropdown.EmployeeAdapter
+import app.form.model.OptionsItem
+import app.leave.request2.Leave
+import app.leave.request2.ValidateLeave
+import com.solsato.extensions.checkAndRequestPermission
+import com.solsato.extensions.formatDate
+import com.solsato.extensions.getCurrentDate
+import com.solsato.extensions.isInternetConnected
+import com.solsato.extensions.parseDate
+import com.solsato.extensions.rotateViewIfNeeded
+import com.solsato.extensions.showFragmentAlert
+import com.solsato.ijussor.R
+import app.forms.util.FormHelper
+import app.leaverequest.callbacks.AttachmentObserver
+import app.leaverequest.callbacks.ClearSearchAction
+import app.leaverequest.callbacks.EmployeeSearchObserver
+import app.leaverequest.callbacks.EmployeeSelectedAction
+import app.leaverequest.callbacks.LeaveBalanceObserver
+import app.leaverequest.callbacks.LeaveSubmitObserver
+import app.leaverequest.callbacks.LeaveTypeSelectedListener
+import app.leaverequest.callbacks.ListLogObserver
+import app.leaverequest.callbacks.SubmitResultObserver
+import com.solsato.ijussor.presentation.services.dynamicFormRendering.vm.DynamicFormVM
+import java.io.File
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
+
+class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
+
+    /**
+     * Unlike the history screen, this view model is scoped to this fragment and is not shared with
+     * the activity.
+     */
+    override val screenViewModel: DynamicFormVM by viewModel(named("FORM_VM"))
+
+    private lateinit var searchAdapter: EmployeeAdapter
+    private lateinit var filePickerAdapter: AttachmentListAdapter
+    private var selectedOption: OptionsItem? = null
+
+
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View  =inflater.inflate(R.layout.activity_leave_request_creation, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Load leave summary
+        screenViewModel.loadLeaveSummary()
+
+        filePickerAdapter = AttachmentListAdapter()
+        view.findViewById<RecyclerView>(R.id.rvFiles).adapter = filePickerAdapter
+
+        rotateViewIfNeeded( view.findViewById<ImageView>(R.id.imgArrow))
+
+        // The employee results start empty; the clear and select actions call back into this
+        // fragment.
+        searchAdapter = EmployeeAdapter(mutableListOf(), true, requireContext(),ClearSearchAction(this@LeaveRequestCreationFragment),EmployeeSelectedAction(this@LeaveRequestCreationFragment))
+        view.findViewById<RecyclerView>(R.id.rvEmployees).adapter =searchAdapter
+
+
+
+        // Entry 0 is the prompt row and has no data and a null value. Each other entry's data is
+        // what buildValidateLeave sends as leaveType.
+        val employmentTypes = arrayListOf(
+            OptionsItem(text = getString(R.string.Typeofleave), value = null),
+            OptionsItem(
+                data = "1063",
+                text = getString(R.string.AnnualVacation),
+                value = "AnnualLeave"
+            ),
+            OptionsItem(data = "1062", text = getString(R.string.SickLeave), value = "SickLeave"),
+            OptionsItem(
+                data = "62",
+                text = getString(R.string.MarriageLeave),
+                value = "MarriageLeave"
+            ),
+            OptionsItem(
+                data = "12063",
+                text = getString(R.string.ChildBirthLeave),
+                value = "ChildBirthLeave"
+            ),
+            OptionsItem(
+                data = "21063",
+                text = getString(R.string.MourningLeave),
+                value = "MourningLeave"
+            ),
+            OptionsItem(data = "10063", text = getString(R.string.Maternity), value = "Maternity"),
+            OptionsItem(
+                data = "36064",
+                text = getString(R.string.IDDAHLeave),
+                value = "IDDAHLeave"
+            ),
+            OptionsItem(
+                data = "36063",
+                text = getString(R.string.AccompanyLeave),
+                value = "AccompanyLeave"
+            ),
+            OptionsItem(data = "61", text = getString(R.string.Hajj), value = "Hajj"),
+            OptionsItem(data = "8064", text = getString(R.string.ExamLeave), value = "ExamLeave")
+        )
+
+
+        val adapter = DropDownAdapter(
+            requireContext(),
+            R.layout.simple_drop_down_list_item,
+            employmentTypes
+        )
+        view.findViewById<Spinner>(R.id.spinner).adapter = adapter
+
+        view.findViewById<Spinner>(R.id.spinner).onItemSelectedListener =
+            LeaveTypeSelectedListener(this@LeaveRequestCreationFragment, employmentTypes)
+
+        // selectedOption is a plain field, so it survives only while this fragment instance lives;
+        // it reapplies the chosen type when the view is rebuilt.
+        selectedOption?.let { selectedOption ->
+            val index = employmentTypes.indexOf(selectedOption)
+            view.findViewById<Spinner>(R.id.spinner).setSelection(index)
+
+        }
+
+
+        // Observe ViewModel
+
+
+
+
+        screenViewModel.leaveSummaryData.observe(viewLifecycleOwner, LeaveBalanceObserver(this@LeaveRequestCreationFragment))
+
+        // ListLogObserver is passed as a single instance rather than built with this fragment.
+        screenViewModel.formFields.observe(viewLifecycleOwner, ListLogObserver )
+
+        screenViewModel.requestState.observe(viewLifecycleOwner, SubmitResultObserver(this@LeaveRequestCreationFragment))
+
+        screenViewModel.employeeInfoData.observe(viewLifecycleOwner, EmployeeSearchObserver(this))
+
+        screenViewModel.attachment.observe(viewLifecycleOwner, AttachmentObserver(this))
+        screenViewModel.validationData.observe(viewLifecycleOwner, LeaveSubmitObserver(this))
+
+        view.findViewById<ImageView>(R.id.icSpinner).setOnClickListener {
+            view.findViewById<Spinner>(R.id.spinner).performClick()
+
+        }
+
+
+        view.findViewById<LinearLayout>(R.id.allRequestLayout).setOnClickListener {
+           rotateViewIfNeeded(view.findViewById<ImageView>(R.id.imgArrow))
+        }
+
+
+        view.findViewById<LinearLayout>(R.id.layoutStartDate).setOnClickListener {
+
+            FormHelper.showDatePicker(this, view.findViewById(R.id.tvStartDate))
+
+        }
+
+        view.findViewById<LinearLayout>(R.id.layoutEndDate).setOnClickListener {
+            FormHelper.showDatePicker(this, view.findViewById(R.id.tvEndtDate))
+
+        }
+        // Cancel resets the type label, the date texts, the search box, the employee results and
+        // the attachments.
+        view.findViewById<AppCompatButton>(R.id.btn_cancel).setOnClickListener {
+            requireView().findViewById<TextView>(R.id.tvType).text =resources.getString(R.string.Attendance)
+            requireView().findViewById<TextView>(R.id.edt_from_date).text =""
+            requireView().findViewById<TextView>(R.id.edt_to_date).text =""
+            requireView().findViewById<EditText>(R.id.edtSearch).setText("")
+            requireView().findViewById<LinearLayout>(R.id.employeeLayout).visibility =View.GONE
+            searchAdapter.removeAll()
+            filePickerAdapter.clear()
+        }
+        view.findViewById<ImageView>(R.id.icSearch).setOnClickListener {
+            screenViewModel.searchEmployeeInfo(
+                searchTerm = view.findViewById<EditText>(R.id.edtSearch).text.toString(),
+                empId = sharedStorage.personalID
+            )
+            // The employee list is hidden as soon as a new search starts.
+            view.findViewById<LinearLayout>(R.id.employeeLayout).visibility=View.GONE
+
+        }
+        view.findViewById<LinearLayout>(R.id.btnUploadFile).setOnClickListener {
+            // The permission request does not block, and the picker opens straight after it.
+            // Request code 100 must match the check in onActivityResult.
+            requireActivity().checkAndRequestPermission ()
+            startActivityForResult(Intent(requireContext(), FilePickerActivity::class.java), 100)
+
+        }
+        view.findViewById<AppCompatButton>(R.id.btn_submit).setOnClickListener {
+            screenViewModel.submitLeaveRequest(buildValidateLeave(),filePickerAdapter.getFileLinks())
+        }
+    }
+
+
+
+
+
+    @SuppressLint("SuspiciousIndentation")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only the file picker's result, request code 100, is handled here.
+        if (requestCode == 100) {
+            when {
+                resultCode == Activity.RESULT_OK -> {
+                    val result = data?.getSerializableExtra("result") as File
+                    if (requireActivity().isInternetConnected()) {
+
+                        // A placeholder row is added before the upload starts so the list shows
+                        // the pending file. When offline, nothing is added and nothing is
+                        // uploaded.
+                        filePickerAdapter.addDummyAttachment()
+                        screenViewModel.uploadFile(result)
+
+
+                    } else {
+                        showFragmentAlert(
+                            this@LeaveRequestCreationFragment,
+                            getString(R.string.itnternet_connection_offline),
+                            ""
+                        )
+
+                    }
+
+                }
+
+                resultCode == Activity.RESULT_CANCELED -> {
+                    // If the picker cancels with IS_DATA_SELECTED set, a file was chosen but
+                    // refused. The message shows the limit from FILE_SIZE, which defaults to 2 and
+                    // reads as "<maximum_size> 2 <MB>".
+                    val errorMessage = if (data!!.getBooleanExtra("IS_DATA_SELECTED", false)) {
+                        "${getString(R.string.maximum_size)} ${
+                            data.getIntExtra(
+                                "FILE_SIZE",
+                                2
+                            )
+                        } ${getString(R.string.MB)}"
+                    } else {
+                        getString(R.string.didnot_select_file)
+                    }
+
+                    showFragmentAlert(this@LeaveRequestCreationFragment, errorMessage, "")
+
+                }
+            }
+
+        }
+    }
+    /**
+     * Builds the single-entry request sent on submit. Both date fields must parse, the selected
+     * type must carry a String data value, and there must be at least one employee result. If any
+     * of these is missing, the call throws. The first employee result becomes recordId.
+     */
+    fun buildValidateLeave(): ValidateLeave {
+        // Today's date uses the same dd-MMM-yyyy pattern as the start and end dates.
+        val todsystemDate = getCurrentDate("dd-MMM-yyyy")
+        val currentUserId = sharedStorage.personalID
+        val startDate = requireView().findViewById<TextView>(R.id.tvStartDate).text.parseDate()!!
+        val startdate = formatDate(startDate, "dd-MMM-yyyy")
+
+        val enddate = requireView().findViewById<TextView>(R.id.tvEndtDate).text.parseDate()!!
+        val endDate = formatDate(enddate, "dd-MMM-yyyy")
+
+        val leaveType = selectedOption?.data as String
+        val employee = searchAdapter.items[0].personId
+
+        val leaveInfo = Leave(
+            recordId = employee,
+            cruTaskid = "CREATE",
+            endDate = endDate,
+            startDate = startdate,
+            trxNumber = "",
+            leaveType =leaveType
+        )
+        return ValidateLeave(
+            dArr = listOf(leaveInfo),
+            logInPerId = currentUserId,
+            mode = "VALIDATE",
+            todaySysdate =todsystemDate
+        )
+    }
+
+}

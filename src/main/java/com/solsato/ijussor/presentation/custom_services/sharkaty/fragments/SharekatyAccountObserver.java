@@ -1,0 +1,130 @@
+package com.solsato.ijussor.presentation.custom_services.sharkaty.fragments;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.solsato.entities.services.data.Account;
+import com.solsato.entities.services.data.PhoneNumber;
+import com.solsato.ijussor.R;
+import app.zennotia.AddAccountCoroutine;
+import app.zennotia.DeleteAccountCoroutine;
+import com.solsato.ijussor.presentation.custom_services.sharkaty.vm.ZennotiaViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One observer class for both adapter streams: mode 0 adds, mode 1 deletes. Any other mode throws
+ * NullPointerException on the first change.
+ */
+public final class SharekatyAccountObserver<T> implements Observer {
+    public final int mode;
+    public final Object fragment;
+
+    public SharekatyAccountObserver(int i, Object obj) {
+        mode = i;
+        fragment = obj;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        try {
+            switch (mode) {
+                case 0:
+                    // Only the account's first phone number is sent. An empty list throws
+                    // IndexOutOfBoundsException and a null list throws NullPointerException.
+                    Account account = (Account) it;
+                    ZennotiaViewModel viewModel = ((SharekatyFragment) fragment).getViewModel();
+                    List<PhoneNumber> phoneNumbers = account.getPhoneNumbers();
+                    if (phoneNumbers == null)
+                        Intrinsics.throwNpe();
+                    PhoneNumber firstNumber = phoneNumbers.get(0);
+                    if (firstNumber == null)
+                        Intrinsics.throwNpe();
+                    String phoneNumber = firstNumber.getPhoneNumber();
+                    if (phoneNumber == null)
+                        Intrinsics.throwNpe();
+                    viewModel.launch(viewModel.addSuccess, new AddAccountCoroutine(viewModel, phoneNumber, null));
+                    return;
+
+                // A delete is allowed only if at least three whole minutes have passed since the
+                // date read in onCreate; otherwise a toast is shown and nothing is sent.
+                case 1:
+                    Account pending = (Account) it;
+                    String lastDate = ((SharekatyFragment) fragment).lastDate;
+                    if (lastDate == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharkatyLastDate");
+                        throw null;
+                    }
+                    // An empty date means there was no earlier delete, so the delete runs at once
+                    // and the current time is stored.
+                    if (lastDate.length() == 0) {
+                        ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
+                        ZennotiaViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
+                        List<PhoneNumber> pendingNumbers = pending.getPhoneNumbers();
+                        if (pendingNumbers == null)
+                            Intrinsics.throwNpe();
+                        PhoneNumber pendingFirst = pendingNumbers.get(0);
+                        if (pendingFirst == null)
+                            Intrinsics.throwNpe();
+                        String phoneNumber1 = pendingFirst.getPhoneNumber();
+                        if (phoneNumber1 == null)
+                            Intrinsics.throwNpe();
+                        viewModel1.launch(viewModel1.deleteSuccess, new DeleteAccountCoroutine(viewModel1, phoneNumber1, null));
+                    } else {
+                        String cuurentData = SharekatyFragment.formatNow((SharekatyFragment) fragment);
+                        String date1 = ((SharekatyFragment) fragment).lastDate;
+                        if (date1 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharkatyLastDate");
+                            throw null;
+                        }
+                        String date2 = cuurentData;
+                        // Must use the same pattern as formatNow, or parse throws ParseException,
+                        // which leaves onChanged unchecked.
+                        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy.MM.dd  HH:mm:ss");
+                        Date d1 = myFormat.parse(date1);
+                        Date d2 = myFormat.parse(date2);
+                        // abs makes the check two-way, so a stored date in the future also blocks
+                        // within three minutes. Example: 150000 ms / 60000 = 2, which is below 3,
+                        // so the toast shows; 180000 ms gives 3, so the delete proceeds.
+                        long diff = Math.abs(d1.getTime() - d2.getTime());
+                        long diffMinutes = diff / (60 * 1000);
+                        String dayDifference = Long.toString(diffMinutes);
+                        // A gap above Integer.MAX_VALUE minutes makes parseInt throw
+                        // NumberFormatException.
+                        if (Integer.parseInt(dayDifference) < 3) {
+                            Toast.makeText(((SharekatyFragment) fragment).requireContext(), ((SharekatyFragment) fragment).getString(R.string.sharkatydeleteTimeMessage), Toast.LENGTH_LONG).show();
+                        } else {
+                            ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
+                            ZennotiaViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
+                            List<PhoneNumber> pendingNumbers = pending.getPhoneNumbers();
+                            if (pendingNumbers == null)
+                                Intrinsics.throwNpe();
+                            PhoneNumber pendingFirst = pendingNumbers.get(0);
+                            if (pendingFirst == null)
+                                Intrinsics.throwNpe();
+                            String phoneNumber2 = pendingFirst.getPhoneNumber();
+                            if (phoneNumber2 == null)
+                                Intrinsics.throwNpe();
+                            viewModel1.launch(viewModel1.deleteSuccess, new DeleteAccountCoroutine(viewModel1, phoneNumber2, null));
+                        }
+                    }
+                    return;
+
+                default:
+                    throw null;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as ParseException) without wrapping them.
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,121 @@
+package com.solsato.ijussor.presentation.custom_services.sihaty
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.solsato.common.fragments.BaseLongBottomSheetDialogFragment
+import app.service.model.QuestionModel
+import com.solsato.ijussor.R
+import com.solsato.ijussor.databinding.SihatyQuestionFormBinding
+import app.home.vm.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
+
+/**
+ * Hosts a single yes/no question; isSubmit receives true only when the stored answer is "yes".
+ */
+class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSheetDialogFragment<HomeViewModel>() {
+
+    override val screenViewModel: HomeViewModel by viewModel(named("com.solsato.home.HomeViewModel"))
+    private val questions = arrayListOf<QuestionModel>()
+
+    private lateinit var mView: SihatyQuestionFormBinding
+
+    /**
+     * Starts at -1 so the pre-increment when the first question is shown yields index 0.
+     */
+    private var questionIndex = -1
+
+    private val answers = hashMapOf<String, Boolean>()
+
+    /**
+     * Locks the first choice: once set, later taps on yes or no are ignored.
+     */
+    private  var answered: Boolean = false
+
+    private fun highlightChoice(isYes: Boolean) {
+        if (isYes) {
+            mView.layoutQuestionry.yesButton.setTextColor(resources.getColor(R.color.white))
+            mView.layoutQuestionry.noButton.setTextColor(resources.getColor(R.color.darkish_pink))
+
+        } else {
+            mView.layoutQuestionry.yesButton.setTextColor(resources.getColor(R.color.darkish_pink))
+            mView.layoutQuestionry.noButton.setTextColor(resources.getColor(R.color.white))
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mView = DataBindingUtil.inflate(inflater, R.layout.layout_sihaty, container, false)
+        // The dialog already exists when onCreateView runs, so the listener is attached before the
+        // sheet is shown.
+        dialog?.setOnShowListener(SihatyExpandOnShowListener)
+
+        return mView.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        questions.add(
+            QuestionModel(
+                getString(R.string.sihatyQustion1),
+                "hasCovidDiagnosis"
+            )
+        )
+
+        // Pre-increment moves questionIndex from -1 to 0, the only question added above.
+        mView.layoutQuestionry.tvQuestion.text =
+            questions[++questionIndex].question
+
+        mView.confirmButton.setOnClickListener {
+            // Taps before any choice do nothing; the confirm button only becomes selected once an
+            // answer is recorded.
+            if (answered) {
+                // A missing key also counts as false.
+                isSubmit(answers["hasCovidDiagnosis"] == true)
+            }
+        }
+
+        mView.dismissButton.setOnClickListener {
+            dismiss()
+        }
+
+        mView.layoutQuestionry.noButton.setOnClickListener {
+            if (answered.not()) {
+                mView.confirmButton.isSelected = true
+                answered = true
+                highlightChoice(false)
+                // Keyed by the question's id so confirm can look up "hasCovidDiagnosis" directly.
+                answers[questions[questionIndex].id] = false
+            }
+        }
+
+        mView.layoutQuestionry.yesButton.setOnClickListener {
+            if (!answered) {
+                mView.confirmButton.isSelected = true
+                answered = true
+                highlightChoice(true)
+                answers[questions[questionIndex].id] = true
+            }
+        }
+
+        with(screenViewModel) {
+            loansSummaryLiveData.observe(this@SihatyFragment,
+                SihatyCovidObserver(this@SihatyFragment)
+            )
+            sihatyProgressLiveData.observe(this@SihatyFragment, SihatyProgressObserver(this@SihatyFragment))
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

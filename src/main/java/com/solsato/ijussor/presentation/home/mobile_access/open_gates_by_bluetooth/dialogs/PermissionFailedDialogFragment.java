@@ -1,0 +1,52 @@
+package com.solsato.ijussor.presentation.home.mobile_access.open_gates_by_bluetooth.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.DialogFragment;
+
+import u0.b.c.h;
+
+import y0.q.c.i;
+
+/**
+ * Alert built in u. getContext() is null when the fragment is not attached, and that case ends in
+ * a thrown NullPointerException instead of building a dialog.
+ */
+public final class PermissionFailedDialogFragment extends DialogFragment {
+
+    @Override
+    public Dialog u(Bundle bundle) {
+        Context it = getContext();
+
+        if (it == null) {
+            i.j();
+            throw null;
+        }
+
+        h.a builder = new h.a(it);
+        AlertController.b params = builder.a;
+        params.d = "";
+        // There is one listener, stored in the builder params next to the text set below. Clicking
+        // it calls t(false, false) on this fragment.
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                PermissionFailedDialogFragment.this.t(false, false);
+            }
+        };
+        params.f = "";
+        params.g = listener;
+        h dialog = builder.a();
+        i.b(dialog, "AlertDialog.Builder(cont\u2026 })\n            .create()");
+        return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,194 @@
+package com.solsato.ijussor.presentation.home.notification.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.build.tools.outline.OutlineSupport;
+import com.solsato.common.fragments.BasePagingFragment;
+import com.solsato.ijussor.R;
+import app.ui.binding.ListRefreshBaseBinding;
+import app.notification.actions.NotificationClickHandler;
+import app.notification.actions.NotificationObserver;
+import app.announcements.adapter.NotificationAdapter;
+import com.solsato.ijussor.presentation.home.notification.vm.NotificationUpdatesVM;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import y0.q.c.i;
+import y0.q.c.m;
+import y0.q.c.r;
+import y0.q.c.s;
+
+/**
+ * Paged notification list with pull-to-refresh. This fragment registers itself as the refresh
+ * listener in onActivityCreated, and f() is the override that runs on refresh.
+ */
+public final class NotificationFragment extends BasePagingFragment<NotificationUpdatesVM>
+        implements SwipeRefreshLayout.h {
+
+    public static final y0.t.f[] $$delegatedProperties;
+    public final y0.d screenViewModelDelegate;
+    public final y0.d homeDestinationsDelegate;
+    public HashMap _$_findViewCache;
+    public ListRefreshBaseBinding mView;
+    public final NotificationAdapter adapter;
+
+    static {
+        // Slot 0 is screenViewModel and slot 1 is homeDestinations. getScreenViewModel reads slot
+        // 0.
+        y0.t.f[] properties = new y0.t.f[2];
+        m screenViewModelProperty = new m(r.a(NotificationFragment.class), "screenViewModel",
+                "getScreenViewModel()Lcom/solsato/ijussor/presentation/home/notification/vm/NotificationUpdatesVM;");
+        s factory = r.a;
+        Objects.requireNonNull(factory);
+        properties[0] = screenViewModelProperty;
+        m homeDestinationsProperty = new m(r.a(NotificationFragment.class), "homeDestinations",
+                "getHomeDestinations()Lcom/solsato/ijussor/presentation/home/navigations/IHomeDestinations;");
+        Objects.requireNonNull(factory);
+        properties[1] = homeDestinationsProperty;
+        $$delegatedProperties = properties;
+    }
+
+    // Shows the list when there are items, otherwise the empty view.
+    public static final void updateEmptyState(NotificationFragment fragment, boolean hasItems) {
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the empty view and
+        // the list is shown.
+        if (hasItems) {
+            View emptyView = fragment.findCachedView(R.id.emptyNotificationView);
+            i.b(emptyView, "emptyNotificationView");
+            emptyView.setVisibility(8);
+            ViewGroup itemsList = (RecyclerView) fragment.findCachedView(R.id.items_list);
+            i.b(itemsList, "items_list");
+            itemsList.setVisibility(0);
+        } else {
+            View emptyView = fragment.findCachedView(R.id.emptyNotificationView);
+            i.b(emptyView, "emptyNotificationView");
+            emptyView.setVisibility(0);
+            ViewGroup itemsList = (RecyclerView) fragment.findCachedView(R.id.items_list);
+            i.b(itemsList, "items_list");
+            itemsList.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // initialize() runs once per fragment instance, before NotificationObserver is attached.
+        this.getScreenViewModel().initialize();
+        this.getScreenViewModel().notificationsLiveData.f(this, new NotificationObserver<>(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListRefreshBaseBinding inflated = (ListRefreshBaseBinding) OutlineSupport.inflateBinding(inflater, "inflater",
+                inflater, R.layout.layout_notification_layout, container, false,
+                "DataBindingUtil.inflate(\u2026layout, container, false)");
+        this.mView = inflated;
+        if (inflated == null) {
+            i.k("mView");
+            throw null;
+        }
+        RecyclerView recyclerView = inflated.itemsList;
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        ViewDataBinding binding = this.mView;
+        if (binding == null) {
+            i.k("mView");
+            throw null;
+        }
+        return binding.g;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void f() {
+        // Resets paging and loads the first page, then turns the spinner on explicitly so it shows
+        // while the load runs.
+        this.getScreenViewModel().resetPaging();
+        this.getScreenViewModel().loadPage();
+        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) this.findCachedView(R.id.swipeContainer);
+        i.b(swipeContainer, "swipeContainer");
+        swipeContainer.setRefreshing(true);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // findCachedView needs getView() to be non-null, which holds only after onCreateView has
+        // returned.
+        final SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) this.findCachedView(R.id.swipeContainer);
+        swipeContainer.setOnRefreshListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Cleared and reset before loadPage, so a resume reloads from page one. Unlike the refresh
+        // path, the spinner is not turned on here.
+        this.adapter.clearItems();
+        this.getScreenViewModel().resetPaging();
+        this.getScreenViewModel().loadPage();
+    }
+
+    @Override
+    public NotificationUpdatesVM getScreenViewModel() {
+        y0.d delegate = this.screenViewModelDelegate;
+        y0.t.f property = $$delegatedProperties[0];
+        return (NotificationUpdatesVM) delegate.getValue();
+    }
+
+    @Override
+    public void onViewDestroyed() {
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    // Looks up a view by id, caching the result.
+    public View findCachedView(int viewId) {
+        // Returns null when the fragment has no view. A null from findViewById is stored too, but
+        // it counts as a miss on the next call and is looked up again.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+        }
+        View view = (View) this._$_findViewCache.get(viewId);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(viewId);
+            this._$_findViewCache.put(viewId, view);
+        }
+        return view;
+    }
+
+    public NotificationFragment() {
+        // Each delegate gets its own qualifier. The adapter's click handler holds a reference to
+        // this fragment.
+        c1.b.c.m.b viewModelQualifier = new c1.b.c.m.b("com.solsato.home.NOTIFICATIONUpdatesVM");
+        this.screenViewModelDelegate = v0.a.f.X(new NotificationViewModelInitializer(this, viewModelQualifier, null));
+        c1.b.c.m.b homeQualifier = new c1.b.c.m.b("com.solsato.home.HomeDest");
+        this.homeDestinationsDelegate = v0.a.f.X(
+                new HomeDestinationsInitializer(this, homeQualifier, null));
+        this.adapter = new NotificationAdapter(new NotificationClickHandler(this));
+    }
+}

@@ -1,0 +1,174 @@
+package com.solsato.ijussor.presentation.service_details.attachments.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.solsato.extensions.showPopupMenu
+import app.model.request.status.RequestStatus
+import com.solsato.ijussor.R
+import app.ui.binding.AttachmentBinding
+import com.solsato.ijussor.presentation.service_details.IServiceDetailsNavigation
+import app.servicedetails.attachments.adapter.AttachmentsAdapter
+import app.details.tasks.AddAttachmentCoroutine
+import app.details.tasks.LoadAttachmentsCoroutine
+import app.details.tasks.RequestDetailsVM
+import app.details.tasks.UploadFileTask
+import com.solsato.ijussor.presentation.service_details.fragments.RequestInformationFragment
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.qualifier.StringQualifier
+import java.io.File
+
+class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
+    private lateinit var mView: AttachmentBinding
+    /**
+     * Scoped to the activity under this qualifier, so sibling fragments on the same activity share
+     * one RequestDetailsVM.
+     */
+    private val screenViewModel: RequestDetailsVM by sharedViewModel(StringQualifier("com.solsato.servicedetails.REQ_DET_VM"), { activity as ViewModelStoreOwner })
+    private val navigator: IServiceDetailsNavigation by inject()
+    private lateinit var attachmentAdapter: AttachmentsAdapter
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (resultCode == Activity.RESULT_OK) {
+            // Expects the picker to return the chosen File under the "result" extra.
+            val file = intent?.getSerializableExtra("result") as File
+            when (requestCode) {
+                // Matches the request code that both popup menu entries pass to the navigator.
+                101 -> {
+                    viewModel.callApi(
+                        observer = viewModel.uploadedAttachment,
+                        block = UploadFileTask(viewModel, file)
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewDestroyed() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        attachmentAdapter = AttachmentsAdapter()
+        // Runs in onCreate, so the load happens once per fragment instance, not each time the view
+        // is recreated.
+        viewModel.callApi(
+            observer = viewModel.attachmentsTrigger,
+            block = LoadAttachmentsCoroutine(viewModel, getRequestId())
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mView = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_details_attachemnts, container, false
+        )
+        mView.attachmentList.adapter = attachmentAdapter
+        mView.attachmentList.layoutManager = LinearLayoutManager(
+            mView.attachmentList.context,
+            RecyclerView.VERTICAL,
+            false
+        )
+
+        val addButton = mView.addAttachmentBtn
+
+        val arguments = arguments
+        if (arguments!=null){
+            // Completed requests take no new attachments, so the add button is removed.
+            if (arguments.getString("com.solsato.sericedetails.REQUEST_STATUS")==RequestStatus.COMPLETED.statusName){
+                mView.addAttachmentBtn.visibility = View.GONE
+            }
+        }
+
+        addButton.setOnClickListener {
+            it.showPopupMenu(menuRes = R.menu.menu_file_picker) {
+                // 101 is the request code handled in onActivityResult
+                when (it) {
+                    R.id.pick_image -> {
+                        navigator.onFragmentMoving(this, 5, 101)
+                        true
+                    }
+                    R.id.pick_file -> {
+                        navigator.onFragmentMoved(this, 5, 101)
+                        true
+                    }
+                    else -> false
+                }
+            }
+        }
+
+        viewModel.attachmentsTrigger.observe(this) {
+            // On an empty result the adapter keeps its previous items; they are only hidden.
+            if (it.isEmpty()) {
+                mView.attachmentList.visibility = View.GONE
+                mView.emptyState.visibility = View.VISIBLE
+            } else {
+                mView.attachmentList.visibility = View.VISIBLE
+                mView.emptyState.visibility = View.GONE
+                // toList gives the adapter its own list, separate from the LiveData value.
+                attachmentAdapter.attachments = it.toList()
+                attachmentAdapter.notifyDataSetChanged()
+            }
+        }
+
+        // Only a true result reloads the attachment list and the activity log; false leaves both
+        // as they are.
+        viewModel.addAttachmentTrigger.observe(this) {
+            if (it) {
+                viewModel.callApi(
+                    observer = viewModel.attachmentsTrigger,
+                    block = LoadAttachmentsCoroutine(viewModel, getRequestId())
+                )
+                viewModel.loadActivities(getRequestId())
+            }
+        }
+
+        // Second step of an upload: the uploaded file is attached to this request, and the result
+        // goes to addAttachmentTrigger.
+        viewModel.uploadedAttachment.observe(this) { attachment ->
+            viewModel.callApi(
+                observer = viewModel.addAttachmentTrigger,
+                block = AddAttachmentCoroutine(viewModel, getRequestId(), attachment)
+            )
+        }
+
+        viewModel.employee.observe(this) {
+            Glide
+                .with(context!!)
+                .load(it.image)
+                .apply(RequestOptions.centerCropTransform())
+                .into(mView.userImage)
+        }
+        return mView.root
+    }
+
+    /**
+     * The base class reads viewModel through this, so it gets the same shared instance.
+     */
+    override fun getViewModel(): RequestDetailsVM {
+        return screenViewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+    }
+}

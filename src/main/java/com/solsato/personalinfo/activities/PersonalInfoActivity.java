@@ -1,0 +1,21 @@
+package com.solsato.personalinfo.activities;
+
+import androidx.navigation.NavController;
+
+import app.ui.common.CommonNavActivity;
+import com.solsato.ijussor.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Host activity whose only customization is which navigation graph its controller gets.
+ */
+public final class PersonalInfoActivity extends CommonNavActivity {
+
+    @Override
+    public void setupNavController(NavController navController) {
+        Intrinsics.f(navController, "navController");
+        // Attaches the personal info navigation graph
+        navController.m(R.navigation.personal_info_nav_graph, null);
+    }
+}

@@ -1,0 +1,48 @@
+package com.solsato.personalinfo.fragments;
+
+import app.search.state.BaseViewModel;
+import com.solsato.personalinfo.vm.WorkExperienceVM;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import org.koin.core.qualifier.StringQualifier;
+
+public final class WorkExperienceFragment extends BaseInfoFragment {
+    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.a(WorkExperienceFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/WorkExperienceVM;")};
+    public static final Companion companion = new Companion(null);
+    public final Lazy screenViewModel$delegate;
+
+    @Override
+    public BaseViewModel getViewModel() {
+        // The provider runs on the first call only; later calls return the same instance held by
+        // the Lazy.
+        Lazy lazy = this.screenViewModel$delegate;
+        KProperty property = properties[0];
+        return (WorkExperienceVM) lazy.getValue();
+    }
+
+    @Override
+    public void onViewDestroyed() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public WorkExperienceFragment() {
+        // Koin resolves by type and qualifier together, so this string must match the one used
+        // when WorkExperienceVM was registered, character for character.
+        StringQualifier qualifier = new StringQualifier("com.solsato.personalnfo.WORK_EXP_VM");
+        screenViewModel$delegate = v0.a.f.X(new WorkExperienceVmProvider(this, qualifier, null));
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

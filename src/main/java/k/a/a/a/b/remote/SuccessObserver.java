@@ -1,0 +1,48 @@
+package k.a.a.a.b.remote;
+
+import android.os.Bundle;
+
+import app.attrs.CommonUtilsKt;
+import app.model.BaseResponse;
+import app.model.action.ActionIdResult;
+
+import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
+import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.SuccessDialogFragment;
+
+import u0.q.u;
+
+import y0.q.c.i;
+
+// results for remote request
+public final class SuccessObserver<T> implements u {
+
+    public final WorkingRemotelyActivity activity;
+
+    public SuccessObserver(WorkingRemotelyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BaseResponse result = (ActionIdResult) o;
+        Boolean success = result.getSuccess();
+        if (success == null)
+            i.j();
+        // Only an explicit true shows the success dialog. False shows a fixed failure alert.
+        if (success) {
+            String message = result.getSuccessMessage();
+            if (message == null)
+                i.j();
+
+            SuccessDialogFragment fragment = new SuccessDialogFragment();
+            Bundle bundle = new Bundle();
+            // Passed as a fragment argument, so the text survives the dialog being recreated.
+            bundle.putString("message", message);
+            fragment.setArguments(bundle);
+            fragment.x(this.activity.getSupportFragmentManager(), "Success");
+            return;
+        }
+        // The failure title and text are fixed strings and do not come from the response.
+        CommonUtilsKt.showOkAlert(this.activity, "Submit Request Failed", "Alert", null, 4);
+    }
+}

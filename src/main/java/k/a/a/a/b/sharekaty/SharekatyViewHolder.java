@@ -1,0 +1,54 @@
+package k.a.a.a.b.sharekaty;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solsato.entities.services.data.Account;
+import com.solsato.ijussor.R;
+
+import k.o.a.f.a;
+
+import u0.q.t;
+
+import y0.q.c.i;
+
+/**
+ * Row holder for one account entry; it caches the phone number text and the register, add and
+ * delete controls so binding does not repeat view lookups.
+ */
+public final class SharekatyViewHolder extends a {
+
+    public final TextView registerButton;
+    public final TextView addButton;
+    public final ImageView deleteButton;
+    public final TextView phoneNumberView;
+    public final boolean showRegister;
+    public t<Account> accountLiveData;
+
+    public SharekatyViewHolder(View itemView, boolean showRegister, t<Account> LiveData) {
+        super(itemView);
+
+        i.f(itemView, "itemView");
+        i.f(LiveData, "LiveData");
+
+        this.showRegister = showRegister;
+        accountLiveData = LiveData;
+
+
+        // Each cast assumes the layout declares these ids with matching widget types. A mismatch
+        // throws ClassCastException when the holder is created.
+        View phoneNumber = itemView.findViewById(R.id.tvPhoneNumber);
+        i.b(phoneNumber, "itemView.findViewById(R.id.tvPhoneNumber)");
+        phoneNumberView = (TextView) phoneNumber;
+        View register = itemView.findViewById(R.id.btnRegister);
+        i.b(register, "itemView.findViewById(R.id.btnRegister)");
+        registerButton = (TextView) register;
+        View add = itemView.findViewById(R.id.btnAdd);
+        i.b(add, "itemView.findViewById(R.id.btnAdd)");
+        addButton = (TextView) add;
+        View delete = itemView.findViewById(R.id.btnDelet);
+        i.b(delete, "itemView.findViewById(R.id.btnDelet)");
+        deleteButton = (ImageView) delete;
+    }
+}

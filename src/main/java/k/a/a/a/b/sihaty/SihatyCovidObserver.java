@@ -1,0 +1,50 @@
+package k.a.a.a.b.sihaty;
+
+import android.content.Context;
+
+import app.attrs.CommonUtilsKt;
+import app.model.BaseResponse;
+import app.core.model.service.response.SihatyResponse;
+
+import com.solsato.ijussor.R;
+import com.solsato.ijussor.presentation.custom_services.sihaty.SihatyFragment;
+
+import u0.q.u;
+
+import y0.q.b.l;
+import y0.q.c.i;
+
+// shows the covid message when the response data is true, then passes the data to the submit callback
+public final class SihatyCovidObserver<T> implements u {
+
+    public final SihatyFragment sihatyFragment;
+
+    public SihatyCovidObserver(SihatyFragment fragment) {
+        sihatyFragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o){
+        BaseResponse it = (SihatyResponse) o;
+        if (it.getData()==null)
+            i.j();
+        // The data is unboxed as Boolean, so data of any other type throws ClassCastException
+        // here.
+        if ((Boolean) it.getData())
+        {
+            // A detached fragment skips only the alert. s() and the submit callback still run.
+            Context context = sihatyFragment.getContext();
+            if (context != null) {
+                String string = sihatyFragment.getString(R.string.covidMessage);
+                i.b(string, "getString(R.string.covidMessage)");
+                CommonUtilsKt.showOkAlert(context, string, sihatyFragment.getString(R.string.Alert), null, 4);
+            }
+            sihatyFragment.s();
+        }
+        // Runs for both true and false, after any alert has been shown.
+        l onSubmitCallback = sihatyFragment.onSubmit;
+        if (it.getData()==null)
+            i.j();
+        onSubmitCallback.m(it.getData());
+    }
+}

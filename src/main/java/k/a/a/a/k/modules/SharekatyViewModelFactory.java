@@ -1,0 +1,28 @@
+package k.a.a.a.k.modules;
+
+import app.zennotia.SharekatyViewModel;
+
+import y0.q.b.p;
+import y0.q.c.i;
+import y0.q.c.j;
+
+/**
+ * Returns a new SharekatyViewModel on each call. Neither the scope nor the parameters are used to
+ * build it.
+ */
+public final class SharekatyViewModelFactory extends j implements p {
+    public static final SharekatyViewModelFactory INSTANCE = new SharekatyViewModelFactory();
+
+    public SharekatyViewModelFactory() {
+        super(2);
+    }
+
+    @Override // y0.q.b.p
+    public Object k(Object o, Object o1) {
+        c1.b.c.o.a scope = (c1.b.c.o.a) o;
+        c1.b.c.l.a parameters = (c1.b.c.l.a) o1;
+        i.f(scope, "$receiver");
+        i.f(parameters, "it");
+        return new SharekatyViewModel();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.solsato.ijussor.presentation.search.fragments.AllSearchResultsFragment;
+
+import app.model.request.status.PagedResult;
+
+public final class SearchResultsObserver<T> implements u0.q.u {
+    public final int kind;
+    public final Object fragment;
+
+    @Override // u0.q.u
+    public final void a(Object value) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            PagedResult pagedResult = (PagedResult) value;
+            AllSearchResultsFragment allSearchResultsFragment = (AllSearchResultsFragment) this.fragment;
+            y0.q.c.i.b(pagedResult, "");
+            AllSearchResultsFragment.handleSearchResult(allSearchResultsFragment, pagedResult);
+            return;
+        }
+        PagedResult pagedResult = (PagedResult) value;
+        AllSearchResultsFragment allSearchResultsFragment = (AllSearchResultsFragment) this.fragment;
+        y0.q.c.i.b(pagedResult, "");
+        AllSearchResultsFragment.handleSearchResult(allSearchResultsFragment, pagedResult);
+    }
+
+    public SearchResultsObserver(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}
