@@ -15,7 +15,7 @@ for a in "$T"/aar/*.aar; do
   d=${a%.aar}
   [ -d "$d" ] && continue
   mkdir -p "$d" && (cd "$d" && jar xf "$a")
-  [ -f "$d/classes.jar" ] && (cd "$T/classes" && jar xf "$d/classes.jar" && rm -rf META-INF)
+  [ -f "$d/classes.jar" ] && (cd "$T/classes" && jar xf "$d/classes.jar" && { find META-INF -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true; })
 done
 
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -36,7 +36,8 @@ for d in "$T"/aar/*/; do
 done
 [ -d src/main/res/navigation ] && cp src/main/res/navigation/*.xml "$T/nav-res/xml/"
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx 'com.solsato.ijussor' | sort -u | paste -sd:)
-aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res -S "$T/nav-res" \
+rm -rf "$T/main-res" && mkdir -p "$T/main-res" && (cd src/main/res && tar --exclude=./navigation -cf - .) | tar -C "$T/main-res" -xf -
+aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S "$T/main-res" -S "$T/nav-res" \
   "${args[@]}" --auto-add-overlay --extra-packages "$extra" -I "$FW" -F "$T/app.ap_"
 
 # aapt1 has no navigation type: graphs are linked as xml and R.navigation names the same ids.

@@ -7,19 +7,19 @@ import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.fra
 import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.fragments.ConfirmationFragment;
 import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.fragments.FirstAwarenessFragment;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwarenessPagerAdapter extends FragmentStateAdapter {
     /**
      * This count must agree with the cases in t(), where page 4 is the confirmation page.
      */
     @Override 
-    public int c() {
+    public int getItemCount() {
         return 5;
     }
 
     @Override 
-    public Fragment t(int position) {
+    public Fragment createFragment(int position) {
         // Pages 1 to 3 cover the consecutive ranges 0–3, 3–6 and 6–11. Any unexpected position
         // falls back to the 0–3 page.
         if (position == 0) {
@@ -43,6 +43,6 @@ public final class AwarenessPagerAdapter extends FragmentStateAdapter {
     public AwarenessPagerAdapter(Fragment fragment) {
         // A null fragment fails in this super call, before the check below runs.
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
-        i.f(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     }
 }

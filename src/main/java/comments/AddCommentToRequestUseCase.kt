@@ -11,7 +11,7 @@ class AddCommentToRequestUseCase(
 
     override suspend fun execute(request: AddCommentParameters): Boolean {
         val commentRequest = addCommentMapper.convert(request.comment)
-        val response = webClient.updateItem(request.requestId, commentRequest)
+        val response = webClient.addRequestComment(request.requestId, commentRequest)
         // A null data field is treated as failure, so callers get false rather than an exception.
         val isSuccessful = response.data ?: false
 

@@ -10,7 +10,7 @@ class LoadRequestCommentsUseCase(
 ) : BaseUseCase<String, List<RequestComment>>() {
 
     override suspend fun execute(requestId: String): List<RequestComment> {
-        val response = webClient.fetchRecord(requestId)
+        val response = webClient.getRequestComments(requestId)
         val responseData = response.data
 
         // Missing data or a missing list both give an empty list, so an empty result can also mean

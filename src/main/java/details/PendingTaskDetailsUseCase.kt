@@ -11,7 +11,7 @@ class PendingTaskDetailsUseCase(
 ) : BaseUseCase<String, RequestSubmissionState>() {
 
     override suspend fun execute(requestId: String): RequestSubmissionState {
-        val response = webClient.getAttendance(requestId)
+        val response = webClient.getTaskDetails(requestId)
         val remoteRequest = response.data
 
         // With no data, the response's error message is thrown when it has text, otherwise a fixed

@@ -11,7 +11,7 @@ class RequestDetailsUseCase(
 ) : BaseUseCase<String, RequestDetailState>() {
 
     override suspend fun execute(requestId: String): RequestDetailState {
-        val response = webClient.searchItems(requestId)
+        val response = webClient.getRequestDetails(requestId)
         val requestDetails = response.data
 
         // A null data field throws: the response's error message if it is non-empty, else a fixed

@@ -7,28 +7,28 @@ import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeAp
 
 import app.common.DismissThenCallListener;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AlertObserver<T> implements u {
+public final class AlertObserver<T> implements Observer {
 	public final BecomeApartnerActivity activity;
 
 	/**
 	 * Each emitted value builds and shows a new dialog.
 	 */
 	@Override  
-	public void a(Object obj) {
+	public void onChanged(Object obj) {
 		Boolean bool = (Boolean) obj;
 		BecomeApartnerActivity becomeapartneractivity = this.activity;
 		FinishActivityAction finishAction = new FinishActivityAction(this);
-		i.f(becomeapartneractivity, "$this$showAlertDialogCUSTOM");
-		i.f("Alert", "title");
-		i.f("submitted successfully", "message");
-		i.f("Ok", "buttonText");
+		Intrinsics.checkParameterIsNotNull(becomeapartneractivity, "$this$showAlertDialogCUSTOM");
+		Intrinsics.checkParameterIsNotNull("Alert", "title");
+		Intrinsics.checkParameterIsNotNull("submitted successfully", "message");
+		Intrinsics.checkParameterIsNotNull("Ok", "buttonText");
 		// The dialog is cancelable, so dismissing it with back leaves the activity open. Only the
 		// Ok button reaches FinishActivityAction.
-		i.f(finishAction, "yesButtonCallBack");
+		Intrinsics.checkParameterIsNotNull(finishAction, "yesButtonCallBack");
 		// Confirming the dialog closes the activity
 		new AlertDialog.Builder(becomeapartneractivity, R.style.AlertDialogCustom).setCancelable(true).setTitle("Alert")
 				.setMessage("submitted successfully").setPositiveButton("Ok", new DismissThenCallListener(finishAction)).create().show();

@@ -1,19 +1,19 @@
 package drarolia;
 
-import y0.l;
-import y0.q.b.a;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityAction extends j implements a {
+public final class FinishActivityAction extends Lambda implements Function0 {
 	public final AlertObserver owner;
 
 	/**
 	 * b() finishes the activity of the AlertObserver this action was built from.
 	 */
 	@Override  
-	public Object b() {
+	public Object invoke() {
 		this.owner.activity.finish();
-		return l.a;
+		return Unit.INSTANCE;
 	}
 
 	public FinishActivityAction(AlertObserver alertobserver) {

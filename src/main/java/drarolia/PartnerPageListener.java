@@ -8,9 +8,9 @@ import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PartnerPageListener extends ViewPager2.e {
+public final class PartnerPageListener extends ViewPager2.OnPageChangeCallback {
 	public final BecomeApartnerActivity activity;
 
 	public PartnerPageListener(BecomeApartnerActivity becomeapartneractivity) {
@@ -19,7 +19,7 @@ public final class PartnerPageListener extends ViewPager2.e {
 	}
 
 	@Override  
-	public void c(int position) {
+	public void onPageSelected(int position) {
 		Button button2;
 		String label;
 
@@ -28,19 +28,19 @@ public final class PartnerPageListener extends ViewPager2.e {
 		if (position == 0) {
 			if (((DotsIndicator) this.activity.findCachedView(R.id.dots_indicator)).getDotsClickable()) {
 				Button button = (Button) this.activity.findCachedView(R.id.btnNext);
-				i.b(button, "btnNext");
+				Intrinsics.checkExpressionValueIsNotNull(button, "btnNext");
 				button.setEnabled(true);
 			}
 			button2 = (Button) this.activity.findCachedView(R.id.btnNext);
-			i.b(button2, "btnNext");
+			Intrinsics.checkExpressionValueIsNotNull(button2, "btnNext");
 			label = "Next";
 		} else {
 			// Any other position disables the button on arrival and labels it Submit.
 			Button button3 = (Button) this.activity.findCachedView(R.id.btnNext);
-			i.b(button3, "btnNext");
+			Intrinsics.checkExpressionValueIsNotNull(button3, "btnNext");
 			button3.setEnabled(false);
 			button2 = (Button) this.activity.findCachedView(R.id.btnNext);
-			i.b(button2, "btnNext");
+			Intrinsics.checkExpressionValueIsNotNull(button2, "btnNext");
 			label = "Submit";
 		}
 		button2.setText(label);

@@ -5,18 +5,18 @@ import android.widget.ProgressBar;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressObserver<T> implements u {
+public final class ProgressObserver<T> implements Observer {
 	public final BecomeApartnerActivity activity;
 
 	@Override  
-	public void a(Object obj) {
+	public void onChanged(Object obj) {
 		ProgressBar progressBar = (ProgressBar) this.activity.findCachedView(R.id.progress_bar);
-		i.b(progressBar, "progress_bar");
-		i.b(obj, "it");
+		Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_bar");
+		Intrinsics.checkExpressionValueIsNotNull(obj, "it");
 		// True maps to VISIBLE (0) and false to GONE (8), so the hidden bar takes no layout space.
 		progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
 	}

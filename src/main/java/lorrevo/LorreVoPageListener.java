@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.fragments.LorreVoAwareness;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LorreVoPageListener extends ViewPager2.e {
+public final class LorreVoPageListener extends ViewPager2.OnPageChangeCallback {
 	public final LorreVoAwareness awareness;
 
 	/**
@@ -17,16 +17,16 @@ public final class LorreVoPageListener extends ViewPager2.e {
 	 * full alpha and the advance listener, so each call replaces the previous listener.
 	 */
 	@Override  
-	public void c(int position) {
+	public void onPageSelected(int position) {
 		// The last page turns the action button into the submit button
 		if (4 == position) {
 			Button button = (Button) this.awareness.getCachedView(R.id.btnAction);
-			i.b(button, "btnAction");
+			Intrinsics.checkExpressionValueIsNotNull(button, "btnAction");
 			button.setText(this.awareness.getString(R.string.newJoinersubmit));
 			LorreVoAwareness  newjoinerfragment = this.awareness;
 			boolean ready = newjoinerfragment.initialized;
 			Button button2 = (Button) newjoinerfragment.getCachedView(R.id.btnAction);
-			i.b(button2, "btnAction");
+			Intrinsics.checkExpressionValueIsNotNull(button2, "btnAction");
 			// The button is dimmed to 0.4 while not initialized but still takes clicks.
 			// NextButtonListener checks initialized again at click time.
 			button2.setAlpha(!ready ? 0.4f : 1.0f);
@@ -34,10 +34,10 @@ public final class LorreVoPageListener extends ViewPager2.e {
 			return;
 		}
 		Button button3 = (Button) this.awareness.getCachedView(R.id.btnAction);
-		i.b(button3, "btnAction");
+		Intrinsics.checkExpressionValueIsNotNull(button3, "btnAction");
 		button3.setAlpha(1.0f);
 		Button button4 = (Button) this.awareness.getCachedView(R.id.btnAction);
-		i.b(button4, "btnAction");
+		Intrinsics.checkExpressionValueIsNotNull(button4, "btnAction");
 		button4.setText(this.awareness.getString(R.string.next));
 		((Button) this.awareness.getCachedView(R.id.btnAction)).setOnClickListener(new NextButtonListener(1, this));
 	}

@@ -7,21 +7,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import calvotia.AwarenessPagerAdapter;
 import k.a.a.a.transform.ZoomOutPageTransformer;
 
-import y0.q.c.i;
-import y0.q.c.q;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LorreVoPageTransformer implements ViewPager2.g {
+public final class LorreVoPageTransformer implements ViewPager2.PageTransformer {
 	public final ZoomOutPageTransformer transformer;
 
 	@Override  
 	public final void transformPage(View page, float f) {
 		// Page animation comes entirely from the wrapped ZoomOutPageTransformer; each page and
 		// float value are passed to it unchanged.
-		i.f(page, "page");
+		Intrinsics.checkParameterIsNotNull(page, "page");
 		this.transformer.transformPage(page, f);
 	}
 
-	public LorreVoPageTransformer(AwarenessPagerAdapter LorreVoPagerAdapter, q ref, ZoomOutPageTransformer ZoomOutPageTransformer) {
+	public LorreVoPageTransformer(AwarenessPagerAdapter LorreVoPagerAdapter, Object ref, ZoomOutPageTransformer ZoomOutPageTransformer) {
 		this.transformer = ZoomOutPageTransformer;
 	}
 }

@@ -8,9 +8,9 @@ import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.fragments.LorreVoAwareness;
 
 import app.awareness.submit.AwarenessViewModel;
-import app.awareness.submit.SubmitAwarenessCoroutine;
+import app.awareness.submit.SubmitAwarenessCoroutineKt;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextButtonListener implements View.OnClickListener {
 	// 0 submits the awareness, 1 moves to the next page
@@ -26,8 +26,8 @@ public final class NextButtonListener implements View.OnClickListener {
 				// in mode 0.
 				ViewPager2 viewPager2 = (ViewPager2) ((LorreVoPageListener)this.owner).awareness.getCachedView(R.id.view_pager2);
 				ViewPager2 currentPager = (ViewPager2) ((LorreVoPageListener)this.owner).awareness.getCachedView(R.id.view_pager2);
-				i.b(currentPager, "view_pager2");
-				viewPager2.d(currentPager.getCurrentItem() + 1, true);
+				Intrinsics.checkExpressionValueIsNotNull(currentPager, "view_pager2");
+				viewPager2.setCurrentItem(currentPager.getCurrentItem() + 1, true);
 				return;
 			}
 			throw null;
@@ -36,7 +36,7 @@ public final class NextButtonListener implements View.OnClickListener {
 		// Clicks before initialized is set are ignored, so no submit call starts.
 		if (newjoinerfragment.initialized) {
 			AwarenessViewModel getViewModel = newjoinerfragment.getViewModel();
-			getViewModel.callApi(getViewModel.submitResult, new SubmitAwarenessCoroutine(getViewModel, null));
+			SubmitAwarenessCoroutineKt.submitAwareness(getViewModel);
 		}
 
 	}

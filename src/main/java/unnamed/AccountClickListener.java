@@ -29,10 +29,10 @@ public final class AccountClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 0:
-                ((SharekatyViewHolder) owner).onAccountClick.j((Account) account);
+                ((SharekatyViewHolder) owner).onAccountClick.setValue((Account) account);
                 break;
             case 1:
-                ((SharekatyViewHolder) owner).onAccountClick.j((Account) account);
+                ((SharekatyViewHolder) owner).onAccountClick.setValue((Account) account);
                 break;
         }
     }

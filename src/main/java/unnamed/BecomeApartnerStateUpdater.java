@@ -15,13 +15,13 @@ import java.util.List;
  * 1 appends to it. Other kinds throw.
  */
 public final class BecomeApartnerStateUpdater
-extends y0.q.c.j
-implements y0.q.b.p {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object activity;
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
                 break;
@@ -29,25 +29,24 @@ implements y0.q.b.p {
             case 1: {
                 boolean enabled = (Boolean)object;
                 List list = (List)object2;
-                y0.q.c.i.f(list, "data");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "data");
                 BecomeApartnerActivity becomeApartnerActivity = (BecomeApartnerActivity)this.activity;
-                y0.t.f[] properties = BecomeApartnerActivity.delegatedProperties;
                 Button button = (Button)becomeApartnerActivity.findCachedView(com.solsato.ijussor.R.id.btnNext);
-                y0.q.c.i.b(button, "btnNext");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "btnNext");
                 button.setEnabled(enabled);
                 // Data is appended only while the page is valid. A disabled call changes nothing
                 // but the Next button.
                 if (enabled) {
-                    ArrayList arrayList = becomeApartnerActivity.screenData;
+                    ArrayList arrayList = becomeApartnerActivity.ScreenData;
                     // `screenData` must already be set, for example by a kind 0 call. Otherwise
                     // this throws.
                     if (arrayList == null) {
-                        y0.q.c.i.k("ScreenData");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ScreenData");
                         throw null;
                     }
                     arrayList.addAll(list);
                 }
-                return y0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 throw null;
@@ -55,20 +54,19 @@ implements y0.q.b.p {
         }
         boolean enabled = (Boolean)object;
         List list2 = (List)object2;
-        y0.q.c.i.f(list2, "data");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list2, "data");
         BecomeApartnerActivity becomeApartnerActivity = (BecomeApartnerActivity)this.activity;
-        y0.t.f[] properties = BecomeApartnerActivity.delegatedProperties;
         Button button = (Button)becomeApartnerActivity.findCachedView(com.solsato.ijussor.R.id.btnNext);
-        y0.q.c.i.b(button, "btnNext");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "btnNext");
         button.setEnabled(enabled);
         ((DotsIndicator)becomeApartnerActivity.findCachedView(com.solsato.ijussor.R.id.dots_indicator)).setDotsClickable(enabled);
         ViewPager2 viewPager2 = (ViewPager2)becomeApartnerActivity.findCachedView(com.solsato.ijussor.R.id.view_pager2);
-        y0.q.c.i.b(viewPager2, "view_pager2");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager2, "view_pager2");
         viewPager2.setUserInputEnabled(enabled);
         // This is a fresh copy taken regardless of `enabled`, so later changes to the passed list
         // do not reach `screenData`.
-        becomeApartnerActivity.screenData = new ArrayList<>(list2);
-        return y0.l.a;
+        becomeApartnerActivity.ScreenData = new ArrayList<>(list2);
+        return kotlin.Unit.INSTANCE;
     }
 
     public BecomeApartnerStateUpdater(int n, Object object) {

@@ -33,13 +33,13 @@ public final class CancelationClickListener implements View.OnClickListener {
         } else {
           // Hosts other than the three listed stay open. Instead, k gets the
           // subCategoryContentFragment id and false.
-          u0.j.b.e.t((CancelationDialogFragment)dialogFragment).k(R.id.subCategoryContentFragment, false);
+          androidx.navigation.fragment.NavHostFragment.findNavController((CancelationDialogFragment)dialogFragment).popBackStack(R.id.subCategoryContentFragment, false);
         }
-        ((CancelationDialogFragment)dialogFragment).t(false, false);
+        ((CancelationDialogFragment)dialogFragment).dismiss();
         return;
       }
       case 1: {
-        ((CancelationDialogFragment)dialogFragment).t(false, false);
+        ((CancelationDialogFragment)dialogFragment).dismiss();
         return;
       }
       default: {

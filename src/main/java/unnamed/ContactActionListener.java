@@ -70,7 +70,7 @@ public final class ContactActionListener implements View.OnClickListener {
         Context context = Objects.requireNonNull(searchFragment.getContext());
         // Any result other than 0 (granted) only requests the permission; this click does not
         // place the call.
-        if (u0.j.c.a.a(context, "android.permission.CALL_PHONE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != 0) {
           searchFragment.requestPermissions(new String[]{"android.permission.CALL_PHONE"}, requestCode);
         } else {
           searchFragment.startActivity(intent);

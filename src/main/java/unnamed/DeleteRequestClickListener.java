@@ -31,7 +31,7 @@ public final class DeleteRequestClickListener implements View.OnClickListener {
             ActionButtonsBinding binding = deleteRequestFragment.mView;
             if (binding != null) {
                 Button button = binding.btnSubmit;
-                y0.q.c.i.b(button, "mView.btnSubmit");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "mView.btnSubmit");
                 button.setEnabled(false);
                 DynamicFormViewModel formViewModel = ((DeleteRequestFragment) this.fragment).getFormViewModel();
                 DeleteRequestFragment deleteRequestFragment2 = (DeleteRequestFragment) this.fragment;
@@ -39,8 +39,8 @@ public final class DeleteRequestClickListener implements View.OnClickListener {
                 ValidateLeave validateLeave = null;
                 try {
                     String currentDate = CommonUtilsKt.getCurrentDate("dd-MMM-yyyy");
-                    y0.d userSession = deleteRequestFragment2.userSession;
-                    y0.t.f property = BaseBottomSheetDialogFragment.propertyDelegates[0];
+                    kotlin.Lazy userSession = deleteRequestFragment2.userSession;
+                    kotlin.reflect.KProperty property = BaseBottomSheetDialogFragment.propertyDelegates[0];
                     String personalID = ((UserSession) userSession.getValue()).getPersonalID();
                     LeaveModel leaveModel = deleteRequestFragment2.leaveModel;
                     if (leaveModel != null) {
@@ -64,33 +64,33 @@ public final class DeleteRequestClickListener implements View.OnClickListener {
                                                 if (delegatePersonId == null) {
                                                     delegatePersonId = "";
                                                 }
-                                                validateLeave = new ValidateLeave(v0.a.f.Y(new Leave(delegatePersonId, formatDate2, "DELETE", null, leaveId, typeId, formatDate, null, null, 392, null)), personalID, "VALIDATE", currentDate);
+                                                validateLeave = new ValidateLeave(kotlin.collections.CollectionsKt.listOf(new Leave(delegatePersonId, formatDate2, "DELETE", null, leaveId, typeId, formatDate, null, null)), personalID, "VALIDATE", currentDate);
                                             } else {
-                                                y0.q.c.i.k("leaveModel");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leaveModel");
                                                 throw null;
                                             }
                                         } else {
-                                            y0.q.c.i.k("leaveModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leaveModel");
                                             throw null;
                                         }
                                     } else {
-                                        y0.q.c.i.j();
+                                        kotlin.jvm.internal.Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 } else {
-                                    y0.q.c.i.k("leaveModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leaveModel");
                                     throw null;
                                 }
                             } else {
-                                y0.q.c.i.j();
+                                kotlin.jvm.internal.Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            y0.q.c.i.k("leaveModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leaveModel");
                             throw null;
                         }
                     } else {
-                        y0.q.c.i.k("leaveModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leaveModel");
                         throw null;
                     }
                 } catch (Exception exception) {
@@ -99,11 +99,11 @@ public final class DeleteRequestClickListener implements View.OnClickListener {
                 if (validateLeave != null) {
                     formViewModel.validateLeave(validateLeave);
                 } else {
-                    y0.q.c.i.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                y0.q.c.i.k("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
         } else {

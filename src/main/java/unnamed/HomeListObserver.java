@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +12,13 @@ import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
 import java.util.List;
 
-public final class HomeListObserver<T> implements u0.q.u {
+public final class HomeListObserver<T> implements androidx.lifecycle.Observer {
     // selects which of the merged observers runs
     public final int actionId;
     public final Object fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         switch (this.actionId) {
             case 0: {
                 List list = (List) o;
@@ -24,14 +26,14 @@ public final class HomeListObserver<T> implements u0.q.u {
                     HomeFragment homeFragment = (HomeFragment) this.fragment;
                     HomeBaseBinding binding = homeFragment.mView;
                     if (binding == null) {
-                        y0.q.c.i.k("mView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mView");
                         throw null;
                     }
                     RecyclerView homeNewsList = binding.homeNewsList;
-                    if (!y0.q.c.i.a(homeFragment.getStorage3().getLanguage(), "") && !list.isEmpty()) {
+                    if (!Intrinsics.areEqual(homeFragment.getStorage3().getLanguage(), "") && !list.isEmpty()) {
                         BaseListAdapter baseListAdapter = homeFragment.eventsAdapter;
-                        y0.q.c.i.e(list, "$this$asReversed");
-                        baseListAdapter.replaceItems(y0.m.f.B(new y0.m.n<>(list)));
+                        Intrinsics.checkNotNullParameter(list, "$this$asReversed");
+                        baseListAdapter.replaceItems(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.asReversed(list)));
                         homeNewsList.scrollToPosition(list.size() - 1);
                         return;
                     }
@@ -45,12 +47,12 @@ public final class HomeListObserver<T> implements u0.q.u {
                 if (list != null) {
                     if (list.isEmpty()) {
                         LinearLayout linearLayout = HomeFragment.requireBinding((HomeFragment) this.fragment).layoutCovide;
-                        y0.q.c.i.b(linearLayout, "mView.layoutCovide");
+                        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mView.layoutCovide");
                         linearLayout.setVisibility(8);
                         return;
                     }
                     LinearLayout linearLayout2 = HomeFragment.requireBinding((HomeFragment) this.fragment).layoutCovide;
-                    y0.q.c.i.b(linearLayout2, "mView.layoutCovide");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "mView.layoutCovide");
                     linearLayout2.setVisibility(0);
                     ((HomeFragment) this.fragment).dealsAdapter.replaceItems(list);
                     return;

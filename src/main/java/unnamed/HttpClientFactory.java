@@ -3,6 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import app.network.AuthHeaderInterceptor;
 import app.data.NetworkInterceptor;
 import app.data.NetworkModule;
@@ -13,89 +27,89 @@ import app.data.NetworkModule;
  * is the same, and other kinds throw.
  */
 public final class HttpClientFactory
-extends y0.q.c.j
-implements y0.q.b.p {
+extends Lambda<OkHttpClient>
+implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public final int kind;
     public final Object config;
 
     @Override
-    public final Object k(Object object, Object object2) {
-        a1.d0.a builder;
-        ArrayList<a1.a0> arrayList;
+    public final OkHttpClient invoke(Scope object, DefinitionParameters object2) {
+        OkHttpClient.Builder builder;
+        ArrayList<Interceptor> arrayList;
         switch (this.kind) {
             case 0: {
                 break;
             }
             case 1: {
-                c1.b.c.o.a scope = (c1.b.c.o.a)object;
-                c1.b.c.l.a parameters = (c1.b.c.l.a)object2;
-                y0.q.c.i.f(scope, "$receiver");
-                y0.q.c.i.f(parameters, "it");
-                a1.a0[] interceptorArray = new a1.a0[2];
-                c1.b.c.m.b headersQualifier = new c1.b.c.m.b("HEADERS_INTERCEPTOR_REFRESHTOKEN");
-                interceptorArray[0] = (a1.a0)scope.b(y0.q.c.r.a(AuthHeaderInterceptor.class), headersQualifier, null);
-                c1.b.c.m.b loggingQualifier = new c1.b.c.m.b("Logging_Intercept");
-                interceptorArray[1] = (a1.a0)scope.b(y0.q.c.r.a(a1.q0.a.class), loggingQualifier, null);
+                Scope scope = object;
+                DefinitionParameters parameters = object2;
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(parameters, "it");
+                Interceptor[] interceptorArray = new Interceptor[2];
+                StringQualifier headersQualifier = new StringQualifier("HEADERS_INTERCEPTOR_REFRESHTOKEN");
+                interceptorArray[0] = (Interceptor)scope.get(Reflection.getOrCreateKotlinClass(AuthHeaderInterceptor.class), headersQualifier, null);
+                StringQualifier loggingQualifier = new StringQualifier("Logging_Intercept");
+                interceptorArray[1] = (Interceptor)scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), loggingQualifier, null);
                 // Interceptors are added in list order: the header interceptor first, the
                 // "Logging_Intercept" one second, then any extra interceptors from NetworkModule.
-                arrayList = y0.m.f.a(interceptorArray);
+                arrayList = CollectionsKt.arrayListOf(interceptorArray);
                 arrayList.addAll(((NetworkModule)this.config).interceptors);
-                y0.q.c.i.f(arrayList, "interceptors");
-                builder = new a1.d0.a();
+                Intrinsics.checkParameterIsNotNull(arrayList, "interceptors");
+                builder = new OkHttpClient.Builder();
                 // The same 5-minute value (300,000 ms) goes into all three timeout fields set
                 // below. Changing one without the others makes them differ.
                 long timeout = 5L;
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                y0.q.c.i.e(timeUnit, "unit");
-                builder.r = a1.p0.c.b("timeout", timeout, timeUnit);
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                builder.connectTimeout(timeout, timeUnit);
                 TimeUnit timeUnit2 = TimeUnit.MINUTES;
-                y0.q.c.i.e(timeUnit2, "unit");
-                builder.t_2 = a1.p0.c.b("timeout", timeout, timeUnit2);
+                Intrinsics.checkNotNullParameter(timeUnit2, "unit");
+                builder.readTimeout(timeout, timeUnit2);
                 TimeUnit timeUnit3 = TimeUnit.MINUTES;
-                y0.q.c.i.e(timeUnit3, "unit");
-                builder.s = a1.p0.c.b("timeout", timeout, timeUnit3);
-                for (a1.a0 interceptor : arrayList) {
-                    y0.q.c.i.e(interceptor, "interceptor");
-                    builder.c_3.add(interceptor);
+                Intrinsics.checkNotNullParameter(timeUnit3, "unit");
+                builder.writeTimeout(timeout, timeUnit3);
+                for (Interceptor interceptor : arrayList) {
+                    Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+                    builder.addInterceptor(interceptor);
                 }
-                return new a1.d0(builder);
+                return builder.build();
             }
             default: {
                 throw null;
             }
         }
-        c1.b.c.o.a scope = (c1.b.c.o.a)object;
-        c1.b.c.l.a parameters = (c1.b.c.l.a)object2;
-        y0.q.c.i.f(scope, "$receiver");
-        y0.q.c.i.f(parameters, "it");
-        a1.a0[] interceptorArray = new a1.a0[2];
-        c1.b.c.m.b headersQualifier = new c1.b.c.m.b("HEADERS_Intercept");
-        interceptorArray[0] = (a1.a0)scope.b(y0.q.c.r.a(NetworkInterceptor.class), headersQualifier, null);
-        c1.b.c.m.b loggingQualifier = new c1.b.c.m.b("Logging_Intercept");
-        interceptorArray[1] = (a1.a0)scope.b(y0.q.c.r.a(a1.q0.a.class), loggingQualifier, null);
-        ArrayList<a1.a0> arrayList2 = y0.m.f.a(interceptorArray);
+        Scope scope = object;
+        DefinitionParameters parameters = object2;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        Interceptor[] interceptorArray = new Interceptor[2];
+        StringQualifier headersQualifier = new StringQualifier("HEADERS_Intercept");
+        interceptorArray[0] = (Interceptor)scope.get(Reflection.getOrCreateKotlinClass(NetworkInterceptor.class), headersQualifier, null);
+        StringQualifier loggingQualifier = new StringQualifier("Logging_Intercept");
+        interceptorArray[1] = (Interceptor)scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), loggingQualifier, null);
+        ArrayList<Interceptor> arrayList2 = CollectionsKt.arrayListOf(interceptorArray);
         arrayList2.addAll(((NetworkModule)this.config).interceptors);
         // Kind 0 builds the same interceptor order as kind 1, only with the "HEADERS_Intercept"
         // header interceptor first.
-        y0.q.c.i.f(arrayList2, "interceptors");
-        builder = new a1.d0.a();
+        Intrinsics.checkParameterIsNotNull(arrayList2, "interceptors");
+        builder = new OkHttpClient.Builder();
         arrayList = arrayList2;
         // The same 5-minute timeout as kind 1, so both clients time out alike.
         long timeout = 5L;
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        y0.q.c.i.e(timeUnit, "unit");
-        builder.r = a1.p0.c.b("timeout", timeout, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(timeout, timeUnit);
         TimeUnit timeUnit4 = TimeUnit.MINUTES;
-        y0.q.c.i.e(timeUnit4, "unit");
-        builder.t_2 = a1.p0.c.b("timeout", timeout, timeUnit4);
+        Intrinsics.checkNotNullParameter(timeUnit4, "unit");
+        builder.readTimeout(timeout, timeUnit4);
         TimeUnit timeUnit5 = TimeUnit.MINUTES;
-        y0.q.c.i.e(timeUnit5, "unit");
-        builder.s = a1.p0.c.b("timeout", timeout, timeUnit5);
-        for (a1.a0 interceptor : arrayList) {
-            y0.q.c.i.e(interceptor, "interceptor");
-            builder.c_3.add(interceptor);
+        Intrinsics.checkNotNullParameter(timeUnit5, "unit");
+        builder.writeTimeout(timeout, timeUnit5);
+        for (Interceptor interceptor : arrayList) {
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+            builder.addInterceptor(interceptor);
         }
-        return new a1.d0(builder);
+        return builder.build();
     }
 
     public HttpClientFactory(int n, Object object) {

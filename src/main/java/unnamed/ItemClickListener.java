@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import event.model.Event;
-import app.events.adapter.RecentEventViewHolder;
+import app.events.adapter.RecentEventAdapter.RecentEventViewHolder;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -17,10 +17,10 @@ public final class ItemClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            ((RecentEventViewHolder) this.target).calendarListener.m((Event) this.item);
+            ((RecentEventViewHolder) this.target).mAddToCalenderClickListener.invoke((Event) this.item);
             return;
         }
-        ((RecentEventViewHolder) this.target).itemListener.m(((Event) this.item).getId());
+        ((RecentEventViewHolder) this.target).mListener.invoke(((Event) this.item).getId());
     }
 
     public ItemClickListener(int kind, Object target, Object item) {

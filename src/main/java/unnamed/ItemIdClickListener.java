@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import event.model.Event;
-import app.events.adapter.EventViewHolder;
+import app.events.adapter.EventAdapter.EventViewHolder;
 
 /**
  * Event row click handler. Type 0 passes only the event id to onEventIdClick, and type 1 passes
@@ -28,10 +28,10 @@ public final class ItemIdClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 0:
-                ((EventViewHolder) owner).onEventIdClick.m(((Event) item).getId());
+                ((EventViewHolder) owner).mListener.invoke(((Event) item).getId());
                 break;
             case 1:
-                ((EventViewHolder) owner).onEventClick.m((Event) item);
+                ((EventViewHolder) owner).mAddToCalenderClickListener.invoke((Event) item);
                 break;
         }
     }

@@ -62,7 +62,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
   
       case 3: {
         TextView textView = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).tvSecondStartDate;
-        TextView textView2 = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).tvSecondEndtDate;
+        TextView textView2 = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).tvSecondEndDate;
         CommonUtilsKt.showDatePickerDialog(textView, textView2.getText().toString(), true);
         return;
       }
@@ -77,7 +77,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
           String message = ((LeaveRequestUpdateFragment)fragment).getString(R.string.startDatemessage);
           CommonUtilsKt.showOkAlert$default(context, message, null, null, 6);
         } else {
-          TextView textView2 = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).tvSecondEndtDate;
+          TextView textView2 = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).tvSecondEndDate;
           TextView textView3 = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).tvSecondStartDate;
           CommonUtilsKt.showDatePickerWithDefaults(textView2, textView3.getText().toString(), false, 2);
         }
@@ -100,7 +100,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
         EmployeeAdapter employeeAdapter = ((LeaveRequestUpdateFragment)fragment).searchAdapter;
         // With an empty adapter and the search layout hidden, validation still runs. The delegate
         // must then come from leave history, or items.get(0) below has nothing to read.
-        if (employeeAdapter.c() <= 0) {
+        if (employeeAdapter.getItemCount() <= 0) {
           View layoutSearchEmployee = LeaveRequestUpdateFragment.getBinding((LeaveRequestUpdateFragment)fragment).layoutSearchEmployee;
           // a delegate has to be picked while the employee search is shown
           if (layoutSearchEmployee.getVisibility() == 0) {
@@ -115,7 +115,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
         // The request date and all four period dates are sent in the same dd-MMM-yyyy pattern.
         // Dates are re-parsed from the displayed text, not taken from a stored value.
         String requestDate = CommonUtilsKt.getCurrentDate("dd-MMM-yyyy");
-        String personalID = ((UserSession)leaveRequestUpdateFragment.userSession$delegate.getValue()).getPersonalID();
+        String personalID = leaveRequestUpdateFragment.getUserSession().getPersonalID();
         LeaveRequestBaseBinding binding = leaveRequestUpdateFragment.mView;
         CheckBox checkSplitLeave = binding.checkSplitLeave;
         ValidateLeave validateLeave;
@@ -128,7 +128,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
           String startDate = CommonUtilsKt.formatDate(parsedStartDate, "dd-MMM-yyyy");
           Date parsedEndDate = Objects.requireNonNull(CommonUtilsKt.parseDateWithDefaultFormat(leaveRequestUpdateFragment.mView.tvEndtDate.getText().toString(), null, 2));
           String endDate = CommonUtilsKt.formatDate(parsedEndDate, "dd-MMM-yyyy");
-          Date parsedSecondEndDate = Objects.requireNonNull(CommonUtilsKt.parseDateWithDefaultFormat(leaveRequestUpdateFragment.mView.tvSecondEndtDate.getText().toString(), null, 2));
+          Date parsedSecondEndDate = Objects.requireNonNull(CommonUtilsKt.parseDateWithDefaultFormat(leaveRequestUpdateFragment.mView.tvSecondEndDate.getText().toString(), null, 2));
           String secondEndDate = CommonUtilsKt.formatDate(parsedSecondEndDate, "dd-MMM-yyyy");
           LeaveModel leaveModel = leaveRequestUpdateFragment.leaveModel;
           String leaveId = leaveModel.getLeaveId();
@@ -143,7 +143,7 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
           }
           // Positional order is delegate, end, action, second action, leave id, type, start, then
           // the second period. End comes before start.
-          List leaves = v0.a.f.Y(new Leave(delegatePersonId, endDate, "UPDATE", "CREATE", leaveId, typeId,
+          List leaves = kotlin.collections.CollectionsKt.listOf(new Leave(delegatePersonId, endDate, "UPDATE", "CREATE", leaveId, typeId,
                   startDate, secondStartDate, secondEndDate));
           validateLeave = new ValidateLeave(leaves, personalID, "VALIDATE", requestDate);
         } else {
@@ -162,8 +162,8 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
             delegatePersonId = leaveRequestUpdateFragment.searchAdapter.items.get(0).getPersonId();
           }
           // 392 marks the arguments left to their defaults
-          List leaves = v0.a.f.Y(new Leave(delegatePersonId, endDate, "UPDATE", null, leaveId, typeId, startDate,
-                  null, null, 392, null));
+          List leaves = kotlin.collections.CollectionsKt.listOf(new Leave(delegatePersonId, endDate, "UPDATE", null, leaveId, typeId, startDate,
+                  null, null));
           validateLeave = new ValidateLeave(leaves, personalID, "VALIDATE", requestDate);
         }
         // Both branches send one Leave wrapped in a "VALIDATE" request for the logged-in

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.common.SupportEmails
-import app.core.common.showOkAlert
+import app.attrs.showOkAlert
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment
 import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity
@@ -25,9 +25,9 @@ class LoginClickListener(@JvmField val index: Int, @JvmField val target: Any?) :
             0 -> {
                 // Biometric login is only offered once credentials have been stored
                 val loginFragment = target as LoginFragment
-                val pw = loginFragment.utils2.getCredentials().pw
+                val pw = loginFragment.utils2.sharedPrefManager.pw
                 if (!pw.isNullOrEmpty()) {
-                    val em = loginFragment.utils2.getCredentials().em
+                    val em = loginFragment.utils2.sharedPrefManager.em
                     if (!em.isNullOrEmpty()) {
                         loginFragment.biometricPrompt.authenticate(loginFragment.promptInfo)
                         return
@@ -51,7 +51,7 @@ class LoginClickListener(@JvmField val index: Int, @JvmField val target: Any?) :
                 } else {
                     // When this check on the entered email passes, loginWithToken is used with
                     // false instead of DoLogin.
-                    if (v0.a.f.t(SupportEmails.supportEmails, loginFragment.email)) {
+                    if (SupportEmails.supportEmails.contains(loginFragment.email)) {
                         loginFragment.screenViewModel.loginWithToken(loginFragment.email, loginFragment.password, false)
                         return
                     } else {

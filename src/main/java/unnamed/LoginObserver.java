@@ -6,7 +6,9 @@ import android.widget.CheckBox;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import app.main.entities.LoadingHandler;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.model.LoadingView;
 
 import com.solsato.common.fragments.BaseFragmentWIthoutErrorHandling;
 import com.solsato.ijussor.R;
@@ -35,7 +37,7 @@ public final class LoginObserver<T> implements Observer {
                 Boolean loading = (Boolean) object;
                 BaseFragmentWIthoutErrorHandling baseFragment = (LoginFragment) fragment;
                 boolean booleanValue = loading;
-                LoadingHandler loadingHandler = baseFragment.loadingHandler;
+                LoadingView loadingHandler = baseFragment.loadingHost;
                 // Loading is shown only once the fragment has a loadingHandler. Updates that
                 // arrive before then are dropped.
                 if (loadingHandler != null) {
@@ -59,7 +61,7 @@ public final class LoginObserver<T> implements Observer {
                         LoginFragment.saveCredentials(loginFragment, LoginFragment.getEmail(loginFragment),
                                 LoginFragment.getPassword((LoginFragment) fragment));
                     }
-                    NavController navController = u0.j.b.e.t((LoginFragment) fragment);
+                    NavController navController = NavHostFragment.findNavController((LoginFragment) fragment);
                     Bundle bundle = new Bundle();
                     // The OTP screen reads these exact keys: "rememberME", "email" and "pass".
                     // Renaming one here breaks that screen.

@@ -6,23 +6,23 @@ import android.widget.Button;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.fragments.LorreVoAwareness;
 
-public final class LorreVoObserver<T> implements u0.q.u {
+public final class LorreVoObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int kind;
     public final Object target;
 
-    @Override // u0.q.u
-    public final void a(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(T value) {
         int i2 = this.kind;
         if (i2 != 0) {
             if (i2 != 1) {
                 throw null;
             }
             Boolean isFinished = (Boolean) value;
-            y0.q.c.i.b(isFinished, "");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(isFinished, "");
             int i = 0;
             Activity activity;
             if (isFinished) {
-                ((LorreVoAwareness) this.target).getSharedStorage2().setJoiner(false);
+                ((LorreVoAwareness) this.target).getSharedStorage().setJoiner(false);
                 activity = ((LorreVoAwareness) this.target).requireActivity();
                 i = -1;
             } else {
@@ -34,10 +34,10 @@ public final class LorreVoObserver<T> implements u0.q.u {
         }
         Boolean initialized = (Boolean) value;
         LorreVoAwareness lorreVoAwareness = (LorreVoAwareness) this.target;
-        y0.q.c.i.b(initialized, "");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(initialized, "");
         lorreVoAwareness.initialized = initialized.booleanValue();
-        Button button = (Button) ((LorreVoAwareness) this.target)._$_findCachedViewById(R.id.btnAction);
-        y0.q.c.i.b(button, "btnAction");
+        Button button = (Button) ((LorreVoAwareness) this.target).getCachedView(R.id.btnAction);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "btnAction");
         button.setAlpha(initialized.booleanValue() ? 1.0f : 0.4f);
     }
 

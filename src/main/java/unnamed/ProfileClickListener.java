@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,19 +25,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            u0.n.b.o requireFragmentManager = ((ProfileFragment) this.fragment).requireFragmentManager();
-                            y0.q.c.i.b(requireFragmentManager, "requireFragmentManager()");
-                            y0.q.c.i.f(requireFragmentManager, "fragmentManager");
+                            androidx.fragment.app.FragmentManager requireFragmentManager = ((ProfileFragment) this.fragment).requireFragmentManager();
+                            Intrinsics.checkExpressionValueIsNotNull(requireFragmentManager, "requireFragmentManager()");
+                            Intrinsics.checkParameterIsNotNull(requireFragmentManager, "fragmentManager");
                             PaymentInfoBottomSheet paymentInfoBottomSheet = new PaymentInfoBottomSheet();
-                            paymentInfoBottomSheet.x(requireFragmentManager, paymentInfoBottomSheet.getTag());
+                            paymentInfoBottomSheet.show(requireFragmentManager, paymentInfoBottomSheet.getTag());
                             return;
                         }
                         throw null;
                     }
                     Fragment profileFragment = (ProfileFragment) this.fragment;
-                    y0.q.c.i.f(profileFragment, "fragment");
+                    Intrinsics.checkParameterIsNotNull(profileFragment, "fragment");
                     AttendanceBottomSheetFragment attendanceBottomSheetFragment = new AttendanceBottomSheetFragment();
-                    attendanceBottomSheetFragment.x(profileFragment.requireFragmentManager(), attendanceBottomSheetFragment.getTag());
+                    attendanceBottomSheetFragment.show(profileFragment.requireFragmentManager(), attendanceBottomSheetFragment.getTag());
                     return;
                 }
                 ProfileFragment.showMonthPicker((ProfileFragment) this.fragment, true);
@@ -45,13 +47,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             return;
         }
         FrameLayout frameLayout = ProfileFragment.getBinding((ProfileFragment) this.fragment).layoutSalray.layoutRootSalary;
-        y0.q.c.i.b(frameLayout, "mView.layoutSalray.layoutRootSalary");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mView.layoutSalray.layoutRootSalary");
         frameLayout.setVisibility(0);
         ViewGroup viewGroup = ProfileFragment.getBinding((ProfileFragment) this.fragment).layoutShowSalary;
-        y0.q.c.i.b(viewGroup, "mView.layoutShowSalary");
+        Intrinsics.checkExpressionValueIsNotNull(viewGroup, "mView.layoutShowSalary");
         viewGroup.setVisibility(0);
         TextView textView = ProfileFragment.getBinding((ProfileFragment) this.fragment).layoutSalray.tvShowDate;
-        y0.q.c.i.b(textView, "mView.layoutSalray.tvShowDate");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvShowDate");
         textView.setText(((ProfileFragment) this.fragment).getCurrentMonthYear());
     }
 

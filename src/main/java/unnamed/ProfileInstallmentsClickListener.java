@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,19 +23,19 @@ public final class ProfileInstallmentsClickListener implements View.OnClickListe
         int i = this.actionId;
         if (i == 0) {
             Context requireContext = ((ProfileFragment) this.fragment).requireContext();
-            y0.q.c.i.b(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             ArrayList arrayList = new ArrayList<>((List) this.installments);
-            y0.q.c.i.f(requireContext, "context");
-            y0.q.c.i.f(arrayList, "data");
+            Intrinsics.checkParameterIsNotNull(requireContext, "context");
+            Intrinsics.checkParameterIsNotNull(arrayList, "data");
             Intent intent = new Intent(requireContext, InstallmentsDetailsActivity.class);
             intent.putExtra("data", arrayList);
             requireContext.startActivity(intent);
         } else if (i == 1) {
             Context requireContext2 = ((ProfileFragment) this.fragment).requireContext();
-            y0.q.c.i.b(requireContext2, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
             ArrayList arrayList2 = new ArrayList<>((List) this.installments);
-            y0.q.c.i.f(requireContext2, "context");
-            y0.q.c.i.f(arrayList2, "data");
+            Intrinsics.checkParameterIsNotNull(requireContext2, "context");
+            Intrinsics.checkParameterIsNotNull(arrayList2, "data");
             Intent intent2 = new Intent(requireContext2, InstallmentsDetailsActivity.class);
             intent2.putExtra("data", arrayList2);
             requireContext2.startActivity(intent2);

@@ -4,12 +4,12 @@ import com.solsato.ijussor.presentation.search.fragments.AllSearchResultsFragmen
 
 import app.model.request.status.PagedResult;
 
-public final class SearchResultsObserver<T> implements u0.q.u {
+public final class SearchResultsObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int kind;
     public final Object fragment;
 
-    @Override // u0.q.u
-    public final void a(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(T value) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -17,13 +17,13 @@ public final class SearchResultsObserver<T> implements u0.q.u {
             }
             PagedResult pagedResult = (PagedResult) value;
             AllSearchResultsFragment allSearchResultsFragment = (AllSearchResultsFragment) this.fragment;
-            y0.q.c.i.b(pagedResult, "");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pagedResult, "");
             AllSearchResultsFragment.handleSearchResult(allSearchResultsFragment, pagedResult);
             return;
         }
         PagedResult pagedResult = (PagedResult) value;
         AllSearchResultsFragment allSearchResultsFragment = (AllSearchResultsFragment) this.fragment;
-        y0.q.c.i.b(pagedResult, "");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pagedResult, "");
         AllSearchResultsFragment.handleSearchResult(allSearchResultsFragment, pagedResult);
     }
 

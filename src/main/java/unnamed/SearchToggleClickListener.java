@@ -27,13 +27,13 @@ public final class SearchToggleClickListener implements View.OnClickListener {
                 SearchOption option = SearchOption.SERVICE;
                 SearchStateBaseBinding binding = searchResultFragment.mView;
                 if (binding == null) {
-                    y0.q.c.i.k("mView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                     throw null;
                 }
                 View toolbar = binding.toolbar;
-                y0.q.c.i.b(toolbar, "mView.toolbar");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(toolbar, "mView.toolbar");
                 SearchView searchView = (SearchView) toolbar.findViewById(R.id.searchFiled);
-                y0.q.c.i.b(searchView, "mView.toolbar.searchFiled");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(searchView, "mView.toolbar.searchFiled");
                 SearchResultFragment.access$navigateToResults(searchResultFragment, option, searchView.getQuery().toString());
                 return;
             }
@@ -43,31 +43,31 @@ public final class SearchToggleClickListener implements View.OnClickListener {
         if (searchResultFragment.hasPendingQuery) {
             SearchStateBaseBinding binding = searchResultFragment.mView;
             if (binding == null) {
-                y0.q.c.i.k("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             View view2 = binding.searchResultInclude.searchResultLayout;
             ((ImageView) view2.findViewById(R.id.ic_arrow)).setImageResource(R.drawable.arrow_up);
             RecyclerView recyclerView = (RecyclerView) view2.findViewById(R.id.rvSearchResult);
-            y0.q.c.i.b(recyclerView, "rvSearchResult");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvSearchResult");
             recyclerView.setVisibility(0);
             TextView textView = (TextView) view2.findViewById(R.id.tvSeeAll);
-            y0.q.c.i.b(textView, "tvSeeAll");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvSeeAll");
             textView.setVisibility(0);
             searchResultFragment.hasPendingQuery = false;
         } else {
             SearchStateBaseBinding binding = searchResultFragment.mView;
             if (binding == null) {
-                y0.q.c.i.k("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             View view3 = binding.searchResultInclude.searchResultLayout;
             ((ImageView) view3.findViewById(R.id.ic_arrow)).setImageResource(R.drawable.arrow_down);
             RecyclerView recyclerView2 = (RecyclerView) view3.findViewById(R.id.rvSearchResult);
-            y0.q.c.i.b(recyclerView2, "rvSearchResult");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rvSearchResult");
             recyclerView2.setVisibility(8);
             TextView textView2 = (TextView) view3.findViewById(R.id.tvSeeAll);
-            y0.q.c.i.b(textView2, "tvSeeAll");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvSeeAll");
             textView2.setVisibility(8);
             searchResultFragment.hasPendingQuery = true;
         }

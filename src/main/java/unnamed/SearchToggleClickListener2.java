@@ -32,32 +32,32 @@ public final class SearchToggleClickListener2 implements View.OnClickListener {
             if (searchResultFragment.isLoading) {
                 SearchStateBaseBinding binding = searchResultFragment.mView;
                 if (binding == null) {
-                    y0.q.c.i.k("mView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                     throw null;
                 }
                 View resultsLayout = binding.searchResultInclude.resultsLayout;
                 ((ImageView) resultsLayout.findViewById(R.id.ic_arrow)).setImageResource(R.drawable.arrow_up);
                 RecyclerView recyclerView = (RecyclerView) resultsLayout.findViewById(R.id.rvSearchResult);
-                y0.q.c.i.b(recyclerView, "rvSearchResult");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvSearchResult");
                 recyclerView.setVisibility(0);
                 TextView textView = (TextView) resultsLayout.findViewById(R.id.tvSeeAll);
-                y0.q.c.i.b(textView, "tvSeeAll");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvSeeAll");
                 textView.setVisibility(0);
                 searchResultFragment.isLoading = false;
                 return;
             }
             SearchStateBaseBinding binding2 = searchResultFragment.mView;
             if (binding2 == null) {
-                y0.q.c.i.k("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             View resultsLayout2 = binding2.searchResultInclude.resultsLayout;
             ((ImageView) resultsLayout2.findViewById(R.id.ic_arrow)).setImageResource(R.drawable.arrow_down);
             RecyclerView recyclerView2 = (RecyclerView) resultsLayout2.findViewById(R.id.rvSearchResult);
-            y0.q.c.i.b(recyclerView2, "rvSearchResult");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rvSearchResult");
             recyclerView2.setVisibility(8);
             TextView textView2 = (TextView) resultsLayout2.findViewById(R.id.tvSeeAll);
-            y0.q.c.i.b(textView2, "tvSeeAll");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvSeeAll");
             textView2.setVisibility(8);
             searchResultFragment.isLoading = true;
         } else if (i == 1) {
@@ -65,13 +65,13 @@ public final class SearchToggleClickListener2 implements View.OnClickListener {
             SearchOption searchOption = SearchOption.EMPLOYEE;
             SearchStateBaseBinding binding3 = searchResultFragment2.mView;
             if (binding3 == null) {
-                y0.q.c.i.k("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             View toolbar = binding3.toolbar;
-            y0.q.c.i.b(toolbar, "mView.toolbar");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(toolbar, "mView.toolbar");
             SearchView searchView = (SearchView) toolbar.findViewById(R.id.searchFiled);
-            y0.q.c.i.b(searchView, "mView.toolbar.searchFiled");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(searchView, "mView.toolbar.searchFiled");
             SearchResultFragment.navigateToResults(searchResultFragment2, searchOption, searchView.getQuery().toString());
         } else {
             throw null;

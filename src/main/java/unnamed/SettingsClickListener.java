@@ -38,14 +38,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             Menu menu = popupMenu.getMenu();
             MenuItem findItem;
             String str;
-            if (y0.q.c.i.a(settingActivity.getPrefs().getLanguage(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(settingActivity.getPrefs().getLanguage(), "")) {
                 findItem = menu.findItem(R.id.arab);
                 str = "menu.findItem(R.id.arab)";
             } else {
                 findItem = menu.findItem(R.id.eng);
                 str = "menu.findItem(R.id.eng)";
             }
-            y0.q.c.i.b(findItem, str);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findItem, str);
             findItem.setEnabled(false);
             popupMenu.setOnMenuItemClickListener(new LanguageMenuListener(settingActivity));
             popupMenu.show();

@@ -38,9 +38,9 @@ implements View.OnClickListener {
                 // A "no" on either vaccination question removes the next vaccine question (see the
                 // key switch below), so no further question follows and the button reads
                 // "confirm".
-                if (y0.q.c.i.a(sihatyFragment3.questions.get(sihatyFragment3.index).getKey(), "hadVaccination") || y0.q.c.i.a(((SihatyFragment)this.fragment).questions.get(((SihatyFragment)this.fragment).index).getKey(), "hasFirstVaccine")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sihatyFragment3.questions.get(sihatyFragment3.index).getKey(), "hadVaccination") || kotlin.jvm.internal.Intrinsics.areEqual(((SihatyFragment)this.fragment).questions.get(((SihatyFragment)this.fragment).index).getKey(), "hasFirstVaccine")) {
                     TextView textView = SihatyFragment.requireBinding((SihatyFragment)this.fragment).confirmButton;
-                    y0.q.c.i.b(textView, "mView.btnConfirm");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "mView.btnConfirm");
                     textView.setText(((SihatyFragment)this.fragment).getString(R.string.confirm));
                     return;
                 }
@@ -53,9 +53,9 @@ implements View.OnClickListener {
                 SihatyFragment sihatyFragment5 = (SihatyFragment)this.fragment;
                 // A "yes" on these questions adds a follow-up question, so the button goes back to
                 // "next".
-                if (y0.q.c.i.a(sihatyFragment5.questions.get(sihatyFragment5.index).getKey(), "hadVaccination") || y0.q.c.i.a(((SihatyFragment)this.fragment).questions.get(((SihatyFragment)this.fragment).index).getKey(), "hasFirstVaccine")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sihatyFragment5.questions.get(sihatyFragment5.index).getKey(), "hadVaccination") || kotlin.jvm.internal.Intrinsics.areEqual(((SihatyFragment)this.fragment).questions.get(((SihatyFragment)this.fragment).index).getKey(), "hasFirstVaccine")) {
                     TextView textView = SihatyFragment.requireBinding((SihatyFragment)this.fragment).confirmButton;
-                    y0.q.c.i.b(textView, "mView.btnConfirm");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "mView.btnConfirm");
                     textView.setText(((SihatyFragment)this.fragment).getString(R.string.next));
                 }
                 return;
@@ -66,26 +66,26 @@ implements View.OnClickListener {
                 // Going back restores the answer stored at position index - 1 and removes it from
                 // `answers`, so `answers` only holds questions before the current one; moving
                 // forward stores it again.
-                sihatyFragment.answer = (Boolean)((y0.f)y0.m.f.x(sihatyFragment.answers).get(sihatyFragment.index - 1)).f;
+                sihatyFragment.answer = (Boolean)((kotlin.Pair)kotlin.collections.MapsKt.toList(sihatyFragment.answers).get(sihatyFragment.index - 1)).getSecond();
                 HashMap<String, Boolean> hashMap = sihatyFragment.answers;
-                hashMap.remove(((y0.f)y0.m.f.x(hashMap).get(sihatyFragment.index - 1)).e);
+                hashMap.remove(((kotlin.Pair)kotlin.collections.MapsKt.toList(hashMap).get(sihatyFragment.index - 1)).getFirst());
                 sihatyFragment.highlightChoice(sihatyFragment.answer);
                 SihatyQuestionFormBindingBase binding = sihatyFragment.mView;
                 if (binding == null) {
-                    y0.q.c.i.k("mView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                     throw null;
                 }
                 TextView textView = binding.sihatyQuestionInclude.questionText;
-                y0.q.c.i.b(textView, "mView.layoutQuestionry.tvQuestion");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutQuestionry.tvQuestion");
                 // The index is decremented before the lookup, so the previous question's text is
                 // shown.
                 textView.setText(sihatyFragment.questions.get(--sihatyFragment.index).getQuestion());
                 Animation animation = AnimationUtils.loadAnimation(sihatyFragment.getContext(), android.R.anim.slide_out_right);
-                y0.q.c.i.b(animation, "slideLeft");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(animation, "slideLeft");
                 animation.setDuration(500L);
                 SihatyQuestionFormBindingBase binding2 = sihatyFragment.mView;
                 if (binding2 == null) {
-                    y0.q.c.i.k("mView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                     throw null;
                 }
                 binding2.sihatyQuestionInclude.questionContainer.startAnimation(animation);
@@ -94,15 +94,15 @@ implements View.OnClickListener {
                 if (sihatyFragment.index == 0) {
                     SihatyQuestionFormBindingBase binding3 = sihatyFragment.mView;
                     if (binding3 == null) {
-                        y0.q.c.i.k("mView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                         throw null;
                     }
                     TextView textView2 = binding3.dismissButton;
-                    y0.q.c.i.b(textView2, "mView.btnDissmiss");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "mView.btnDissmiss");
                     textView2.setVisibility(8);
                 }
                 TextView textView3 = SihatyFragment.requireBinding((SihatyFragment)this.fragment).confirmButton;
-                y0.q.c.i.b(textView3, "mView.btnConfirm");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView3, "mView.btnConfirm");
                 // Questions are never removed when going back, so a later question always exists
                 // and the label resets to "next".
                 textView3.setText(((SihatyFragment)this.fragment).getString(R.string.next));
@@ -127,17 +127,17 @@ implements View.OnClickListener {
         if (sihatyFragment7.index == 0) {
             SihatyQuestionFormBindingBase binding = sihatyFragment7.mView;
             if (binding == null) {
-                y0.q.c.i.k("mView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             TextView textView = binding.dismissButton;
-            y0.q.c.i.b(textView, "mView.btnDissmiss");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "mView.btnDissmiss");
             textView.setVisibility(0);
             ((SihatyFragment)this.fragment).questions.clear();
             SihatyFragment sihatyFragment8 = (SihatyFragment)this.fragment;
             ArrayList<QuestionModel> arrayList = sihatyFragment8.questions;
             String string = sihatyFragment8.getString(R.string.sihatyQustion1);
-            y0.q.c.i.b(string, "getString(R.string.sihatyQustion1)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion1)");
             arrayList.add(new QuestionModel(string, "hasCovidDiagnosis"));
         }
         // The current answer decides what follows: diagnosis yes adds sihatyQustion2 (key
@@ -153,14 +153,14 @@ implements View.OnClickListener {
                     SihatyFragment sihatyFragment9 = (SihatyFragment)this.fragment;
                     ArrayList<QuestionModel> arrayList = sihatyFragment9.questions;
                     String string = sihatyFragment9.getString(R.string.sihatyQustion5);
-                    y0.q.c.i.b(string, "getString(R.string.sihatyQustion5)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion5)");
                     arrayList.remove(new QuestionModel(string, "hasSecondVaccine"));
                     break;
                 }
                 SihatyFragment sihatyFragment10 = (SihatyFragment)this.fragment;
                 ArrayList<QuestionModel> arrayList = sihatyFragment10.questions;
                 String string = sihatyFragment10.getString(R.string.sihatyQustion5);
-                y0.q.c.i.b(string, "getString(R.string.sihatyQustion5)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion5)");
                 arrayList.add(new QuestionModel(string, "hasSecondVaccine"));
                 break;
             }
@@ -169,14 +169,14 @@ implements View.OnClickListener {
                     SihatyFragment sihatyFragment11 = (SihatyFragment)this.fragment;
                     ArrayList<QuestionModel> arrayList = sihatyFragment11.questions;
                     String string = sihatyFragment11.getString(R.string.sihatyQustion2);
-                    y0.q.c.i.b(string, "getString(R.string.sihatyQustion2)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion2)");
                     arrayList.add(new QuestionModel(string, "hasSecondVaccine"));
                     break;
                 }
                 SihatyFragment sihatyFragment12 = (SihatyFragment)this.fragment;
                 ArrayList<QuestionModel> arrayList = sihatyFragment12.questions;
                 String string = sihatyFragment12.getString(R.string.sihatyQustion3);
-                y0.q.c.i.b(string, "getString(R.string.sihatyQustion3)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion3)");
                 arrayList.add(new QuestionModel(string, "hadVaccination"));
                 break;
             }
@@ -185,14 +185,14 @@ implements View.OnClickListener {
                     SihatyFragment sihatyFragment13 = (SihatyFragment)this.fragment;
                     ArrayList<QuestionModel> arrayList = sihatyFragment13.questions;
                     String string = sihatyFragment13.getString(R.string.sihatyQustion4);
-                    y0.q.c.i.b(string, "getString(R.string.sihatyQustion4)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion4)");
                     arrayList.remove(new QuestionModel(string, "hasFirstVaccine"));
                     break;
                 }
                 SihatyFragment sihatyFragment14 = (SihatyFragment)this.fragment;
                 ArrayList<QuestionModel> arrayList = sihatyFragment14.questions;
                 String string = sihatyFragment14.getString(R.string.sihatyQustion4);
-                y0.q.c.i.b(string, "getString(R.string.sihatyQustion4)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion4)");
                 arrayList.add(new QuestionModel(string, "hasFirstVaccine"));
             }
         }
@@ -203,8 +203,8 @@ implements View.OnClickListener {
             HomeViewModel homeViewModel = ((SihatyFragment)this.fragment).getViewModel();
             HashMap<String, Boolean> hashMap = ((SihatyFragment)this.fragment).answers;
             Objects.requireNonNull(homeViewModel);
-            y0.q.c.i.f(hashMap, "data");
-            homeViewModel.request(homeViewModel.submitResult, new SubmitCovidForm(homeViewModel, hashMap, null));
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(hashMap, "data");
+            homeViewModel.request(homeViewModel.submitResult, new SubmitCovidForm(homeViewModel, (HashMap) hashMap));
         } else {
             SihatyFragment sihatyFragment17 = (SihatyFragment)this.fragment;
             sihatyFragment17.answer = false;
@@ -216,17 +216,17 @@ implements View.OnClickListener {
         // "confirm".
         if (sihatyFragment18.index != sihatyFragment18.questions.size() - 1) {
             TextView textView = SihatyFragment.requireBinding((SihatyFragment)this.fragment).sihatyQuestionInclude.questionText;
-            y0.q.c.i.b(textView, "mView.layoutQuestionry.tvQuestion");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutQuestionry.tvQuestion");
             SihatyFragment sihatyFragment19 = (SihatyFragment)this.fragment;
             textView.setText(sihatyFragment19.questions.get(++sihatyFragment19.index).getQuestion());
             Animation animation = AnimationUtils.loadAnimation(((SihatyFragment)this.fragment).getContext(), android.R.anim.slide_in_left);
-            y0.q.c.i.b(animation, "slideright");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(animation, "slideright");
             animation.setDuration(500L);
             SihatyFragment.requireBinding((SihatyFragment)this.fragment).sihatyQuestionInclude.questionContainer.startAnimation(animation);
             SihatyFragment sihatyFragment20 = (SihatyFragment)this.fragment;
             if (sihatyFragment20.index == sihatyFragment20.questions.size() - 1) {
                 TextView textView4 = SihatyFragment.requireBinding((SihatyFragment)this.fragment).confirmButton;
-                y0.q.c.i.b(textView4, "mView.btnConfirm");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView4, "mView.btnConfirm");
                 textView4.setText(((SihatyFragment)this.fragment).getString(R.string.confirm));
             }
         }

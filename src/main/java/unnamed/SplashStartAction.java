@@ -9,31 +9,31 @@ import app.splash.SplashObserver;
  * other kind throws.
  */
 public final class SplashStartAction
-extends y0.q.c.j
-implements y0.q.b.a {
+extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object host;
 
     @Override
-    public final Object b() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0: {
                 break;
             }
             case 1: {
                 SplashActivity.restart(((SplashObserver)this.host).activity);
-                return y0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SplashActivity.restart(((SplashObserver)this.host).activity);
-                return y0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 throw null;
             }
         }
         SplashActivity.restart(((SplashObserver)this.host).activity);
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SplashStartAction(int n, Object object) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.attrs.CommonUtilsKt;
 import app.form.model.FieldSubmissionData;
-import app.remote.work.InitRequestCoroutine;
 import app.remote.work.WorkingRemotelyViewModel;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
@@ -28,26 +27,26 @@ public final class WorkingRemotelyClickListener implements View.OnClickListener 
             case 0:
                 WorkingRemotelyActivity workingRemotelyActivity = (WorkingRemotelyActivity) this.activity;
                 TextView startDateView = (TextView) workingRemotelyActivity._$_findCachedViewById(R.id.tvStartDate);
-                y0.q.c.i.b(startDateView, "tvStartDate");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(startDateView, "tvStartDate");
                 TextView endDateView = (TextView) ((WorkingRemotelyActivity) this.activity)._$_findCachedViewById(R.id.tvEndtDate);
-                y0.q.c.i.b(endDateView, "tvEndtDate");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(endDateView, "tvEndtDate");
                 CommonUtilsKt.showDatePicker(startDateView, endDateView.getText().toString(), true);
                 return;
             case 1:
                 WorkingRemotelyActivity workingRemotelyActivity2 = (WorkingRemotelyActivity) this.activity;
                 TextView textView = (TextView) workingRemotelyActivity2._$_findCachedViewById(R.id.tvStartDate);
-                y0.q.c.i.b(textView, "tvStartDate");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvStartDate");
                 if (textView.getText().toString().length() == 0) {
                     String string = workingRemotelyActivity2.getString(R.string.startDatemessage);
-                    y0.q.c.i.b(string, "getString(R.string.startDatemessage)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.startDatemessage)");
                     CommonUtilsKt.showOkAlert(workingRemotelyActivity2, string, null, null, 6);
                     return;
                 }
                 WorkingRemotelyActivity workingRemotelyActivity3 = (WorkingRemotelyActivity) this.activity;
                 TextView textView2 = (TextView) workingRemotelyActivity3._$_findCachedViewById(R.id.tvEndtDate);
-                y0.q.c.i.b(textView2, "tvEndtDate");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvEndtDate");
                 TextView textView3 = (TextView) workingRemotelyActivity3._$_findCachedViewById(R.id.tvStartDate);
-                y0.q.c.i.b(textView3, "tvStartDate");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView3, "tvStartDate");
                 CommonUtilsKt.showDatePickerWithDefaults(textView2, textView3.getText().toString(), false, 2);
                 return;
             case 2:
@@ -55,7 +54,7 @@ public final class WorkingRemotelyClickListener implements View.OnClickListener 
                 return;
             case 3: {
                 WorkingRemotelyActivity workingRemotelyActivity4 = (WorkingRemotelyActivity) this.activity;
-                y0.t.f[] propertyDelegates = WorkingRemotelyActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] propertyDelegates = WorkingRemotelyActivity.propertyDelegates;
                 Objects.requireNonNull(workingRemotelyActivity4);
                 boolean isValid;
                 try {
@@ -64,18 +63,18 @@ public final class WorkingRemotelyClickListener implements View.OnClickListener 
                     ((LinearLayout) workingRemotelyActivity4._$_findCachedViewById(R.id.layoutEndDate))
                             .setBackgroundResource(R.drawable.bg_ligth_gray_leave_request);
                     TextView startDate = (TextView) workingRemotelyActivity4._$_findCachedViewById(R.id.tvStartDate);
-                    y0.q.c.i.b(startDate, "tvStartDate");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(startDate, "tvStartDate");
                     if (startDate.getText().toString().length() == 0) {
                         ((LinearLayout) workingRemotelyActivity4._$_findCachedViewById(R.id.layoutStartDate))
                                 .setBackgroundResource(R.drawable.bg_red_rounded_corner_shape);
                         ((LinearLayout) workingRemotelyActivity4._$_findCachedViewById(R.id.layoutStartDate)).requestFocus();
                         String message = workingRemotelyActivity4.getString(R.string.startDaterequired);
-                        y0.q.c.i.b(message, "getString(R.string.startDaterequired)");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.startDaterequired)");
                         CommonUtilsKt.showOkAlert(workingRemotelyActivity4, message, null, null, 6);
                         isValid = false;
                     } else {
                         TextView endDate = (TextView) workingRemotelyActivity4._$_findCachedViewById(R.id.tvEndtDate);
-                        y0.q.c.i.b(endDate, "tvEndtDate");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(endDate, "tvEndtDate");
                         if (endDate.getText().toString().length() != 0) {
                             isValid = true;
                         } else {
@@ -83,7 +82,7 @@ public final class WorkingRemotelyClickListener implements View.OnClickListener 
                                     .setBackgroundResource(R.drawable.bg_red_rounded_corner_shape);
                             ((LinearLayout) workingRemotelyActivity4._$_findCachedViewById(R.id.layoutEndDate)).requestFocus();
                             String message = workingRemotelyActivity4.getString(R.string.endDaterequired);
-                            y0.q.c.i.b(message, "getString(R.string.endDaterequired)");
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.endDaterequired)");
                             CommonUtilsKt.showOkAlert(workingRemotelyActivity4, message, null, null, 6);
                             isValid = false;
                         }
@@ -99,29 +98,29 @@ public final class WorkingRemotelyClickListener implements View.OnClickListener 
                     ArrayList fields = new ArrayList<>();
                     String startDateLabel = workingRemotelyActivity5.getString(R.string.start_date);
                     TextView startDateText = (TextView) workingRemotelyActivity5._$_findCachedViewById(R.id.tvStartDate);
-                    y0.q.c.i.b(startDateText, "tvStartDate");
-                    List startDateValues = v0.a.f.Y(startDateText.getText().toString());
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(startDateText, "tvStartDate");
+                    List startDateValues = kotlin.collections.CollectionsKt.listOf(startDateText.getText().toString());
                     fields.add(new FieldSubmissionData(null, "fromDate", startDateValues, startDateLabel));
                     String endDateLabel = workingRemotelyActivity5.getString(R.string.end_date);
                     TextView endDateText = (TextView) workingRemotelyActivity5._$_findCachedViewById(R.id.tvEndtDate);
-                    y0.q.c.i.b(endDateText, "tvEndtDate");
-                    List endDateValues = v0.a.f.Y(endDateText.getText().toString());
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(endDateText, "tvEndtDate");
+                    List endDateValues = kotlin.collections.CollectionsKt.listOf(endDateText.getText().toString());
                     fields.add(new FieldSubmissionData(null, "toDate", endDateValues, endDateLabel));
                     EditText commentText = (EditText) workingRemotelyActivity5._$_findCachedViewById(R.id.etComment);
-                    y0.q.c.i.b(commentText, "etComment");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(commentText, "etComment");
                     if (commentText.getText().toString().length() > 0) {
                         String commentLabel = workingRemotelyActivity5.getString(R.string.viewComment);
                         EditText commentText2 = (EditText) workingRemotelyActivity5._$_findCachedViewById(R.id.etComment);
-                        y0.q.c.i.b(commentText2, "etComment");
-                        List commentValues = v0.a.f.Y(commentText2.getText().toString());
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(commentText2, "etComment");
+                        List commentValues = kotlin.collections.CollectionsKt.listOf(commentText2.getText().toString());
                         fields.add(new FieldSubmissionData(null, "comment", commentValues, commentLabel));
                     }
                     submissionData.add(new FieldSubmissionData("customComponent", "workingRemotelyV2Form", fields, ""));
                     WorkingRemotelyViewModel viewModel = workingRemotelyActivity5.getScreenViewModel();
                     Objects.requireNonNull(viewModel);
-                    y0.q.c.i.f(submissionData, "submissionDataArray");
-                    y0.q.c.i.f("", "serviceId");
-                    viewModel.launchDataLoad(viewModel.submissionResult, new InitRequestCoroutine(viewModel, submissionData, "", null));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(submissionData, "submissionDataArray");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull("", "serviceId");
+                    workingRemotelyActivity5.submit(submissionData);
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * null.
  */
 data class LeaveSummary(
-        @Expose @SerializedName("leaveDto") val LeaveList: List<LeaveItem>? = null,
+        @Expose @SerializedName("leaveDto") val leaveList: List<LeaveItem>? = null,
         @Expose @SerializedName("accompanyLeave") val accompanyLeave: String? = null,
         @Expose @SerializedName("usedDays") val usedDays: Any? = null,
         @Expose @SerializedName("iddah") val iddah: String? = null,

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.attrs
 
 import android.app.DatePickerDialog
@@ -220,6 +222,7 @@ fun formatDateWithLocale(outPutFormat: String, date: Date): String {
 }
 
 // Global method to rotate a view if needed based on locale and Android version
+@JvmName("rotateViewIfNeeded")
 fun View.checkBuildVersionAndLocalizationAndRotateView() {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
         val deviceLocale = Locale.getDefault()
@@ -289,6 +292,7 @@ fun parseDate(inputDate: String, format: String = "d/M/yyyy"): Date? {
 }
 
 // Global method to show a confirmation dialog
+@JvmName("showConfirmationDialog")
 fun Context.showYesNoDialog(
     errorMessage: String,
     errorTitle: String,
@@ -388,6 +392,85 @@ fun Context.openBrowser(url: String) {
     startActivity(intent)
 }
 
+@JvmName("setTextColorFromResource")
 fun TextView.setTextColor(context: Context, colorResId: Int) {
     this.setTextColor(ContextCompat.getColor(context, colorResId))
 }
+
+// The names and call forms the callers use for the helpers above
+@JvmName("showFragmentAlertExt")
+fun Fragment.showFragmentAlert(message: String, title: String? = null) = showAlert(message, title)
+
+fun showFragmentAlert(fragment: Fragment, message: String, title: String?) = fragment.showAlert(message, title)
+
+@JvmName("showFragmentAlertMessageExt")
+fun Fragment.showFragmentAlertMessage(message: String, title: String? = null) = showAlert(message, title)
+
+@JvmOverloads
+fun showFragmentAlertMessage(fragment: Fragment, message: String, title: String? = null) = fragment.showAlert(message, title)
+
+@JvmName("showOkAlertExt")
+fun Context.showOkAlert(message: String, title: String? = null, okCallBack: () -> Unit = {}) =
+    showAlert(message, title, okCallBack)
+
+@JvmOverloads
+fun showOkAlert(context: Context, message: String, title: String? = null, okCallBack: () -> Unit = {}) =
+    context.showAlert(message, title, okCallBack)
+
+fun showAlertWithCallback(context: Context, message: String, title: String?, okCallBack: () -> Unit) =
+    context.showAlert(message, title, okCallBack)
+
+@JvmName("showNoNetworkDialogFor")
+fun showNoNetworkDialog(context: Context, canShowDialog: (Boolean) -> Unit) = context.showNoNetworkDialog(canShowDialog)
+
+@JvmName("isInternetConnectedFor")
+fun isInternetConnected(context: Context) = context.isInternetConnected()
+
+@JvmName("rotateViewIfNeededExt")
+fun View.rotateViewIfNeeded() = checkBuildVersionAndLocalizationAndRotateView()
+
+@JvmName("rotateViewIfNeededFor")
+fun rotateViewIfNeeded(view: View) = view.checkBuildVersionAndLocalizationAndRotateView()
+
+fun View.showPopupMenu(menuRes: Int, onItemClickAction: (id: Int) -> Boolean) = showPopup(menuRes, onItemClickAction)
+
+fun <F : Fragment> AppCompatActivity.findFragmentByClass(fragmentClass: Class<F>): F? = getFragment(fragmentClass)
+
+@JvmName("findFragmentByClassIn")
+fun <F : Fragment> findFragmentByClass(activity: AppCompatActivity, fragmentClass: Class<F>): F? =
+    activity.getFragment(fragmentClass)
+
+// The Java call forms other files use, with Kotlin's default-argument masks written out (javac
+// cannot see the synthetic $default methods): a set bit means "use the default" for that argument.
+@JvmName("showOkAlert")
+fun showOkAlertMasked(context: Context, message: String, title: String?, okCallBack: (() -> Unit)?, mask: Int) =
+    context.showAlert(message, if (mask and 2 != 0) null else title, okCallBack ?: {})
+
+@JvmName("showOkAlert\$default")
+fun showOkAlertDefault(context: Context, message: String, title: String?, okCallBack: (() -> Unit)?, mask: Int) =
+    showOkAlertMasked(context, message, title, okCallBack, mask)
+
+@JvmName("showFragmentAlertMessage")
+fun showFragmentAlertMessageMasked(fragment: Fragment, message: String, title: String?, mask: Int) =
+    fragment.showAlert(message, if (mask and 2 != 0) null else title)
+
+@JvmName("showFragmentAlertMessage\$default")
+fun showFragmentAlertMessageDefault(fragment: Fragment, message: String, title: String?, mask: Int) =
+    showFragmentAlertMessageMasked(fragment, message, title, mask)
+
+@JvmName("showDatePickerDialog")
+fun showDatePickerDialog(view: TextView, minimalDate: String, isMax: Boolean) = view.showDatePicker(minimalDate, isMax)
+
+@JvmName("showDatePickerWithDefaults")
+fun showDatePickerWithDefaults(view: TextView, minimalDate: String?, isMax: Boolean, mask: Int) =
+    view.showDatePicker(if (mask and 1 != 0) "" else minimalDate ?: "", if (mask and 2 != 0) false else isMax)
+
+@JvmName("parseDateWithDefaultFormat")
+fun parseDateWithDefaultFormat(inputDate: String, format: String?, mask: Int): Date? =
+    parseDate(inputDate, if (mask and 2 != 0 || format == null) "d/M/yyyy" else format)
+
+@JvmName("parseDateWithDefaults")
+fun parseDateWithDefaults(inputDate: String, format: String?, mask: Int): Date? = parseDateWithDefaultFormat(inputDate, format, mask)
+
+// ScannerFragment asks whether a Bluetooth scan can start (the adapter exists; it is switched on).
+fun canStartScan(): Boolean = ensureBluetoothEnabled()

@@ -26,7 +26,7 @@ class BleInteractions(
         // Errors are ignored so that disconnect and close still run.
         try {
             gatt.setCharacteristicNotification(
-                findCharacteristic(gatt, GattCallbackImpl.UUID_RX),
+                findCharacteristic(gatt, GattCallbackImpl.RX_UUID),
                 false
             )
         } catch (e: Exception) {
@@ -40,10 +40,10 @@ class BleInteractions(
 
     // Function to find a GATT characteristic by UUID
     fun findCharacteristic(gatt: BluetoothGatt, uuid: UUID): BluetoothGattCharacteristic =
-        with(gatt.getService(GattCallbackImpl.UUID_S)) { getCharacteristic(uuid) }
+        with(gatt.getService(GattCallbackImpl.SERVICE_UUID)) { getCharacteristic(uuid) }
 
     fun findDescriptor(gatt: BluetoothGatt, uuid: UUID): BluetoothGattDescriptor =
-        with(gatt.getService(GattCallbackImpl.UUID_S)) {
+        with(gatt.getService(GattCallbackImpl.SERVICE_UUID)) {
             getCharacteristic(uuid)
                 .getDescriptor(GattCallbackImpl.CCCD_UUID)
         }

@@ -12,10 +12,10 @@ import java.io.Serializable
  * class and hold equal items.
  */
 class ActionToIdentificationsInfoFragment(val serviceItem: ServiceItem) : NavDirections {
-  override val actionId: Int = R.id.actionToIdentificationsInfoFragment
+  override fun getActionId(): Int = R.id.actionToIdentificationsInfoFragment
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // The check is on the ServiceItem type, not on the instance, so the branch never changes at
       // runtime. An enum is Serializable and would take the second branch.

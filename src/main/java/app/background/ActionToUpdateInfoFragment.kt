@@ -11,10 +11,10 @@ import java.io.Serializable
  * Navigation action carrying one ServiceItem. Equality needs the same class and equal items.
  */
 class ActionToUpdateInfoFragment(val serviceItem: ServiceItem) : NavDirections {
-  override val actionId: Int = R.id.actionToUpdateInfoFragment
+  override fun getActionId(): Int = R.id.actionToUpdateInfoFragment
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // The branch depends on the declared ServiceItem type and is fixed for every call. Enums are
       // Serializable and would be stored with putSerializable.

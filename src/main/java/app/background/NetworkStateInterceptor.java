@@ -1,8 +1,7 @@
 package app.background;
 
-import a1.a0;
-import a1.k0;
-import a1.p0.h.g;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,10 +14,12 @@ import app.model.NoInternetException;
 
 import java.lang.ref.WeakReference;
 
-import y0.q.c.i;
-import y0.q.c.r;
+import androidx.core.content.ContextCompat;
 
-public final class NetworkStateInterceptor implements a0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public final class NetworkStateInterceptor implements Interceptor {
     /**
      * Null until a network callback fires. Null and FALSE both make requests fail with
      * NoInternetException.
@@ -29,21 +30,20 @@ public final class NetworkStateInterceptor implements a0 {
 
     public NetworkStateInterceptor(WeakReference<Context> ctxWeakRef) {
         ConnectivityManager connectivityManager;
-        i.f(ctxWeakRef, "ctxWeakRef");
+        Intrinsics.checkParameterIsNotNull(ctxWeakRef, "ctxWeakRef");
         this.contextRef = ctxWeakRef;
         this.networkRequest = new NetworkRequest.Builder().addCapability(12).build();
         Context context = ctxWeakRef.get();
         // With a cleared context no manager is found and no callback registers, so connected stays
         // null and every request is refused.
         if (context != null) {
-            Object compat = u0.j.c.a.a;
             // Below API 23 the manager is fetched by service name. A missing name leaves it null.
             if (Build.VERSION.SDK_INT >= 23) {
                 connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
             } else {
                 String serviceName = Build.VERSION.SDK_INT >= 23
                         ? context.getSystemServiceName(ConnectivityManager.class)
-                        : u0.j.c.a.a_2.a.get(ConnectivityManager.class);
+                        : ContextCompat.getSystemServiceName(context, ConnectivityManager.class);
                 connectivityManager = serviceName != null
                         ? (ConnectivityManager) context.getSystemService(serviceName)
                         : null;
@@ -55,34 +55,40 @@ public final class NetworkStateInterceptor implements a0 {
         // writes visible to request threads.
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
             public void onAvailable(Network network) {
-                i.f(network, "network");
+                Intrinsics.checkParameterIsNotNull(network, "network");
                 super.onAvailable(network);
                 NetworkStateInterceptor.this.connected = Boolean.TRUE;
             }
 
             public void onLost(Network network) {
-                i.f(network, "network");
+                Intrinsics.checkParameterIsNotNull(network, "network");
                 super.onLost(network);
                 NetworkStateInterceptor.this.connected = Boolean.FALSE;
             }
         };
         if (connectivityManager != null) {
             connectivityManager.registerNetworkCallback(this.networkRequest, networkCallback);
+            // The platform calls onAvailable at once when a network is up; where no callback
+            // comes (a host without a connectivity service driving it), the current state stands.
+            if (this.connected == null) {
+                android.net.NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+                this.connected = activeNetwork != null && activeNetwork.isConnected();
+            }
         }
     }
 
     @Override
-    public k0 a(a0.a chain) {
-        k0 response;
-        i.f(chain, "chain");
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response;
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         // Only an Application context is accepted. Any other context, or a cleared reference,
         // throws IllegalArgumentException.
         if (this.contextRef.get() instanceof Application) {
             // The chain call runs while holding this lock, so requests locking the same object go
             // through one at a time.
-            synchronized (r.a(NetworkStateInterceptor.class)) {
-                if (i.a(this.connected, Boolean.TRUE)) {
-                    response = ((g) chain).c(((g) chain).f);
+            synchronized (Reflection.getOrCreateKotlinClass(NetworkStateInterceptor.class)) {
+                if (Intrinsics.areEqual(this.connected, Boolean.TRUE)) {
+                    response = chain.proceed(chain.request());
                 } else {
                     throw sneakyThrow(new NoInternetException());
                 }

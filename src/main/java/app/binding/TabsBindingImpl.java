@@ -29,13 +29,13 @@ public class TabsBindingImpl extends BaseTabsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TabsBindingImpl(u0.m.d bindingComponent, View root) {
+    public TabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.k
+        this(bindingComponent, root, ViewDataBinding.mapBindings
                 (bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TabsBindingImpl(u0.m.d bindingComponent, View root, Object[]
+    private TabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[]
             bindings) {
         super(bindingComponent, root, 0, (BadgedTabLayout) bindings[1], (ViewPager2) bindings[2]);
 
@@ -44,29 +44,39 @@ public class TabsBindingImpl extends BaseTabsBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

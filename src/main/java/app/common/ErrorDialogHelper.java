@@ -24,7 +24,7 @@ public final class ErrorDialogHelper {
     /**
      * Every argument is checked first, so a null throws before any dialog is built.
      */
-    public final void showErrorDialog(final Context context, String errorMessage,
+    public static void showErrorDialog(final Context context, String errorMessage,
                                       String errorTitle, Function0<Unit> okCallBack) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");

@@ -34,20 +34,20 @@ public final class PagingScrollListener extends EndlessScrollListener {
      */
     @Override
     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-        Object hasError = pagingState.hasError.e;
+        Object hasError = pagingState.hasError.get();
         if (hasError != null) {
             if (!(Boolean) hasError) {
-                Object isLoading = pagingState.isLoading.e;
+                Object isLoading = pagingState.isLoading.get();
                 if (isLoading != null) {
                     if (!(Boolean) isLoading) {
                         // isLoading receives true before the callback, so later scroll events skip
                         // loading until the consumer resets it.
-                        pagingState.isLoading.b(true);
+                        pagingState.isLoading.set(true);
                         // The page number is advanced before the callback runs, so the callback
                         // sees the next page.
                         pagingState.currentPage++;
                         loadMoreCallback.invoke();
-                        pagingState.resultCount.b(totalItemsCount);
+                        pagingState.resultCount.set(totalItemsCount);
                     }
                 } else {
                     Intrinsics.throwNpe();

@@ -5,33 +5,34 @@ import android.util.Log;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
-import u0.q.t;
-import u0.q.u;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  *  LiveData that delivers each set value only once to its observer
  */
-public final class SingleLiveEvent<T> extends t<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
      * Set on each new value and cleared by the first wrapper that consumes it.
      */
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void f(final u0.q.m owner, final u<? super T> observer) {
+    public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        if (this.e()) {
+        if (this.hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
         // Each observer is wrapped. Only the wrapper whose compareAndSet wins receives the value,
         // so one observer gets each value.
-        super.f(owner, (u) (new u() {
+        super.observe(owner, (Observer) (new Observer() {
             @Override
-            public final void a(Object t) {
+            public final void onChanged(Object t) {
                 if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {
-                    observer.a((T) t);
+                    observer.onChanged((T) t);
                 }
 
             }
@@ -39,10 +40,10 @@ public final class SingleLiveEvent<T> extends t<T> {
     }
 
     @Override
-    public void m(T it) {
+    public void setValue(T it) {
         // pending is raised before calling super.m, so a wrapper run during or after that call
         // finds it true.
         this.pending.set(true);
-        super.m(it);
+        super.setValue(it);
     }
 }

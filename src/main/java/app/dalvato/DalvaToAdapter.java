@@ -11,9 +11,9 @@ import com.solsato.ijussor.R;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.binding.AmountItemBaseBinding;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewType is ignored, so every row, whatever its type, becomes an DalvaToViewHolder over
@@ -22,12 +22,12 @@ import y0.q.c.i;
 public final class DalvaToAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
-        AmountItemBaseBinding itemBinding = (AmountItemBaseBinding) e.c(LayoutInflater.from(parent.getContext()), R.layout.item_annual_balance, parent, false);
-        i.b(itemBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        AmountItemBaseBinding itemBinding = (AmountItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_annual_balance, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         Context context = parent.getContext();
-        i.b(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         return new DalvaToViewHolder(context, itemBinding);
 
     }

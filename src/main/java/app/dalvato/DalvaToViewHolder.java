@@ -10,12 +10,12 @@ import app.attendance.LeaveItem;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.binding.AmountItemBaseBinding;
 
-import app.util.StringUtils;
+
 
 import app.attrs.CommonUtilsKt;
 
-import y0.q.c.i;
-import y0.v.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a LeaveItem row. Rows with a positive amount get a purple border and dark purple name and
@@ -26,9 +26,9 @@ public final class DalvaToViewHolder extends BaseViewHolder {
 
     public DalvaToViewHolder(Context context, AmountItemBaseBinding view) {
         super(context, view.getRoot());
-        i.f(context, "context");
-        i.f(view, "view");
-        i.b(view.getRoot(), "view.root");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view.getRoot(), "view.root");
         this.view = view;
     }
 
@@ -39,39 +39,39 @@ public final class DalvaToViewHolder extends BaseViewHolder {
         // Any other item type fails here with ClassCastException.
         LeaveItem leaveItem = (LeaveItem) obj;
 
-        i.f(leaveItem, "leaveItem");
+        Intrinsics.checkParameterIsNotNull(leaveItem, "leaveItem");
         TextView tvName = this.view.tvName;
-        i.b(tvName, "view.tvName");
+        Intrinsics.checkExpressionValueIsNotNull(tvName, "view.tvName");
         tvName.setText(leaveItem.getName());
         TextView tvAmount = this.view.tvAmount;
-        i.b(tvAmount, "view.tvAmount");
+        Intrinsics.checkExpressionValueIsNotNull(tvAmount, "view.tvAmount");
         tvAmount.setText(leaveItem.getAmount());
-        StringUtils.with(this.view.getRoot(), "view.root").n(leaveItem.getIconURL()).C(this.view.ivIcon);
+        com.bumptech.glide.Glide.with(this.view.getRoot()).load(leaveItem.getIconURL()).into(this.view.ivIcon);
 
         // A null amount stops binding with an exception, after the name, amount and icon have
         // already been set.
         String amount = leaveItem.getAmount();
         if (amount == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The amount must parse as a base-10 int. For example, "3" highlights the row, while "0"
         // or "-2" do not. Any other text throws NumberFormatException.
-        if (Integer.parseInt(e.I(amount).toString()) > 0) {
+        if (Integer.parseInt(StringsKt.trim((CharSequence) amount).toString()) > 0) {
             this.view.container.setBackgroundResource(R.drawable.purple_border_whit_bg);
             TextView tvName2 = this.view.tvName;
-            i.b(tvName2, "view.tvName");
+            Intrinsics.checkExpressionValueIsNotNull(tvName2, "view.tvName");
             View view = this.view.getRoot();
-            i.b(view, "view.root");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view.root");
             Context context = view.getContext();
-            i.b(context, "view.root.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.root.context");
             CommonUtilsKt.setTextColorFromResource(tvName2, context, R.color.warm_purple_dark);
             TextView tvAmount2 = this.view.tvAmount;
-            i.b(tvAmount2, "view.tvAmount");
+            Intrinsics.checkExpressionValueIsNotNull(tvAmount2, "view.tvAmount");
             View view2 = this.view.getRoot();
-            i.b(view2, "view.root");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "view.root");
             Context context2 = view2.getContext();
-            i.b(context2, "view.root.context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "view.root.context");
             CommonUtilsKt.setTextColorFromResource(tvAmount2, context2, R.color.warm_purple_dark);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.solsato.entities.profile.api.InstallmentModel
 import com.solsato.ijussor.R
 
-class LoansDropDownAdapter(
+class LoanDropDownAdapter(
         val context: Context,
         var dataSource: List<InstallmentModel>,
         var useArabic: Boolean) : BaseAdapter() {

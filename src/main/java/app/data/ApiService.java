@@ -1,6 +1,6 @@
 package app.data;
 
-import a1.j0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
@@ -97,7 +97,6 @@ import app.model.visibility.VisibilityFlag;
 import app.model.visibility.VisibilityMode;
 import app.notification.model.AnnouncementQuery;
 import app.notification.model.NotificationChangeStatusQuery;
-import app.notification.model.NotificationInfoResponse;
 import app.notification.model.NotificationStatusResponse;
 import app.notification.model.NotificationsPageResponse;
 import app.notification.model.NotificationsQuery;
@@ -110,215 +109,215 @@ import app.payload.WorkingRemotelyPayload;
 import auth.credential.LoginQuery;
 import auth.credential.OtpQuery;
 import event.query.EventDetailsQuery;
-import y0.o.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several methods share one response type, so changing a response class affects every method that
  * declares it.
  */
 public interface ApiService {
-  Object getRecordList(d<? super RecordListResponse> continuation);
+  Object getRecordList(Continuation<? super RecordListResponse> continuation);
 
-  Object getDeals(DealsQuery query, d<? super NestedResult> continuation);
+  Object getDeals(DealsQuery query, Continuation<? super NestedResult> continuation);
 
   /**
    * Same response type as getFormFields; the only difference is the id argument.
    */
-  Object getFormFieldsById(String id, d<? super FormFieldsResponse> continuation);
+  Object getFormFieldsById(String id, Continuation<? super FormFieldsResponse> continuation);
 
   /**
    * updatePhoneNumber, sendNationalId and updateNationalId all declare LookupJobAdapter as their
    * result.
    */
-  Object updatePhoneNumber(PhoneNumberPayload payload, d<? super LookupJobAdapter> continuation);
+  Object updatePhoneNumber(PhoneNumberPayload payload, Continuation<? super LookupJobAdapter> continuation);
 
-  Object getCode(d<? super CodeResponse> continuation);
+  Object getCode(Continuation<? super CodeResponse> continuation);
 
-  Object addComment(String id, CommentData comment, d<? super BooleanResponse> continuation);
+  Object addComment(String id, CommentData comment, Continuation<? super BooleanResponse> continuation);
 
-  Object getRequestSubmissions(d<? super RequestSubmissionListAdapter> continuation);
+  Object getRequestSubmissions(Continuation<? super RequestSubmissionListAdapter> continuation);
 
-  Object getComments(String id, d<? super CommentListResponse> continuation);
+  Object getComments(String id, Continuation<? super CommentListResponse> continuation);
 
   /**
    * Three unnamed positional ints; callers must keep the argument order exactly as declared.
    */
-  Object getEvents(int first, int second, int third, d<? super VisibilityMode> continuation);
+  Object getEvents(int first, int second, int third, Continuation<? super VisibilityMode> continuation);
 
-  Object getNewsList(d<? super NewsList> continuation);
+  Object getNewsList(Continuation<? super NewsList> continuation);
 
-  Object addPartner(AddPartnerBody body, d<? super BooleanResult> continuation);
+  Object addPartner(AddPartnerBody body, Continuation<? super BooleanResult> continuation);
 
-  Object getFormFields(d<? super FormFieldsResponse> continuation);
+  Object getFormFields(Continuation<? super FormFieldsResponse> continuation);
 
-  Object getStepList(d<? super StepListResponse> continuation);
+  Object getStepList(Continuation<? super StepListResponse> continuation);
 
-  Object getTagList(String id, d<? super TagListResponse> continuation);
+  Object getTagList(String id, Continuation<? super TagListResponse> continuation);
 
-  Object getOptionList(d<? super OptionListResponse> continuation);
+  Object getOptionList(Continuation<? super OptionListResponse> continuation);
 
-  Object getRowList(d<? super RowListResponse> continuation);
+  Object getRowList(Continuation<? super RowListResponse> continuation);
 
-  Object getProfileSettings(d<? super ProfileSettingsAdapter> continuation);
+  Object getProfileSettings(Continuation<? super ProfileSettingsAdapter> continuation);
 
-  Object uploadAttachment(j0 body, d<? super AttachmentResult> continuation);
+  Object uploadAttachment(RequestBody body, Continuation<? super AttachmentResult> continuation);
 
-  Object submitWorkingRemotely(WorkingRemotelyPayload payload, d<? super LookupHolderAdapter> continuation);
+  Object submitWorkingRemotely(WorkingRemotelyPayload payload, Continuation<? super LookupHolderAdapter> continuation);
 
-  Object getLookupTypes(d<? super LookupTypeListAdapter> continuation);
+  Object getLookupTypes(Continuation<? super LookupTypeListAdapter> continuation);
 
-  Object getAppVersion(d<? super DataWrapper> continuation);
+  Object getAppVersion(Continuation<? super DataWrapper> continuation);
 
-  Object getValueList(d<? super ValueListResponse> continuation);
+  Object getValueList(Continuation<? super ValueListResponse> continuation);
 
-  Object getViewTypeList(d<? super ViewTypeListResponse> continuation);
+  Object getViewTypeList(Continuation<? super ViewTypeListResponse> continuation);
 
-  Object getColumnList(d<? super ColumnListResponse> continuation);
+  Object getColumnList(Continuation<? super ColumnListResponse> continuation);
 
-  Object getProfileCode(d<? super ProfileCodeAdapter> continuation);
+  Object getProfileCode(Continuation<? super ProfileCodeAdapter> continuation);
 
-  Object getEventDetails(EventDetailsQuery query, d<? super VisibilityDetail> continuation);
+  Object getEventDetails(EventDetailsQuery query, Continuation<? super VisibilityDetail> continuation);
 
-  Object getSalary(SalaryQuery query, d<? super ProfileUnitAdapter> continuation);
+  Object getSalary(SalaryQuery query, Continuation<? super ProfileUnitAdapter> continuation);
 
-  Object getLookupEnabled(d<? super LookupEnabledAdapter> continuation);
+  Object getLookupEnabled(Continuation<? super LookupEnabledAdapter> continuation);
 
-  Object getFlexAllowance(FlexAllowanceQuery query, d<? super ProfileAnyAdapter> continuation);
+  Object getFlexAllowance(FlexAllowanceQuery query, Continuation<? super ProfileAnyAdapter> continuation);
 
-  Object getNotifications(NotificationsQuery query, d<? super NotificationsResponse> continuation);
+  Object getNotifications(NotificationsQuery query, Continuation<? super NotificationsResponse> continuation);
 
-  Object getTaskEntry(String id, d<? super TaskEntryAdapter> continuation);
+  Object getTaskEntry(String id, Continuation<? super TaskEntryAdapter> continuation);
 
-  Object getDetail(d<? super DetailResponse> continuation);
+  Object getDetail(Continuation<? super DetailResponse> continuation);
 
-  Object addAttachment(AddAttachmentBody body, d<? super ActivityListAdapter> continuation);
+  Object addAttachment(AddAttachmentBody body, Continuation<? super ActivityListAdapter> continuation);
 
-  Object sendNationalId(NationalIdPayload payload, d<? super LookupJobAdapter> continuation);
+  Object sendNationalId(NationalIdPayload payload, Continuation<? super LookupJobAdapter> continuation);
 
-  Object getActivityRecords(ActivityQuery query, d<? super ActivityRecordAdapter> continuation);
+  Object getActivityRecords(ActivityQuery query, Continuation<? super ActivityRecordAdapter> continuation);
 
-  Object getLookupGroups(d<? super LookupGroupAdapter> continuation);
+  Object getLookupGroups(Continuation<? super LookupGroupAdapter> continuation);
 
-  Object getNews(NewsListQuery query, d<? super NewsItem> continuation);
+  Object getNews(NewsListQuery query, Continuation<? super NewsItem> continuation);
 
-  Object getItemList(d<? super ItemListResponse> continuation);
+  Object getItemList(Continuation<? super ItemListResponse> continuation);
 
-  Object getSubServices(SubServicesQuery query, d<? super LookupListAdapter> continuation);
+  Object getSubServices(SubServicesQuery query, Continuation<? super LookupListAdapter> continuation);
 
-  Object getRequestCode(d<? super RequestCodeAdapter> continuation);
+  Object getRequestCode(Continuation<? super RequestCodeAdapter> continuation);
 
-  Object getEmployees(String id, d<? super EmployeeListAdapter> continuation);
+  Object getEmployees(String id, Continuation<? super EmployeeListAdapter> continuation);
 
-  Object getFieldList(d<? super FieldListResponse> continuation);
+  Object getFieldList(Continuation<? super FieldListResponse> continuation);
 
-  Object getRequestHistory(MyRequestsQuery query, d<? super HistoryDataListAdapter> continuation);
+  Object getRequestHistory(MyRequestsQuery query, Continuation<? super HistoryDataListAdapter> continuation);
 
-  Object getMobileAccess(d<? super PayloadResponse> continuation);
+  Object getMobileAccess(Continuation<? super PayloadResponse> continuation);
 
-  Object searchEmployees(SearchEmployeeQuery query, d<? super LabelListResponse> continuation);
+  Object searchEmployees(SearchEmployeeQuery query, Continuation<? super LabelListResponse> continuation);
 
   /**
    * getToken and verifyOtp share OptionResult, and login's OptionList carries the same Token
    * payload.
    */
-  Object getToken(d<? super OptionResult> continuation);
+  Object getToken(Continuation<? super OptionResult> continuation);
 
-  Object getProfileFields(d<? super ProfileFieldAdapter> continuation);
+  Object getProfileFields(Continuation<? super ProfileFieldAdapter> continuation);
 
-  Object getSectionList(d<? super SectionListResponse> continuation);
+  Object getSectionList(Continuation<? super SectionListResponse> continuation);
 
-  Object getDealCategories(d<? super ListResult> continuation);
+  Object getDealCategories(Continuation<? super ListResult> continuation);
 
-  Object getDynamicForm(String id, d<? super ActionResult> continuation);
+  Object getDynamicForm(String id, Continuation<? super ActionResult> continuation);
 
-  Object verifyOtp(OtpQuery query, d<? super OptionResult> continuation);
+  Object verifyOtp(OtpQuery query, Continuation<? super OptionResult> continuation);
 
-  Object getChoiceList(d<? super ChoiceListResponse> continuation);
+  Object getChoiceList(Continuation<? super ChoiceListResponse> continuation);
 
-  Object registerNotificationHub(NotificationHubQuery query, d<? super BooleanFlagAdapter> continuation);
+  Object registerNotificationHub(NotificationHubQuery query, Continuation<? super BooleanFlagAdapter> continuation);
 
   /**
    * The body comes before the id here and in initiateLeave, unlike addComment, which takes the id
    * first.
    */
-  Object initiateRequest(InitiateRequestQueryBody body, String id, d<? super ActionIdResult> continuation);
+  Object initiateRequest(InitiateRequestQueryBody body, String id, Continuation<? super ActionIdResult> continuation);
 
-  Object getAnnouncements(AnnouncementQuery query, d<? super NotificationsPageResponse> continuation);
+  Object getAnnouncements(AnnouncementQuery query, Continuation<? super NotificationsPageResponse> continuation);
 
-  Object updateNationalId(NationalIdPayload payload, d<? super LookupJobAdapter> continuation);
+  Object updateNationalId(NationalIdPayload payload, Continuation<? super LookupJobAdapter> continuation);
 
-  Object getProfileSections(d<? super ProfileSectionAdapter> continuation);
+  Object getProfileSections(Continuation<? super ProfileSectionAdapter> continuation);
 
-  Object getStringResult(d<? super StringResult> continuation);
+  Object getStringResult(Continuation<? super StringResult> continuation);
 
   /**
    * The id comes before the query, the reverse of the order in initiateRequest.
    */
   Object unregisterNotificationHub(String id, UnregisterNotificationHubQuery query,
-      d<? super AttachmentFlagAdapter> continuation);
+      Continuation<? super AttachmentFlagAdapter> continuation);
 
-  Object getProfileDetail(d<? super ProfileDetailAdapter> continuation);
+  Object getProfileDetail(Continuation<? super ProfileDetailAdapter> continuation);
 
-  Object searchEmployeePage(SearchQuery query, d<? super EmployeePageAdapter> continuation);
+  Object searchEmployeePage(SearchQuery query, Continuation<? super EmployeePageAdapter> continuation);
 
-  Object getAllLeave(String id, d<? super FormResult> continuation);
+  Object getAllLeave(String id, Continuation<? super FormResult> continuation);
 
   Object changeNotificationStatus(NotificationChangeStatusQuery query,
-      d<? super NotificationStatusResponse> continuation);
+      Continuation<? super NotificationStatusResponse> continuation);
 
-  Object getScreen(d<? super ScreenResponse> continuation);
+  Object getScreen(Continuation<? super ScreenResponse> continuation);
 
   /**
    * Takes the same MyRequestsQuery as getRequestHistory but yields TaskDataAdapter.
    */
-  Object getTasks(MyRequestsQuery query, d<? super TaskDataAdapter> continuation);
+  Object getTasks(MyRequestsQuery query, Continuation<? super TaskDataAdapter> continuation);
 
-  Object updateFlags(HashMap<String, Boolean> flags, d<? super LookupFlagAdapter> continuation);
+  Object updateFlags(HashMap<String, Boolean> flags, Continuation<? super LookupFlagAdapter> continuation);
 
-  Object login(LoginQuery query, d<? super OptionList> continuation);
+  Object login(LoginQuery query, Continuation<? super OptionList> continuation);
 
-  Object submitAttendance(AttendancePayload payload, d<? super ProfileQuestionAdapter> continuation);
+  Object submitAttendance(AttendancePayload payload, Continuation<? super ProfileQuestionAdapter> continuation);
 
-  Object getNotificationInfo(d<? super NotificationInfoResponse> continuation);
+  Object getNotificationInfo(Continuation<? super NotificationStatusResponse> continuation);
 
-  Object getGroupList(d<? super GroupListResponse> continuation);
+  Object getGroupList(Continuation<? super GroupListResponse> continuation);
 
-  Object getRequestHistoryEntry(String id, d<? super HistoryEntryAdapter> continuation);
+  Object getRequestHistoryEntry(String id, Continuation<? super HistoryEntryAdapter> continuation);
 
-  Object getInstallments(d<? super InstallmentListAdapter> continuation);
+  Object getInstallments(Continuation<? super InstallmentListAdapter> continuation);
 
   /**
    * Takes the same LoginQuery as login but yields only the Boolean-payload OptionFlag.
    */
-  Object requestOtp(LoginQuery query, d<? super OptionFlag> continuation);
+  Object requestOtp(LoginQuery query, Continuation<? super OptionFlag> continuation);
 
-  Object initiateLeave(InitiateLeaveQueryBody body, String id, d<? super ActionIdResult> continuation);
+  Object initiateLeave(InitiateLeaveQueryBody body, String id, Continuation<? super ActionIdResult> continuation);
 
   /**
    * Same query type as getEventDetails, but the result is a Boolean-payload envelope, not the
    * event.
    */
-  Object getEventFlag(EventDetailsQuery query, d<? super VisibilityFlag> continuation);
+  Object getEventFlag(EventDetailsQuery query, Continuation<? super VisibilityFlag> continuation);
 
-  Object getAttachmentList(d<? super AttachmentListResponse> continuation);
+  Object getAttachmentList(Continuation<? super AttachmentListResponse> continuation);
 
-  Object getNewsDetail(String id, d<? super NewsDetail> continuation);
+  Object getNewsDetail(String id, Continuation<? super NewsDetail> continuation);
 
-  Object getKeyAuthentication(String id, d<? super PayloadRequest> continuation);
+  Object getKeyAuthentication(String id, Continuation<? super PayloadRequest> continuation);
 
   /**
    * Despite its name, this method takes RequestFilterData and yields RequestSummaryAdapter.
    */
-  Object remove(@e1.i0.a RequestFilterData paramRequestFilterData, d<? super RequestSummaryAdapter> paramd);
+  Object remove(RequestFilterData paramRequestFilterData, Continuation<? super RequestSummaryAdapter> paramd);
 
-  Object getEntryList(d<? super EntryListResponse> continuation);
+  Object getEntryList(Continuation<? super EntryListResponse> continuation);
 
-  Object getLookupArrayList(String id, d<? super LookupArrayListAdapter> continuation);
+  Object getLookupArrayList(String id, Continuation<? super LookupArrayListAdapter> continuation);
 
-  Object validateLeave(@e1.i0.a ValidateLeave body, d<? super FormFlag> continuation);
+  Object validateLeave(ValidateLeave body, Continuation<? super FormFlag> continuation);
 
   /**
    * The result bound is Object, so callers get no typed response from this method.
    */
-  Object executeAction(ActionRequest request, d<? super Object> continuation);
+  Object executeAction(ActionRequest request, Continuation<? super Object> continuation);
 }

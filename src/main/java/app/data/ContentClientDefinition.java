@@ -1,6 +1,6 @@
 package app.data;
 
-import app.network.data.api.ContentEndpoint;
+import app.network.api.ContentApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the ContentEndpoint proxy on contentBaseUrl. It is created once as a single, so the base
  * URL is read only on that first build.
  */
-public final class ContentClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ContentEndpoint> {
+public final class ContentClientDefinition extends Lambda<ContentApi> implements Function2<Scope, DefinitionParameters, ContentApi> {
     public final NetworkModule module;
 
     public ContentClientDefinition(NetworkModule networkModule) {
@@ -25,9 +25,9 @@ public final class ContentClientDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public ContentEndpoint invoke(Scope scope, DefinitionParameters it) {
+    public ContentApi invoke(Scope scope, DefinitionParameters it) {
         // "OK_HTTP_CLIENT" must be spelled as declared in NetworkModule. Two OkHttpClient singles
         // exist, and this picks the non-RefreshToken one.
-        return (ContentEndpoint) NetworkClients.createRetrofitClient(this.module.contentBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(ContentEndpoint.class);
+        return (ContentApi) NetworkClients.createRetrofitClient(this.module.contentBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(ContentApi.class);
     }
 }

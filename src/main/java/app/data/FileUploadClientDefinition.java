@@ -1,6 +1,6 @@
 package app.data;
 
-import app.network.data.api.FileUploadEndPoint;
+import app.network.api.FileAndVersionApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the FileUploadEndPoint proxy on fileUploadBaseUrl. Being a single, the Retrofit client is
  * assembled only once per container.
  */
-public final class FileUploadClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FileUploadEndPoint> {
+public final class FileUploadClientDefinition extends Lambda<FileAndVersionApi> implements Function2<Scope, DefinitionParameters, FileAndVersionApi> {
     public final NetworkModule module;
 
     public FileUploadClientDefinition(NetworkModule networkModule) {
@@ -25,9 +25,9 @@ public final class FileUploadClientDefinition extends Lambda implements Function
     }
 
     @Override
-    public FileUploadEndPoint invoke(Scope scope, DefinitionParameters it) {
+    public FileAndVersionApi invoke(Scope scope, DefinitionParameters it) {
         // This shares the "OK_HTTP_CLIENT" client with the other endpoints. A misspelt qualifier
         // fails resolution rather than falling back to another client.
-        return (FileUploadEndPoint) NetworkClients.createRetrofitClient(this.module.fileUploadBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(FileUploadEndPoint.class);
+        return (FileAndVersionApi) NetworkClients.createRetrofitClient(this.module.fileUploadBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(FileAndVersionApi.class);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Supplies the NetworkInterceptor built from the module's Context. As a single, it keeps that
  * Context for the container's lifetime.
  */
-public final class HeadersInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NetworkInterceptor> {
+public final class HeadersInterceptorDefinition extends Lambda<NetworkInterceptor> implements Function2<Scope, DefinitionParameters, NetworkInterceptor> {
     public final NetworkModule module;
 
     public HeadersInterceptorDefinition(NetworkModule networkModule) {

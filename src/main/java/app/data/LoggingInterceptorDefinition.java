@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds the shared logging interceptor. Because it is a single, its level is fixed when it is
  * first created.
  */
-public final class LoggingInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
+public final class LoggingInterceptorDefinition extends Lambda<HttpLoggingInterceptor> implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
     public final NetworkModule module;
 
     public LoggingInterceptorDefinition(NetworkModule networkModule) {

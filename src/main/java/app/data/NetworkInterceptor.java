@@ -1,78 +1,54 @@
 package app.data;
 
-import a1.a0;
-import a1.f0;
-import a1.j0;
-import a1.k0;
-import a1.y;
-import a1.z;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
+import java.io.IOException;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import app.user.UserSession;
-import y0.q.c.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * deviceId and requestTime are read once in the constructor, so every request through one instance
  * carries the same request id.
  */
-public final class NetworkInterceptor implements a0, c1.b.c.e {
-  public final y0.d tokenStorage;
+public final class NetworkInterceptor implements Interceptor, KoinComponent {
+  public final Lazy tokenStorage;
   @SuppressLint("HardwareIds")
   public final String deviceId;
   public final long requestTime;
 
   // Rebuilds the request with auth, language, platform and request-id headers added.
-  @Override public k0 a(a0.a chain) {
-    a1.p0.h.g realChain = (a1.p0.h.g) chain;
-    f0 request = realChain.f;
-    new LinkedHashMap<>();
-    z url = request.b;
-    String method = request.c_3;
-    j0 body = request.e_3;
-    Map tags;
-    // Copies the tags so that the rebuilt request does not share the original map.
-    if (request.f_3.isEmpty()) {
-      tags = new LinkedHashMap<>();
-    } else {
-      tags = new LinkedHashMap<>(request.f_3);
-    }
-    y.a headers = request.d.d();
-    y0.t.f[] delegatedProperties = properties;
-    y0.t.f storageProperty = delegatedProperties[0];
+  @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
+    Request.Builder builder = request.newBuilder();
     // Session values are fetched on every request rather than held in this object.
-    headers.a("Authorization", ((UserSession) tokenStorage.getValue()).getUserAccessToken());
-    y0.t.f storageProperty2 = delegatedProperties[0];
-    headers.a("LanguageCode", ((UserSession) tokenStorage.getValue()).getLanguage());
-    headers.a("Platform", "Android");
+    builder.addHeader("Authorization", ((UserSession) tokenStorage.getValue()).getUserAccessToken());
+    builder.addHeader("LanguageCode", ((UserSession) tokenStorage.getValue()).getLanguage());
+    builder.addHeader("Platform", "Android");
     // Example: deviceId ab12 and requestTime 1234 give the value ab12-1234.
-    headers.a("stc-request-id", deviceId + '-' + requestTime);
-    // A null url stops the request with IllegalStateException after the headers have been added.
-    if (url == null) {
-      throw new IllegalStateException("url == null".toString());
-    }
-    y builtHeaders = headers.c();
-    byte[] emptyBytes = a1.p0.c.a_4;
-    Map immutableTags;
-    if (tags.isEmpty()) {
-      immutableTags = y0.m.k_2.e;
-    } else {
-      // A fresh copy is wrapped read-only, so later edits to tags cannot reach the new request.
-      immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-    }
-    return realChain.c(new f0(url, method, builtHeaders, body, immutableTags));
+    builder.addHeader("stc-request-id", deviceId + '-' + requestTime);
+    return chain.proceed(builder.build());
   }
 
   public NetworkInterceptor(Context context) {
-    c1.b.c.o.a scope = v0.a.f.G().b;
-    this.tokenStorage = v0.a.f.X(new StorageLoader(scope, null, null));
+    Scope scope = getKoin().getRootScope();
+    this.tokenStorage = LazyKt.lazy(new StorageLoader(scope, null, null));
     // If getString returns null, the concatenation in the request-id header gives the text null.
     deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
     Calendar requestTimeCalendar = Calendar.getInstance();
@@ -80,24 +56,22 @@ public final class NetworkInterceptor implements a0, c1.b.c.e {
     requestTime = requestTimeCalendar.getTimeInMillis() / 1000L;
   }
 
-  @Override public c1.b.c.a j() {
-    return v0.a.f.G();
+  @Override public Koin getKoin() {
+    return GlobalContext.get().getKoin();
   }
 
-  public static final /* synthetic */ y0.t.f[] properties = {new y0.q.c.m(r.a(NetworkInterceptor.class), "storage", "getStorage()Lcom/solsato/entities/storage/SharedPreferenceStorage;")};
-
   // Resolves the user storage from the Koin scope when the lazy value is first read.
-  public static final class StorageLoader extends y0.q.c.j implements y0.q.b.a {
-    public final c1.b.c.o.a scope;
+  public static final class StorageLoader extends Lambda<Object> implements Function0<Object> {
+    public final Scope scope;
 
-    public StorageLoader(c1.b.c.o.a scope, c1.b.c.m.a qualifier, y0.q.b.a parameters) {
+    public StorageLoader(Scope scope, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
       super(0);
       this.scope = scope;
     }
 
     @Override
-    public final Object b() {
-      return scope.b(r.a(UserSession.class), null, null);
+    public final Object invoke() {
+      return scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
     }
   }
 }

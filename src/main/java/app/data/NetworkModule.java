@@ -3,11 +3,11 @@ package app.data;
 import android.content.Context;
 
 import app.network.AuthHeaderInterceptor;
-import app.network.data.api.ContentEndpoint;
-import app.network.data.api.FileUploadEndPoint;
-import app.network.data.api.NotificationsEndPoint;
+import app.network.api.ContentApi;
+import app.network.api.FileAndVersionApi;
+import app.network.api.NotificationApi;
 import app.network.api.PartnerShareApi;
-import app.network.data.api.SelfServicesEndPoint;
+import app.network.api.RequestApi;
 import app.network.api.UserInfoApi;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import unnamed.RefreshTokenApiFactory;
  * Koin module body that registers every network single. The fields are captured here but read only
  * when a definition first runs, not at declaration time.
  */
-public final class NetworkModule extends Lambda implements Function1<Module, Unit> {
+public final class NetworkModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public final boolean loggingEnabled;
     public final Context context;
     public final ArrayList interceptors;
@@ -112,25 +112,25 @@ public final class NetworkModule extends Lambda implements Function1<Module, Uni
         receiver.declareDefinition(refreshTokenHttpClientDefinition, new Options(false, false));
         StringQualifier selfServicesQualifier = new StringQualifier("SS_RETRO_CLIENT_CLIENT");
         SelfServicesClientDefinition selfServicesClientDefinition = new SelfServicesClientDefinition(this);
-        BeanDefinition selfServicesDefinition = new BeanDefinition<>(selfServicesQualifier, null, Reflection.getOrCreateKotlinClass(SelfServicesEndPoint.class));
+        BeanDefinition selfServicesDefinition = new BeanDefinition<>(selfServicesQualifier, null, Reflection.getOrCreateKotlinClass(RequestApi.class));
         selfServicesDefinition.setDefinition(selfServicesClientDefinition);
         selfServicesDefinition.setKind(single);
         receiver.declareDefinition(selfServicesDefinition, new Options(false, false));
         StringQualifier contentQualifier = new StringQualifier("CONTENT_RETRO_CLIENT_CLIENT");
         ContentClientDefinition contentClientDefinition = new ContentClientDefinition(this);
-        BeanDefinition contentDefinition = new BeanDefinition<>(contentQualifier, null, Reflection.getOrCreateKotlinClass(ContentEndpoint.class));
+        BeanDefinition contentDefinition = new BeanDefinition<>(contentQualifier, null, Reflection.getOrCreateKotlinClass(ContentApi.class));
         contentDefinition.setDefinition(contentClientDefinition);
         contentDefinition.setKind(single);
         receiver.declareDefinition(contentDefinition, new Options(false, false));
         StringQualifier fileUploadQualifier = new StringQualifier("FILE_UPLOAD_RETROFIT_CLIENT");
         FileUploadClientDefinition fileUploadClientDefinition = new FileUploadClientDefinition(this);
-        BeanDefinition fileUploadDefinition = new BeanDefinition<>(fileUploadQualifier, null, Reflection.getOrCreateKotlinClass(FileUploadEndPoint.class));
+        BeanDefinition fileUploadDefinition = new BeanDefinition<>(fileUploadQualifier, null, Reflection.getOrCreateKotlinClass(FileAndVersionApi.class));
         fileUploadDefinition.setDefinition(fileUploadClientDefinition);
         fileUploadDefinition.setKind(single);
         receiver.declareDefinition(fileUploadDefinition, new Options(false, false));
         StringQualifier notificationsQualifier = new StringQualifier("NOTIFICATIONS_RETROFIT_CLIENT");
         NotificationsClientDefinition notificationsClientDefinition = new NotificationsClientDefinition(this);
-        BeanDefinition notificationsDefinition = new BeanDefinition<>(notificationsQualifier, null, Reflection.getOrCreateKotlinClass(NotificationsEndPoint.class));
+        BeanDefinition notificationsDefinition = new BeanDefinition<>(notificationsQualifier, null, Reflection.getOrCreateKotlinClass(NotificationApi.class));
         notificationsDefinition.setDefinition(notificationsClientDefinition);
         notificationsDefinition.setKind(single);
         receiver.declareDefinition(notificationsDefinition, new Options(false, false));
@@ -164,12 +164,12 @@ public final class NetworkModule extends Lambda implements Function1<Module, Uni
         EndpointsDefinition endpointsDefinition = EndpointsDefinition.INSTANCE;
         // With no qualifier, ApiService is resolved by type alone. A second unqualified ApiService
         // definition would clash with this one.
-        BeanDefinition apiServiceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApiService.class));
+        BeanDefinition apiServiceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IJussorWebClient.class));
         apiServiceDefinition.setDefinition(endpointsDefinition);
         apiServiceDefinition.setKind(single);
         // Created at start
         receiver.declareDefinition(apiServiceDefinition, new Options(true, false));
-        KClass clazz = Reflection.getOrCreateKotlinClass(ApiService.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(IJussorWebClient.class);
         // Also bind the definition to ApiService as a secondary type
         apiServiceDefinition.getSecondaryTypes().add(clazz);
         return Unit.INSTANCE;

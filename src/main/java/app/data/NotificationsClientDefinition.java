@@ -1,6 +1,6 @@
 package app.data;
 
-import app.network.data.api.NotificationsEndPoint;
+import app.network.api.NotificationApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the NotificationsEndPoint proxy on notificationsBaseUrl. As a single, the base URL is
  * read only when this is first resolved.
  */
-public final class NotificationsClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NotificationsEndPoint> {
+public final class NotificationsClientDefinition extends Lambda<NotificationApi> implements Function2<Scope, DefinitionParameters, NotificationApi> {
     public final NetworkModule module;
 
     public NotificationsClientDefinition(NetworkModule networkModule) {
@@ -25,9 +25,9 @@ public final class NotificationsClientDefinition extends Lambda implements Funct
     }
 
     @Override
-    public NotificationsEndPoint invoke(Scope scope, DefinitionParameters it) {
+    public NotificationApi invoke(Scope scope, DefinitionParameters it) {
         // The qualifier picks the "OK_HTTP_CLIENT" client out of the two OkHttpClient definitions,
         // so it must match NetworkModule's string exactly.
-        return (NotificationsEndPoint) NetworkClients.createRetrofitClient(this.module.notificationsBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(NotificationsEndPoint.class);
+        return (NotificationApi) NetworkClients.createRetrofitClient(this.module.notificationsBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(NotificationApi.class);
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Supplies the AuthHeaderInterceptor under "HEADERS_INTERCEPTOR_REFRESHTOKEN". It is built from
  * the module's Context and kept as a single.
  */
-public final class RefreshTokenInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AuthHeaderInterceptor> {
+public final class RefreshTokenInterceptorDefinition extends Lambda<AuthHeaderInterceptor> implements Function2<Scope, DefinitionParameters, AuthHeaderInterceptor> {
     public final NetworkModule module;
 
     public RefreshTokenInterceptorDefinition(NetworkModule networkModule) {

@@ -1,115 +1,114 @@
 package app.data;
 
-import a1.j0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
-import app.model.access.data.BluetoothKeyResponse;
-import app.model.access.data.MobileAccessResponse;
+import app.model.action.ActionIdResult;
+import app.model.action.ActionResult;
+import app.attachment.ActivityListAdapter;
+import app.activity.remote.ActivityRecordAdapter;
+import app.model.attachment.AttachmentFlagAdapter;
+import app.model.file.AttachmentResult;
+import app.model.flag.BooleanFlagAdapter;
+import app.comment.model.BooleanResponse;
+import app.model.flag2.BooleanResult;
+import app.form.list.ChoiceListResponse;
+import app.form.response.CodeResponse;
+import app.form.list.ColumnListResponse;
+import app.model.response.DataWrapper;
+import app.form.list.DetailResponse;
+import app.model.employee.list.EmployeeListAdapter;
+import app.model.employee.EmployeePageAdapter;
+import app.form.list.EntryListResponse;
+import app.form.list.FieldListResponse;
+import app.form.response.FormFieldsResponse;
+import app.leave.all.FormFlag;
+import app.leave.all.FormResult;
+import app.form.list.GroupListResponse;
+import app.model.request.history.data.HistoryDataListAdapter;
+import app.model.request.history.entry.HistoryEntryAdapter;
+import app.attendance.InstallmentListAdapter;
+import app.form.list.ItemListResponse;
+import app.form.list.LabelListResponse;
+import app.model.list.ListResult;
+import app.model.lookup.LookupArrayListAdapter;
+import app.model.lookup.LookupEnabledAdapter;
+import app.model.lookup.LookupFlagAdapter;
+import app.model.lookup.LookupGroupAdapter;
+import app.model.lookup.LookupHolderAdapter;
+import app.model.lookup.LookupJobAdapter;
+import app.model.lookup.LookupListAdapter;
+import app.model.lookup.LookupTypeListAdapter;
+import app.model.list.NestedResult;
+import app.model.news.NewsDetail;
+import app.model.news.NewsItem;
+import app.model.news.NewsList;
+import app.notification.model.NotificationsResponse;
+import app.model.option.OptionFlag;
+import app.model.option.OptionList;
+import app.form.list.OptionListResponse;
+import app.model.option.OptionResult;
+import app.model.payload.PayloadRequest;
+import app.model.payload.PayloadResponse;
+import app.attendance.ProfileAnyAdapter;
+import app.attendance.ProfileCodeAdapter;
+import app.attendance.ProfileDetailAdapter;
+import app.attendance.ProfileFieldAdapter;
+import app.attendance.ProfileQuestionAdapter;
+import app.attendance.ProfileSectionAdapter;
+import app.attendance.ProfileSettingsAdapter;
+import app.attendance.ProfileUnitAdapter;
+import app.model.request.RequestCodeAdapter;
+import app.model.request.RequestSubmissionListAdapter;
+import app.model.request.summary.RequestSummaryAdapter;
+import app.form.list.RowListResponse;
+import app.form.list.ScreenResponse;
+import app.form.list.SectionListResponse;
+import app.form.list.StepListResponse;
+import app.model.text.StringResult;
+import app.form.list.TagListResponse;
+import app.model.request.task.data.TaskDataAdapter;
+import app.model.request.task.entry.TaskEntryAdapter;
+import app.form.list.ValueListResponse;
+import app.form.list.ViewTypeListResponse;
+import app.model.visibility.VisibilityDetail;
+import app.model.visibility.VisibilityFlag;
+import app.model.visibility.VisibilityMode;
 import app.model.action.ActionRequest;
 import app.model.action.InitiateLeaveQueryBody;
 import app.model.action.InitiateRequestQueryBody;
-import app.model.action.data.InitiateRequestResponse;
-import app.model.action.data.RequestServiceResponse;
 import auth.credential.LoginQuery;
 import auth.credential.OtpQuery;
-import app.model.auth.response.FaceIdLoginResponse;
-import app.model.auth.response.LoginResponse;
-import app.model.auth.response.TokenResponse;
-import app.model.covid.data.CovidNewsSectionResponse;
-import app.model.deals.data.DealsCategoriesResponse;
 import app.model.list.DealsQuery;
-import app.model.deals.data.DealsResponse;
-import app.model.details.activity.data.ActivityListResponse;
 import app.activity.remote.ActivityQuery;
 import app.attachment.AddAttachmentBody;
 import app.form.list.AttachmentListResponse;
-import app.model.details.attachment.response.AddAttachmentResponse;
-import app.model.details.comment.data.AddCommentResponse;
 import app.comment.model.CommentData;
 import app.comment.model.CommentListResponse;
-import app.model.details.employee.data.EmployeeProfileResponse;
-import app.model.details.employee.data.FullEmployeeDetailsResponse;
 import app.attendance.AttendancePayload;
-import app.model.employment.data.AttendanceResponse;
-import app.model.employment.data.CheckInOutResponse;
-import app.model.employment.data.CommissionSummaryResponse;
-import app.model.employment.data.DashboardResponse;
-import app.model.employment.data.FlexAllowanceResponse;
-import app.model.employment.data.InstallmentsResponse;
-import app.model.employment.data.LoansSummaryResponse;
-import app.model.employment.data.ProfileResponse;
-import app.model.employment.data.SalaryResponse;
 import k.a.e.b0.query.FlexAllowanceQuery;
 import k.a.e.b0.query.SalaryQuery;
-import app.model.event.data.AttendEventResponse;
-import app.model.event.data.EventDetailsResponse;
-import app.model.event.data.EventGridResponse;
 import event.query.EventDetailsQuery;
 import app.notification.query.NotificationHubQuery;
-import app.model.hub.register.response.RegisterDeviceResponse;
 import app.notification.unregisterquery.UnregisterNotificationHubQuery;
-import app.model.hub.unregister.response.UnregisterDeviceResponse;
-import app.model.leave.data.LeaveDetailsResponse;
-import app.model.leave.data.ValidateLeaveResponse;
 import app.leave.request2.ValidateLeave;
-import app.model.news.data.FeaturedNewsResponse;
-import app.model.news.data.NewsDetailResponse;
 import app.model.news.NewsListQuery;
-import app.model.news.data.NewsListResponse;
 import app.notification.model.AnnouncementQuery;
-import app.model.notification.data.AnnouncementsResponse;
 import app.notification.model.NotificationChangeStatusQuery;
-import app.model.notification.data.NotificationCountResponse;
 import app.notification.model.NotificationStatusResponse;
 import app.notification.model.NotificationsPageResponse;
 import app.notification.model.NotificationsQuery;
 import app.model.flag2.AddPartnerBody;
-import app.model.partner.AddPartnerResponse;
-import app.model.request.filter.FilteredRequestsResponse;
 import app.model.request.summary.RequestFilterData;
-import app.model.request.summary.PendingActionsResponse;
-import app.model.request.summary.RequestsSummaryResponse;
 import app.model.request.history.data.MyRequestsQuery;
-import app.model.request.summary.history.data.RequestsPageResponse;
-import app.model.request.summary.history.entry.RequestDetailsResponse;
-import app.model.request.summary.task.data.TasksPageResponse;
-import app.model.request.summary.task.entry.TaskDetailsResponse;
 import app.model.employee.SearchQuery;
-import app.model.search.data.SearchResultResponse;
-import app.model.services.data.CategoriesResponse;
-import app.model.services.data.CovidAssessmentResponse;
-import app.model.services.data.JuniorAwarenessResponse;
-import app.model.services.data.LeaveHistoryResponse;
-import app.model.services.data.PartnerServiceResponse;
-import app.model.services.data.RemoteWorkBalanceResponse;
-import app.model.services.data.ServicesResponse;
 import app.model.lookup.SubServicesQuery;
-import app.model.services.data.SubServicesResponse;
 import app.payload.NationalIdPayload;
 import app.payload.PhoneNumberPayload;
 import app.payload.WorkingRemotelyPayload;
-import app.model.upload.data.UploadResponse;
 import app.form.type.SearchEmployeeQuery;
-import app.model.user.response.AddressResponse;
-import app.model.user.response.CertificationInfoResponse;
-import app.model.user.response.CitiesResponse;
-import app.model.user.response.CountriesResponse;
-import app.model.user.response.DegreesResponse;
-import app.model.user.response.DependentInfoResponse;
-import app.model.user.response.EducationInfoResponse;
-import app.model.user.response.EmergencyInfoResponse;
-import app.model.user.response.EmployeeDetailsResponse;
-import app.model.user.response.IdentificationInfoResponse;
-import app.model.user.response.LanguageInfoResponse;
-import app.model.user.response.MajorsResponse;
-import app.model.user.response.ParentInfoResponse;
-import app.model.user.response.PersonalInfoResponse;
 import app.form.list.RecordListResponse;
-import app.model.user.response.RelativeInfoResponse;
-import app.model.user.response.TrainingInfoResponse;
-import app.model.user.response.UniversitiesResponse;
-import app.model.version.MobileVersionsResponse;
 import app.network.api.ContentApi;
 import app.network.api.FileAndVersionApi;
 import app.network.api.NotificationApi;
@@ -125,7 +124,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Object, the compiled form of a Kotlin suspend function. Whatever the endpoint returns, a result
  * or the suspension marker, passes straight back to the caller.
  */
-public final class RemoteApiClient implements ApiService {
+public final class RemoteApiClient implements IJussorWebClient {
     public final NotificationApi notificationsEndpoint;
     public final RequestApi selfServicesEndpoint;
     public final ContentApi contentEndpoint;
@@ -162,7 +161,7 @@ public final class RemoteApiClient implements ApiService {
      * Backed by getLanguageInfo on the user endpoint, and no request data is sent.
      */
     @Override
-    public Object changeLanguage(Continuation<? super LanguageInfoResponse> continuation) {
+    public Object changeLanguage(Continuation<? super ItemListResponse> continuation) {
         return this.userManagementEndpoint.getLanguageInfo(continuation);
     }
 
@@ -172,7 +171,7 @@ public final class RemoteApiClient implements ApiService {
      * made.
      */
     @Override
-    public Object getDirectory(DealsQuery dealsQuery, Continuation<? super DealsResponse> continuation) {
+    public Object getDirectory(DealsQuery dealsQuery, Continuation<? super NestedResult> continuation) {
         return this.contentEndpoint.getHomeDeals(dealsQuery.getCategoryId(), dealsQuery.getPageNumber(), dealsQuery.getPageSize(), dealsQuery.getSortType(), continuation);
     }
 
@@ -180,7 +179,7 @@ public final class RemoteApiClient implements ApiService {
      * The value is passed through as given, email or id alike, with no format check here.
      */
     @Override
-    public Object getUserProfileByEmail(String emailOrId, Continuation<? super EmployeeProfileResponse> continuation) {
+    public Object getUserProfileByEmail(String emailOrId, Continuation<? super CodeResponse> continuation) {
         return this.userManagementEndpoint.getUserProfileByEmail(emailOrId, continuation);
     }
 
@@ -189,8 +188,8 @@ public final class RemoteApiClient implements ApiService {
      * methods below.
      */
     @Override
-    public Object getPartnerAccounts(NationalIdPayload documentId, Continuation<? super PartnerServiceResponse> continuation) {
-        return this.extendedServiceEndpoint.getPartnerAccounts(documentId, continuation);
+    public Object getPartnerAccounts(NationalIdPayload documentId, Continuation<? super LookupHolderAdapter> continuation) {
+        return this.extendedServiceEndpoint.getZennotiaAccounts(documentId, continuation);
     }
 
     /**
@@ -198,18 +197,18 @@ public final class RemoteApiClient implements ApiService {
      * leave-specific type.
      */
     @Override
-    public Object getLeavesSummary(Continuation<? super FullEmployeeDetailsResponse> continuation) {
+    public Object getLeavesSummary(Continuation<? super FormFieldsResponse> continuation) {
         return this.userManagementEndpoint.getFullEmpDetails(continuation);
     }
 
     @Override
-    public Object addRequestComment(String requestID, CommentData commentData, Continuation<? super AddCommentResponse> continuation) {
+    public Object addRequestComment(String requestID, CommentData commentData, Continuation<? super BooleanResponse> continuation) {
         return this.selfServicesEndpoint.addRequestComment(requestID, commentData, continuation);
     }
 
     @Override
-    public Object getMyRequestsSummary(Continuation<? super RequestsSummaryResponse> continuation) {
-        return this.selfServicesEndpoint.getMyRequests(continuation);
+    public Object getMyRequestsSummary(Continuation<? super RequestSubmissionListAdapter> continuation) {
+        return this.selfServicesEndpoint.getMyJusoorRequests(continuation);
     }
 
     @Override
@@ -222,7 +221,7 @@ public final class RemoteApiClient implements ApiService {
      * reordering still compiles but sends each value to the wrong filter.
      */
     @Override
-    public Object fetchEventVisibilityAndPolicy(int filterByMe, int filterByFavourites, int filterByDate, Continuation<? super EventGridResponse> continuation) {
+    public Object fetchEventVisibilityAndPolicy(int filterByMe, int filterByFavourites, int filterByDate, Continuation<? super VisibilityMode> continuation) {
         return this.contentEndpoint.getEventGrid(filterByMe, filterByFavourites, filterByDate, continuation);
     }
 
@@ -230,12 +229,12 @@ public final class RemoteApiClient implements ApiService {
      * Returns featured news through getFeaturedNews. Paged lists go through getNews instead.
      */
     @Override
-    public Object loadNewsList(Continuation<? super FeaturedNewsResponse> continuation) {
+    public Object loadNewsList(Continuation<? super NewsList> continuation) {
         return this.contentEndpoint.getFeaturedNews(continuation);
     }
 
     @Override
-    public Object addPartner(AddPartnerBody addPartnerBody, Continuation<? super AddPartnerResponse> continuation) {
+    public Object addPartner(AddPartnerBody addPartnerBody, Continuation<? super BooleanResult> continuation) {
         return this.extendedServiceEndpoint.addPartner(addPartnerBody, continuation);
     }
 
@@ -244,32 +243,32 @@ public final class RemoteApiClient implements ApiService {
      * getUserProfileByEmail returns.
      */
     @Override
-    public Object getLeavesBalance(Continuation<? super EmployeeProfileResponse> continuation) {
+    public Object getLeavesBalance(Continuation<? super CodeResponse> continuation) {
         return this.userManagementEndpoint.getCurrentUserProfile(continuation);
     }
 
     @Override
-    public Object getTrainingInfo(Continuation<? super TrainingInfoResponse> continuation) {
+    public Object getTrainingInfo(Continuation<? super TagListResponse> continuation) {
         return this.userManagementEndpoint.getTrainingInfo(continuation);
     }
 
     @Override
-    public Object getUniversities(String universityName, Continuation<? super UniversitiesResponse> continuation) {
+    public Object getUniversities(String universityName, Continuation<? super ChoiceListResponse> continuation) {
         return this.userManagementEndpoint.getUniversities(universityName, continuation);
     }
 
     @Override
-    public Object getIdentificationInfo(Continuation<? super IdentificationInfoResponse> continuation) {
+    public Object getIdentificationInfo(Continuation<? super ViewTypeListResponse> continuation) {
         return this.userManagementEndpoint.getIdentificationInfo(continuation);
     }
 
     @Override
-    public Object getMajors(Continuation<? super MajorsResponse> continuation) {
+    public Object getMajors(Continuation<? super ValueListResponse> continuation) {
         return this.userManagementEndpoint.getMajors(continuation);
     }
 
     @Override
-    public Object getProfile(Continuation<? super ProfileResponse> continuation) {
+    public Object getProfile(Continuation<? super ProfileSectionAdapter> continuation) {
         return this.userManagementEndpoint.getProfile(continuation);
     }
 
@@ -277,17 +276,17 @@ public final class RemoteApiClient implements ApiService {
      * The body is handed to the upload endpoint as received; building it is the caller's job.
      */
     @Override
-    public Object uploadFile(j0 requestBody, Continuation<? super UploadResponse> continuation) {
+    public Object uploadFile(RequestBody requestBody, Continuation<? super AttachmentResult> continuation) {
         return this.fileUploadEndpoint.uploadFile(requestBody, continuation);
     }
 
     @Override
-    public Object getRemoteWorkBalance(WorkingRemotelyPayload payload, Continuation<? super RemoteWorkBalanceResponse> continuation) {
+    public Object getRemoteWorkBalance(WorkingRemotelyPayload payload, Continuation<? super LookupGroupAdapter> continuation) {
         return this.selfServicesEndpoint.getRemoteWorkBalance(payload, continuation);
     }
 
     @Override
-    public Object submitJuniorAwarenessForm(Continuation<? super JuniorAwarenessResponse> continuation) {
+    public Object submitJuniorAwarenessForm(Continuation<? super LookupEnabledAdapter> continuation) {
         return this.userManagementEndpoint.submitJuniorAwarenessForm(continuation);
     }
 
@@ -295,27 +294,27 @@ public final class RemoteApiClient implements ApiService {
      * Backed by getMobileVersions on the file endpoint and typed as MobileVersionsResponse.
      */
     @Override
-    public Object getDeliveryOptions(Continuation<? super MobileVersionsResponse> continuation) {
+    public Object getDeliveryOptions(Continuation<? super DataWrapper> continuation) {
         return this.fileUploadEndpoint.getMobileVersions(continuation);
     }
 
     @Override
-    public Object getPersonalInfo(Continuation<? super PersonalInfoResponse> continuation) {
+    public Object getPersonalInfo(Continuation<? super DetailResponse> continuation) {
         return this.userManagementEndpoint.getPersonalInfo(continuation);
     }
 
     @Override
     public Object getRecordList(Continuation<? super RecordListResponse> continuation) {
-        return this.userManagementEndpoint.getRecordList(continuation);
+        return this.userManagementEndpoint.getWorkExperienceInfo(continuation);
     }
 
     @Override
-    public Object getCities(Continuation<? super CitiesResponse> continuation) {
+    public Object getCities(Continuation<? super OptionListResponse> continuation) {
         return this.userManagementEndpoint.getCities(continuation);
     }
 
     @Override
-    public Object getInstallments(Continuation<? super InstallmentsResponse> continuation) {
+    public Object getInstallments(Continuation<? super ProfileAnyAdapter> continuation) {
         return this.userManagementEndpoint.getInstallments(continuation);
     }
 
@@ -324,7 +323,7 @@ public final class RemoteApiClient implements ApiService {
      * way.
      */
     @Override
-    public Object getEventById(EventDetailsQuery eventId, Continuation<? super EventDetailsResponse> continuation) {
+    public Object getEventById(EventDetailsQuery eventId, Continuation<? super VisibilityDetail> continuation) {
         return this.contentEndpoint.getEventById(eventId.getEventId(), continuation);
     }
 
@@ -332,17 +331,17 @@ public final class RemoteApiClient implements ApiService {
      * Month is passed before year, the same order getFlexAllowanceForMobile uses.
      */
     @Override
-    public Object getSalary(SalaryQuery salaryQuery, Continuation<? super SalaryResponse> continuation) {
+    public Object getSalary(SalaryQuery salaryQuery, Continuation<? super ProfileUnitAdapter> continuation) {
         return this.userManagementEndpoint.getSalary(salaryQuery.getMonth(), salaryQuery.getYear(), continuation);
     }
 
     @Override
-    public Object getAllCategories(Continuation<? super CategoriesResponse> continuation) {
+    public Object getAllCategories(Continuation<? super LookupTypeListAdapter> continuation) {
         return this.selfServicesEndpoint.getAllCategories(continuation);
     }
 
     @Override
-    public Object getFlexAllowanceForMobile(FlexAllowanceQuery flexAllowanceQuery, Continuation<? super FlexAllowanceResponse> continuation) {
+    public Object getFlexAllowanceForMobile(FlexAllowanceQuery flexAllowanceQuery, Continuation<? super ProfileFieldAdapter> continuation) {
         return this.userManagementEndpoint.getFlexAllowanceForMobile(flexAllowanceQuery.getMonth(), flexAllowanceQuery.getYear(), continuation);
     }
 
@@ -350,17 +349,17 @@ public final class RemoteApiClient implements ApiService {
      * Only the notification id is sent. No other part of the query object is read here.
      */
     @Override
-    public Object changeNotificationStatus(NotificationChangeStatusQuery notificationChangeStatusQuery, Continuation<? super NotificationStatusResponse> continuation) {
+    public Object changeNotificationStatus(NotificationChangeStatusQuery notificationChangeStatusQuery, Continuation<? super app.notification.model.BooleanResult> continuation) {
         return this.notificationsEndpoint.changeNotificationStatus(notificationChangeStatusQuery.getNotificationId(), continuation);
     }
 
     @Override
-    public Object getTaskDetails(String taskID, Continuation<? super TaskDetailsResponse> continuation) {
+    public Object getTaskDetails(String taskID, Continuation<? super TaskEntryAdapter> continuation) {
         return this.selfServicesEndpoint.getTaskDetails(taskID, continuation);
     }
 
     @Override
-    public Object getCountries(Continuation<? super CountriesResponse> continuation) {
+    public Object getCountries(Continuation<? super RowListResponse> continuation) {
         return this.userManagementEndpoint.getCountries(continuation);
     }
 
@@ -369,7 +368,7 @@ public final class RemoteApiClient implements ApiService {
      * notificationsEndpoint.
      */
     @Override
-    public Object unregisterDevice(UnregisterNotificationHubQuery pns, Continuation<? super UnregisterDeviceResponse> continuation) {
+    public Object unregisterDevice(UnregisterNotificationHubQuery pns, Continuation<? super BooleanFlagAdapter> continuation) {
         return this.userManagementEndpoint.unregisterDevice(pns.getRegistrationId(), continuation);
     }
 
@@ -378,20 +377,20 @@ public final class RemoteApiClient implements ApiService {
      * the two differ only in the endpoint method called.
      */
     @Override
-    public Object getPartnerDiscount(PhoneNumberPayload discount, Continuation<? super PartnerServiceResponse> continuation) {
-        return this.extendedServiceEndpoint.addPartnerDiscount(discount, continuation);
+    public Object getPartnerDiscount(PhoneNumberPayload discount, Continuation<? super LookupHolderAdapter> continuation) {
+        return this.extendedServiceEndpoint.addZennotiaDiscount(discount, continuation);
     }
 
     /**
      * pns goes before the device id, and both are read from the same query object.
      */
     @Override
-    public Object registerDevice(NotificationHubQuery notificationHubQuery, Continuation<? super RegisterDeviceResponse> continuation) {
+    public Object registerDevice(NotificationHubQuery notificationHubQuery, Continuation<? super EmployeeListAdapter> continuation) {
         return this.userManagementEndpoint.registerDevice(notificationHubQuery.getPns(), notificationHubQuery.getDeviceID(), continuation);
     }
 
     @Override
-    public Object getLeaveHistory(Continuation<? super LeaveHistoryResponse> continuation) {
+    public Object getLeaveHistory(Continuation<? super LookupJobAdapter> continuation) {
         return this.userManagementEndpoint.getLeaveHistory(continuation);
     }
 
@@ -400,12 +399,12 @@ public final class RemoteApiClient implements ApiService {
      * Each call follows its own endpoint's parameter order.
      */
     @Override
-    public Object getNews(NewsListQuery newsListQuery, Continuation<? super NewsListResponse> continuation) {
+    public Object getNews(NewsListQuery newsListQuery, Continuation<? super NewsItem> continuation) {
         return this.contentEndpoint.getNews(newsListQuery.getPageSize(), newsListQuery.getPageNum(), newsListQuery.isCovidNews(), newsListQuery.getSortOrder(), continuation);
     }
 
     @Override
-    public Object getEmergencyInfo(Continuation<? super EmergencyInfoResponse> continuation) {
+    public Object getEmergencyInfo(Continuation<? super AttachmentListResponse> continuation) {
         return this.userManagementEndpoint.getEmergencyInfo(continuation);
     }
 
@@ -413,22 +412,22 @@ public final class RemoteApiClient implements ApiService {
      * Only the service id is taken from the query.
      */
     @Override
-    public Object getSubServices(SubServicesQuery servicesQuery, Continuation<? super SubServicesResponse> continuation) {
+    public Object getSubServices(SubServicesQuery servicesQuery, Continuation<? super LookupArrayListAdapter> continuation) {
         return this.selfServicesEndpoint.getSubServices(servicesQuery.getServiceId(), continuation);
     }
 
     @Override
-    public Object getPendingMyActions(Continuation<? super PendingActionsResponse> continuation) {
+    public Object getPendingMyActions(Continuation<? super RequestCodeAdapter> continuation) {
         return this.selfServicesEndpoint.getPendingMyActions(continuation);
     }
 
     @Override
-    public Object getRequestAttachments(String requestID, Continuation<? super AttachmentListResponse> continuation) {
+    public Object getRequestAttachments(String requestID, Continuation<? super ActivityListAdapter> continuation) {
         return this.selfServicesEndpoint.getRequestAttachments(requestID, continuation);
     }
 
     @Override
-    public Object getDependentInfo(Continuation<? super DependentInfoResponse> continuation) {
+    public Object getDependentInfo(Continuation<? super GroupListResponse> continuation) {
         return this.userManagementEndpoint.getDependentInfo(continuation);
     }
 
@@ -437,17 +436,17 @@ public final class RemoteApiClient implements ApiService {
      * MyRequestsQuery type.
      */
     @Override
-    public Object getAllRequestsGroupedByDate(MyRequestsQuery myRequestsQuery, Continuation<? super RequestsPageResponse> continuation) {
+    public Object getAllRequestsGroupedByDate(MyRequestsQuery myRequestsQuery, Continuation<? super HistoryDataListAdapter> continuation) {
         return this.selfServicesEndpoint.getAllRequestsGroupedByDate(myRequestsQuery.getPageSize(), myRequestsQuery.getPageNum(), continuation);
     }
 
     @Override
-    public Object getMobileAccess(Continuation<? super MobileAccessResponse> continuation) {
+    public Object getMobileAccess(Continuation<? super PayloadResponse> continuation) {
         return this.userManagementEndpoint.getMobileAccess(continuation);
     }
 
     @Override
-    public Object getEmpDetails(SearchEmployeeQuery searchEmployeeQuery, Continuation<? super EmployeeDetailsResponse> continuation) {
+    public Object getEmpDetails(SearchEmployeeQuery searchEmployeeQuery, Continuation<? super ScreenResponse> continuation) {
         // Only the email is sent from the search query.
         return this.userManagementEndpoint.getEmpDetails(searchEmployeeQuery.getEmail(), continuation);
     }
@@ -457,27 +456,27 @@ public final class RemoteApiClient implements ApiService {
      * a different UserInfoApi instance than every other user call.
      */
     @Override
-    public Object refreshToken(Continuation<? super TokenResponse> continuation) {
+    public Object refreshToken(Continuation<? super OptionResult> continuation) {
         return this.userManagementRefreshTokenEndpoint.refreshToken(continuation);
     }
 
     @Override
-    public Object getMyDashboard(Continuation<? super DashboardResponse> continuation) {
-        return this.userManagementEndpoint.getMyDashboard(continuation);
+    public Object getMyDashboard(Continuation<? super ProfileSettingsAdapter> continuation) {
+        return this.userManagementEndpoint.getMyJusoor(continuation);
     }
 
     @Override
-    public Object getRelativeInfo(Continuation<? super RelativeInfoResponse> continuation) {
+    public Object getRelativeInfo(Continuation<? super LabelListResponse> continuation) {
         return this.userManagementEndpoint.getRelativeInfo(continuation);
     }
 
     @Override
-    public Object getDealsCategories(Continuation<? super DealsCategoriesResponse> continuation) {
+    public Object getDealsCategories(Continuation<? super ListResult> continuation) {
         return this.contentEndpoint.getDealsCategories(continuation);
     }
 
     @Override
-    public Object getRequestService(String requestID, Continuation<? super RequestServiceResponse> continuation) {
+    public Object getRequestService(String requestID, Continuation<? super ActionResult> continuation) {
         return this.selfServicesEndpoint.getRequestService(requestID, continuation);
     }
 
@@ -486,12 +485,12 @@ public final class RemoteApiClient implements ApiService {
      * returns.
      */
     @Override
-    public Object verifyOtp(OtpQuery otpQuery, Continuation<? super TokenResponse> continuation) {
-        return this.userManagementEndpoint.verifyOtp(otpQuery.getUserEmail(), otpQuery.getOTP(), continuation);
+    public Object verifyOtp(OtpQuery otpQuery, Continuation<? super OptionResult> continuation) {
+        return this.userManagementEndpoint.verifyOtp(otpQuery.getOtpSession(), otpQuery.getOtpCode(), continuation);
     }
 
     @Override
-    public Object getCertificationInfo(Continuation<? super CertificationInfoResponse> continuation) {
+    public Object getCertificationInfo(Continuation<? super FieldListResponse> continuation) {
         return this.userManagementEndpoint.getCertificationInfo(continuation);
     }
 
@@ -499,7 +498,7 @@ public final class RemoteApiClient implements ApiService {
      * The order is request id, then page size, then page number.
      */
     @Override
-    public Object getRequestActivities(ActivityQuery requestActivitiesQuery, Continuation<? super ActivityListResponse> continuation) {
+    public Object getRequestActivities(ActivityQuery requestActivitiesQuery, Continuation<? super ActivityRecordAdapter> continuation) {
         return this.selfServicesEndpoint.getRequestActivities(requestActivitiesQuery.getRequestID(), requestActivitiesQuery.getPageSize(), requestActivitiesQuery.getPageNum(), continuation);
     }
 
@@ -508,7 +507,7 @@ public final class RemoteApiClient implements ApiService {
      * with a different body type.
      */
     @Override
-    public Object initiateRequest(InitiateRequestQueryBody mutableMap, String serviceID, Continuation<? super InitiateRequestResponse> continuation) {
+    public Object initiateRequest(InitiateRequestQueryBody mutableMap, String serviceID, Continuation<? super ActionIdResult> continuation) {
         return this.selfServicesEndpoint.initiateRequest(mutableMap, serviceID, continuation);
     }
 
@@ -516,32 +515,32 @@ public final class RemoteApiClient implements ApiService {
      * Page number precedes page size here, the opposite of getNews.
      */
     @Override
-    public Object getAnnouncementsGroupedByDate(AnnouncementQuery announcementListQuery, Continuation<? super AnnouncementsResponse> continuation) {
+    public Object getAnnouncementsGroupedByDate(AnnouncementQuery announcementListQuery, Continuation<? super NotificationsPageResponse> continuation) {
         return this.contentEndpoint.getAnnouncementsGroupedByDate(announcementListQuery.getPageNumber(), announcementListQuery.getPageSize(), continuation);
     }
 
     @Override
-    public Object deletePartnerDiscount(PhoneNumberPayload discount, Continuation<? super PartnerServiceResponse> continuation) {
-        return this.extendedServiceEndpoint.deletePartnerDiscount(discount, continuation);
+    public Object deletePartnerDiscount(PhoneNumberPayload discount, Continuation<? super LookupHolderAdapter> continuation) {
+        return this.extendedServiceEndpoint.deleteZennotiaDiscount(discount, continuation);
     }
 
     @Override
-    public Object getCommissionSummary(Continuation<? super CommissionSummaryResponse> continuation) {
+    public Object getCommissionSummary(Continuation<? super ProfileQuestionAdapter> continuation) {
         return this.userManagementEndpoint.getCommissionSummary(continuation);
     }
 
     @Override
-    public Object getCovidNewsSectionName(Continuation<? super CovidNewsSectionResponse> continuation) {
+    public Object getCovidNewsSectionName(Continuation<? super StringResult> continuation) {
         return this.contentEndpoint.getCovidNewsSectionName(continuation);
     }
 
     @Override
-    public Object addRequestAttachment(String requestID, AddAttachmentBody attachment, Continuation<? super AddAttachmentResponse> continuation) {
+    public Object addRequestAttachment(String requestID, AddAttachmentBody attachment, Continuation<? super AttachmentFlagAdapter> continuation) {
         return this.selfServicesEndpoint.addRequestAttachment(requestID, attachment, continuation);
     }
 
     @Override
-    public Object getLoansSummary(Continuation<? super LoansSummaryResponse> continuation) {
+    public Object getLoansSummary(Continuation<? super InstallmentListAdapter> continuation) {
         return this.userManagementEndpoint.getLoansSummary(continuation);
     }
 
@@ -550,7 +549,7 @@ public final class RemoteApiClient implements ApiService {
      * endpoint.
      */
     @Override
-    public Object searchEmployee(SearchQuery searchEmployeeQuery, Continuation<? super SearchResultResponse> continuation) {
+    public Object searchEmployee(SearchQuery searchEmployeeQuery, Continuation<? super EmployeePageAdapter> continuation) {
         RequestApi requestApi = this.selfServicesEndpoint;
         String searchQuery = searchEmployeeQuery.getSearchQuery();
         int pageNum = searchEmployeeQuery.getPageNum();
@@ -567,7 +566,7 @@ public final class RemoteApiClient implements ApiService {
     }
 
     @Override
-    public Object getLeavesDetails(String requestID, Continuation<? super LeaveDetailsResponse> continuation) {
+    public Object getLeavesDetails(String requestID, Continuation<? super FormResult> continuation) {
         return this.selfServicesEndpoint.getLeavesDetails(requestID, continuation);
     }
 
@@ -575,17 +574,17 @@ public final class RemoteApiClient implements ApiService {
      * Number is passed before size, as in getAnnouncementsGroupedByDate.
      */
     @Override
-    public Object getNotificationListGroupedByDate(NotificationsQuery notificationListQuery, Continuation<? super NotificationsPageResponse> continuation) {
+    public Object getNotificationListGroupedByDate(NotificationsQuery notificationListQuery, Continuation<? super NotificationsResponse> continuation) {
         return this.notificationsEndpoint.getNotificationListGroupedByDate(notificationListQuery.getPageNumber(), notificationListQuery.getPageSize(), continuation);
     }
 
     @Override
-    public Object getParentInfo(Continuation<? super ParentInfoResponse> continuation) {
+    public Object getParentInfo(Continuation<? super EntryListResponse> continuation) {
         return this.userManagementEndpoint.getParentInfo(continuation);
     }
 
     @Override
-    public Object getTasksGroupedByDate(MyRequestsQuery myRequestsQuery, Continuation<? super TasksPageResponse> continuation) {
+    public Object getTasksGroupedByDate(MyRequestsQuery myRequestsQuery, Continuation<? super TaskDataAdapter> continuation) {
         return this.selfServicesEndpoint.getTasksGroupedByDate(myRequestsQuery.getPageSize(), myRequestsQuery.getPageNum(), continuation);
     }
 
@@ -593,7 +592,7 @@ public final class RemoteApiClient implements ApiService {
      * The map goes out as the request payload without being inspected here.
      */
     @Override
-    public Object submitCovidAssessmentForm(HashMap<String, Boolean> dynamicPayload, Continuation<? super CovidAssessmentResponse> continuation) {
+    public Object submitCovidAssessmentForm(HashMap<String, Boolean> dynamicPayload, Continuation<? super LookupFlagAdapter> continuation) {
         return this.userManagementEndpoint.submitCovidAssessmentForm(dynamicPayload, continuation);
     }
 
@@ -601,62 +600,62 @@ public final class RemoteApiClient implements ApiService {
      * Sends the same email and password as login, plus the face-id flag from the same LoginQuery.
      */
     @Override
-    public Object loginWithFaceId(LoginQuery loginQuery, Continuation<? super FaceIdLoginResponse> continuation) {
-        return this.userManagementEndpoint.loginWithFaceId(loginQuery.getUserEmail(), loginQuery.getPassword(), loginQuery.getIsFaceId(), continuation);
+    public Object loginWithFaceId(LoginQuery loginQuery, Continuation<? super OptionList> continuation) {
+        return this.userManagementEndpoint.loginWithFaceId(loginQuery.getUserName(), loginQuery.getUserPassword(), loginQuery.isRemember(), continuation);
     }
 
     @Override
-    public Object checkInOut(AttendancePayload attendancePayload, Continuation<? super CheckInOutResponse> continuation) {
+    public Object checkInOut(AttendancePayload attendancePayload, Continuation<? super ProfileCodeAdapter> continuation) {
         return this.selfServicesEndpoint.checkInOut(attendancePayload, continuation);
     }
 
     @Override
-    public Object getNotificationCount(Continuation<? super NotificationCountResponse> continuation) {
+    public Object getNotificationCount(Continuation<? super NotificationStatusResponse> continuation) {
         return this.notificationsEndpoint.getNotificationCount(continuation);
     }
 
     @Override
-    public Object getEducationInfo(Continuation<? super EducationInfoResponse> continuation) {
+    public Object getEducationInfo(Continuation<? super StepListResponse> continuation) {
         return this.userManagementEndpoint.getEducationInfo(continuation);
     }
 
     @Override
-    public Object getRequestDetails(String requestID, Continuation<? super RequestDetailsResponse> continuation) {
+    public Object getRequestDetails(String requestID, Continuation<? super HistoryEntryAdapter> continuation) {
         return this.selfServicesEndpoint.getRequestDetails(requestID, continuation);
     }
 
     @Override
-    public Object getAttendance(Continuation<? super AttendanceResponse> continuation) {
+    public Object getAttendance(Continuation<? super ProfileDetailAdapter> continuation) {
         return this.userManagementEndpoint.getAttendance(continuation);
     }
 
     @Override
-    public Object login(LoginQuery loginQuery, Continuation<? super LoginResponse> continuation) {
-        return this.userManagementEndpoint.login(loginQuery.getUserEmail(), loginQuery.getPassword(), continuation);
+    public Object login(LoginQuery loginQuery, Continuation<? super OptionFlag> continuation) {
+        return this.userManagementEndpoint.login(loginQuery.getUserName(), loginQuery.getUserPassword(), continuation);
     }
 
     @Override
-    public Object initiateRequestWithFields(InitiateLeaveQueryBody mutableMap, String serviceID, Continuation<? super InitiateRequestResponse> continuation) {
+    public Object initiateRequestWithFields(InitiateLeaveQueryBody mutableMap, String serviceID, Continuation<? super ActionIdResult> continuation) {
         return this.selfServicesEndpoint.initiateRequestWithFields(mutableMap, serviceID, continuation);
     }
 
     @Override
-    public Object attendEvent(EventDetailsQuery eventId, Continuation<? super AttendEventResponse> continuation) {
+    public Object attendEvent(EventDetailsQuery eventId, Continuation<? super VisibilityFlag> continuation) {
         return this.contentEndpoint.attendEvent(eventId.getEventId(), continuation);
     }
 
     @Override
-    public Object getAddress(Continuation<? super AddressResponse> continuation) {
+    public Object getAddress(Continuation<? super SectionListResponse> continuation) {
         return this.userManagementEndpoint.getAddress(continuation);
     }
 
     @Override
-    public Object getNewsById(String categoryID, Continuation<? super NewsDetailResponse> continuation) {
+    public Object getNewsById(String categoryID, Continuation<? super NewsDetail> continuation) {
         return this.contentEndpoint.getNewsById(categoryID, continuation);
     }
 
     @Override
-    public Object getBluetoothKey(String sectionName, Continuation<? super BluetoothKeyResponse> continuation) {
+    public Object getBluetoothKey(String sectionName, Continuation<? super PayloadRequest> continuation) {
         return this.userManagementEndpoint.getBluetoothKey(sectionName, continuation);
     }
 
@@ -665,7 +664,7 @@ public final class RemoteApiClient implements ApiService {
      * MyRequestsQuery.
      */
     @Override
-    public Object filterRequests(@e1.i0.a RequestFilterData requestFilterData, Continuation<? super FilteredRequestsResponse> continuation) {
+    public Object filterRequests(RequestFilterData requestFilterData, Continuation<? super RequestSummaryAdapter> continuation) {
         RequestApi requestApi = this.selfServicesEndpoint;
         MyRequestsQuery myRequestsQuery = requestFilterData.getMyRequestsQuery();
         // A missing nested query throws NullPointerException before any request. throwNpe always
@@ -686,17 +685,17 @@ public final class RemoteApiClient implements ApiService {
     }
 
     @Override
-    public Object getDegrees(Continuation<? super DegreesResponse> continuation) {
+    public Object getDegrees(Continuation<? super ColumnListResponse> continuation) {
         return this.userManagementEndpoint.getDegrees(continuation);
     }
 
     @Override
-    public Object getAllServices(String serviceID, Continuation<? super ServicesResponse> continuation) {
+    public Object getAllServices(String serviceID, Continuation<? super LookupListAdapter> continuation) {
         return this.selfServicesEndpoint.getAllServices(serviceID, continuation);
     }
 
     @Override
-    public Object validateLeave(ValidateLeave validateLeave, Continuation<? super ValidateLeaveResponse> continuation) {
+    public Object validateLeave(ValidateLeave validateLeave, Continuation<? super FormFlag> continuation) {
         return this.selfServicesEndpoint.validateLeave(validateLeave, continuation);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function that builds a RemoteApiClient from the seven endpoints it holds. Each
  * invoke creates a new client.
  */
-public final class RemoteApiClientFactory extends Lambda implements Function0<RemoteApiClient> {
+public final class RemoteApiClientFactory extends Lambda<RemoteApiClient> implements Function0<RemoteApiClient> {
     public final ContentApi contentEndpoint;
     public final FileAndVersionApi fileUploadEndpoint;
     public final NotificationApi notificationsEndpoint;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.network.data.api.SelfServicesEndPoint;
+import app.network.api.RequestApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the SelfServicesEndPoint proxy on selfServicesBaseUrl, using the "OK_HTTP_CLIENT" client
  * rather than the RefreshToken one.
  */
-public final class SelfServicesClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SelfServicesEndPoint> {
+public final class SelfServicesClientDefinition extends Lambda<RequestApi> implements Function2<Scope, DefinitionParameters, RequestApi> {
     public final NetworkModule module;
 
     public SelfServicesClientDefinition(NetworkModule networkModule) {
@@ -25,9 +25,9 @@ public final class SelfServicesClientDefinition extends Lambda implements Functi
     }
 
     @Override
-    public SelfServicesEndPoint invoke(Scope scope, DefinitionParameters it) {
+    public RequestApi invoke(Scope scope, DefinitionParameters it) {
         // The qualifier must match the OkHttpClient declaration exactly. Both OkHttpClient
         // definitions are qualified, so an unqualified lookup would find neither.
-        return (SelfServicesEndPoint) NetworkClients.createRetrofitClient(this.module.selfServicesBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(SelfServicesEndPoint.class);
+        return (RequestApi) NetworkClients.createRetrofitClient(this.module.selfServicesBaseUrl, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), new StringQualifier("OK_HTTP_CLIENT"), null)).create(RequestApi.class);
     }
 }

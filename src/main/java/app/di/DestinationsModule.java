@@ -5,14 +5,13 @@ import app.user.UserSession;
 import app.home.navigation.HomeNavigator;
 import dialogs.AlertDisplayer;
 import app.servicedetails.FragmentPositionListener;
-import com.app.main.features.services.navigation.ServicesNavigator;
+import app.services.navigation.ServicesNavigator;
 import app.storage.SharedPreferencesStorage;
 import app.navigation.AppNavigator;
 import app.navigation.FileUploadLauncher;
-import com.app.main.storage.navigation.HomeAppNavigator;
+import app.navigation.AppNavigator2;
 import app.navigation.LoginNavigator;
 import app.navigation.RequestNavigator;
-import com.app.main.storage.navigation.SearchNavigator;
 import app.messages.ShowMessageCallback;
 
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class DestinationsModule extends Lambda implements Function1 {
       Kind kind = Kind.Factory;
       // Callers must ask with the same qualifier. named("SEARCH_DEST") yields a SearchNavigator,
       // also resolvable as AlertDisplayer.
-      BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, null, Reflection.getOrCreateKotlinClass(SearchNavigator.class));
+      BeanDefinition searchDefinition = new BeanDefinition<>(searchQualifier, null, Reflection.getOrCreateKotlinClass(app.navigation.ServicesNavigator.class));
       searchDefinition.setDefinition(searchDestFactory);
       searchDefinition.setKind(kind);
       module.declareDefinition(searchDefinition, new Options(false, false));
@@ -66,7 +65,7 @@ public final class DestinationsModule extends Lambda implements Function1 {
       // character for character.
       Qualifier homeQualifier = QualifierKt.named("com.solsato.home.HomeDest");
       HomeDestFactory homeDestFactory = HomeDestFactory.INSTANCE;
-      BeanDefinition homeDefinition = new BeanDefinition<>(homeQualifier, null, Reflection.getOrCreateKotlinClass(HomeAppNavigator.class));
+      BeanDefinition homeDefinition = new BeanDefinition<>(homeQualifier, null, Reflection.getOrCreateKotlinClass(AppNavigator2.class));
       homeDefinition.setDefinition(homeDestFactory);
       homeDefinition.setKind(kind);
       module.declareDefinition(homeDefinition, new Options(false, false));

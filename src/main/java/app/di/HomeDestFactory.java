@@ -1,6 +1,6 @@
 package app.di;
 
-import com.app.main.storage.navigation.HomeAppNavigator;
+import app.navigation.AppNavigator2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class HomeDestFactory extends Lambda implements Function2 {
       DefinitionParameters parameters = (DefinitionParameters) params;
       Intrinsics.checkParameterIsNotNull(scope, "$receiver");
       Intrinsics.checkParameterIsNotNull(parameters, "it");
-      return new HomeAppNavigator();
+      return new AppNavigator2();
    }
 }

@@ -145,6 +145,27 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
         this.notifyDataSetChanged();
     }
 
+    /** Removes every row. */
+    public final void clear() {
+        this.attachments.clear();
+        this.notifyDataSetChanged();
+    }
+
+    /** Drops the picked placeholder rows before a new upload starts. */
+    public final void clearSelection() {
+        this.attachments.removeAll(java.util.Collections.singleton(DummyAttachments.dummyAttachment));
+        this.notifyDataSetChanged();
+    }
+
+    /** The uploaded attachments' urls, placeholders left out. */
+    public final List<String> getFileLinks() {
+        List<String> links = new ArrayList<>();
+        for (Attachment attachment : this.attachments) {
+            if (attachment != DummyAttachments.dummyAttachment) links.add(attachment.getUrl());
+        }
+        return links;
+    }
+
     /**
      * Maps every entry, placeholder included, to a RemoteAttachments marked "success" with its
      * size boxed as a Double; an empty adapter gives an empty list.

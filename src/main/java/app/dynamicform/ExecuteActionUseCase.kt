@@ -5,7 +5,7 @@ import app.usecase.BaseUseCase
 
 class ExecuteActionUseCase : BaseUseCase<ActionRequest, String>() {
     override suspend fun execute(param: ActionRequest): String {
-        apiService.getAccount(param)
+        apiService.executeTaskAction(param)
         // The call's result is discarded; callers always receive an empty string.
         return ""
     }

@@ -11,7 +11,7 @@ class FormUseCase : BaseUseCase<RequestServiceQuery, List<FormField>?>() {
         val converter = FieldValueConverter()
 
         val response =
-            apiService.getTaskDetails(param.serviceId)
+            apiService.getRequestService(param.serviceId)
 
         // A missing payload yields an empty list rather than null.
         val remote = response.data ?: return emptyList()

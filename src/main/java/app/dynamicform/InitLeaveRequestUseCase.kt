@@ -7,6 +7,6 @@ import app.usecase.BaseUseCase
 class InitLeaveRequestUseCase  :BaseUseCase<InitiateLeaveRequestQuery,ActionIdResult>(){
     override suspend fun execute(param: InitiateLeaveRequestQuery): ActionIdResult {
        // A null response becomes a default ActionIdResult, so this never returns null.
-       return apiService.getMedia(param.body, param.serviceId) ?: ActionIdResult()
+       return apiService.initiateRequestWithFields(param.body, param.serviceId) ?: ActionIdResult()
     }
 }

@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 class InitRequestUseCase :BaseUseCase<InitiateRequestQuery,ActionIdResult>(){
     override suspend fun execute(params: InitiateRequestQuery): ActionIdResult {
         // A null response becomes a default ActionIdResult, so callers never see null.
-        return apiService.getAttachment(params.body,params.serviceId) ?: ActionIdResult()
+        return apiService.initiateRequest(params.body,params.serviceId) ?: ActionIdResult()
     }
 
 }

@@ -11,9 +11,9 @@ import com.solsato.ijussor.R;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.binding.InstallmentBinding;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewType is ignored. Every row is an InstallmentViewHolder over item_installment, and the
@@ -22,11 +22,11 @@ import y0.q.c.i;
 public final class InstallmentAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
-        InstallmentBinding installmentBinding = (InstallmentBinding) e.c(LayoutInflater.from(parent.getContext()), R.layout.item_installment, parent, false);
-        i.b(installmentBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        InstallmentBinding installmentBinding = (InstallmentBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_installment, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(installmentBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         Context context = parent.getContext();
-        i.b(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         return new InstallmentViewHolder(context, installmentBinding);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.solsato.ijussor.R;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses the info panel of one installment row, keeping the arrow, header background
@@ -23,12 +23,12 @@ public final class InstallmentToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         View constraintLayout = this.holder.view.layoutInfo.infoRootLayout;
-        i.b(constraintLayout, "view.layoutInfo.infoRootLayout");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "view.layoutInfo.infoRootLayout");
         // 0 is View.VISIBLE, so a shown panel collapses. GONE or INVISIBLE both lead to expanding.
         if (constraintLayout.getVisibility() == 0) {
             this.holder.view.spinnerImage.setImageResource(R.drawable.arrow_down);
             ViewGroup constraintLayout3 = this.holder.view.layoutInfo.infoRootLayout;
-            i.b(constraintLayout3, "view.layoutInfo.infoRootLayout");
+            Intrinsics.checkExpressionValueIsNotNull(constraintLayout3, "view.layoutInfo.infoRootLayout");
             constraintLayout3.setVisibility(View.GONE);
             // -1 is opaque white (0xFFFFFFFF).
             this.holder.view.infoConstraintLayout.setBackgroundColor(-1);
@@ -37,7 +37,7 @@ public final class InstallmentToggleListener implements View.OnClickListener {
         }
         this.holder.view.spinnerImage.setImageResource(R.drawable.arrow_up);
         ViewGroup constraintLayout5 = this.holder.view.layoutInfo.infoRootLayout;
-        i.b(constraintLayout5, "view.layoutInfo.infoRootLayout");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout5, "view.layoutInfo.infoRootLayout");
         constraintLayout5.setVisibility(View.VISIBLE);
         this.holder.view.infoConstraintLayout.setBackgroundColor(Color.parseColor("#F1E9F7"));
         this.holder.view.titleView.setTextColor(this.holder.context.getResources().getColor(R.color.warm_purple));

@@ -18,13 +18,13 @@ import java.util.List;
  * Splits the accounts of a lookup response into three lists. Only the first phone order of each
  * account decides which list it joins.
  */
-public final class AccountListMapper implements Converter<LookupHolderAdapter<ShareKatyResponse>, ZennotiaAccounts> {
+public final class AccountListMapper implements Converter<LookupHolderAdapter, ZennotiaAccounts> {
   /**
    * Throws a NullPointerException if the response data, the accounts response, its body, the
    * account list or any account in it is null.
    */
   @Override
-  public ZennotiaAccounts convert(LookupHolderAdapter<ShareKatyResponse> from) {
+  public ZennotiaAccounts convert(LookupHolderAdapter from) {
     Intrinsics.checkParameterIsNotNull(from, "from");
     ShareKatyResponse data = from.getData();
     if (data == null) {

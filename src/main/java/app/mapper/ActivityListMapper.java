@@ -1,5 +1,17 @@
 package app.mapper;
 
+import org.koin.core.KoinComponent;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import org.koin.core.Koin;
 import android.content.Context;
 import app.activity.RequestActivity;
 import app.activity.RequestActivityGroupedByDate;
@@ -16,19 +28,19 @@ import java.util.List;
  * Groups one date's request activities into a RequestActivityGroupedByDate with a relative day
  * label.
  */
-public final class ActivityListMapper implements Converter<ActivityRecord, RequestActivityGroupedByDate>, c1.b.c.e {
-    public static final y0.t.f[] $$delegatedProperties = new y0.t.f[]{new y0.q.c.m(y0.q.c.r.a(ActivityListMapper.class), "context", "getContext()Landroid/content/Context;")};
+public final class ActivityListMapper implements Converter<ActivityRecord, RequestActivityGroupedByDate>, KoinComponent {
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ActivityListMapper.class), "context", "getContext()Landroid/content/Context;")};
     public final Converter<RemoteRequestActivity, RequestActivity> activityMapper;
-    public final y0.d context$delegate;
+    public final Lazy context$delegate;
 
     public ActivityListMapper(Converter<RemoteRequestActivity, RequestActivity> activityMapper) {
         this.activityMapper = activityMapper;
-        c1.b.c.m.b qualifier = new c1.b.c.m.b("APP_CONTEXT");
+        StringQualifier qualifier = new StringQualifier("APP_CONTEXT");
         // The scope is fetched here, at construction, so it must already be available when this
         // mapper is created. Only the Context lookup itself is deferred.
-        c1.b.c.o.a scope = v0.a.f.G().b;
+        Scope scope = GlobalContext.get().getKoin().getRootScope();
         // the context is resolved lazily on first use
-        context$delegate = v0.a.f.X(new ContextProvider(scope, qualifier, null));
+        context$delegate = LazyKt.lazy(new ContextProvider(scope, qualifier, null));
     }
 
     private final Context getContext() {
@@ -41,13 +53,13 @@ public final class ActivityListMapper implements Converter<ActivityRecord, Reque
         List<RemoteRequestActivity> requests = activityRecord.getRequests();
         if (requests != null) {
             Iterable<RemoteRequestActivity> iterable = requests;
-            list2 = new ArrayList(v0.a.f.r(iterable, 10));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<RemoteRequestActivity> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 list2.add(this.activityMapper.convert(iterator.next()));
             }
         } else {
-            list2 = y0.m.j.e_3;
+            list2 = EmptyList.INSTANCE;
         }
         String date = activityRecord.getDate();
         if (date == null) {
@@ -57,11 +69,11 @@ public final class ActivityListMapper implements Converter<ActivityRecord, Reque
         // triggers the Context lookup under "APP_CONTEXT".
         String label = DateUtils.relativeDateLabel(date, "dd MMMM", getContext());
         // The count is the size of the converted list, not a value taken from the record.
-        return new RequestActivityGroupedByDate(label, list2, Integer.valueOf(list2.size()), null, 8, null);
+        return new RequestActivityGroupedByDate(label, list2, Integer.valueOf(list2.size()), null);
     }
 
     @Override
-    public c1.b.c.a j() {
-        return v0.a.f.G();
+    public Koin getKoin() {
+        return GlobalContext.get().getKoin();
     }
 }

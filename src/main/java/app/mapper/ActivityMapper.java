@@ -35,6 +35,6 @@ public final class ActivityMapper implements Converter<RemoteRequestActivity, Re
             activityDate = "";
         }
         // Only the time of day is kept; the date part of the server timestamp is dropped.
-        return new RequestActivity(id, name, text, DateUtils.changeFormat(activityDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm a"));
+        return new RequestActivity(id, name, text, DateUtils.convertDateFormat(activityDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm a"));
     }
 }

@@ -1,11 +1,20 @@
 package app.mapper;
 
+import org.koin.core.KoinComponent;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.StringQualifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import org.koin.core.Koin;
 import android.content.Context;
 
 import app.form.DateUtils;
 import app.model.convert.Converter;
 import app.notification.model.RemoteAnnouncement;
-import app.notification.model.RemoteAnnouncementsDataGroupedByDate;
+import app.notification.model.AnnouncementsData;
 import app.notification.style.Announcement;
 import app.notification.style.AnnouncementsDataGroupedByDate;
 
@@ -17,22 +26,22 @@ import java.util.List;
  * Turns one date group of remote announcements into AnnouncementsDataGroupedByDate. Each item is
  * handed to the injected announcement mapper.
  */
-public final class AnnouncementGroupMapper implements Converter, c1.b.c.e {
+public final class AnnouncementGroupMapper implements Converter, KoinComponent {
     public final Converter<RemoteAnnouncement, Announcement> announcementMapper;
-    public final y0.d appContext;
+    public final Lazy appContext;
 
     public AnnouncementGroupMapper(Converter<RemoteAnnouncement, Announcement> myAnnouncementMapper) {
-        y0.q.c.i.f(myAnnouncementMapper, "myAnnouncementMapper");
+        Intrinsics.checkParameterIsNotNull(myAnnouncementMapper, "myAnnouncementMapper");
         this.announcementMapper = myAnnouncementMapper;
         // The Context is looked up through AnnouncementContextProvider under the "APP_CONTEXT"
         // qualifier. convert reads it only when a creation date is present.
-        this.appContext = v0.a.f.X(new AnnouncementContextProvider(v0.a.f.G().b, new c1.b.c.m.b("APP_CONTEXT"), null));
+        this.appContext = LazyKt.lazy(new AnnouncementContextProvider(GlobalContext.get().getKoin().getRootScope(), new StringQualifier("APP_CONTEXT"), null));
     }
 
     @Override
     public Object convert(Object o) {
-        RemoteAnnouncementsDataGroupedByDate from = (RemoteAnnouncementsDataGroupedByDate) o;
-        y0.q.c.i.f(from, "from");
+        AnnouncementsData from = (AnnouncementsData) o;
+        Intrinsics.checkParameterIsNotNull(from, "from");
         String creationDate = from.getCreationDate();
         Object obj = "";
         // A null creation date leaves the label as "".
@@ -42,7 +51,7 @@ public final class AnnouncementGroupMapper implements Converter, c1.b.c.e {
         Iterable announcementsFromResponse = from.getAnnouncements();
         if (announcementsFromResponse != null) {
             // Items keep their response order. The count passed on is the size of the mapped list.
-            Collection destination = new ArrayList(v0.a.f.r(announcementsFromResponse, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(announcementsFromResponse, 10));
 
             for(Object item: (Iterable) announcementsFromResponse) {
                 RemoteAnnouncement it = (RemoteAnnouncement)item;
@@ -51,14 +60,14 @@ public final class AnnouncementGroupMapper implements Converter, c1.b.c.e {
 
             announcementsFromResponse = (List)destination;
         } else {
-            announcementsFromResponse = y0.m.j.e_3;
+            announcementsFromResponse = EmptyList.INSTANCE;
         }
 
         return new AnnouncementsDataGroupedByDate((String)obj, (List)announcementsFromResponse, ((List) announcementsFromResponse).size());
     }
 
     @Override
-    public c1.b.c.a j() {
-        return v0.a.f.G();
+    public Koin getKoin() {
+        return GlobalContext.get().getKoin();
     }
 }

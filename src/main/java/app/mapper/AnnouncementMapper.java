@@ -1,5 +1,8 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.model.convert.Converter;
 import app.notification.model.RemoteAnnouncement;
 import app.notification.model.RemoteAnnouncementAttachment;
@@ -18,7 +21,7 @@ public final class AnnouncementMapper implements Converter {
     @Override
     public Object convert(Object o) {
         RemoteAnnouncement from = (RemoteAnnouncement) o;
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         StringBuilder sb = new StringBuilder();
         String dateCreated = from.getDateCreated();
         if (dateCreated == null) {
@@ -49,20 +52,20 @@ public final class AnnouncementMapper implements Converter {
             Iterable items = from.getAttachments();
             List attachments;
             if (items != null) {
-                List arrayList = new ArrayList(v0.a.f.r(items, 10));
+                List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (RemoteAnnouncementAttachment it : (Iterable<RemoteAnnouncementAttachment>) items) {
                     NewsAttachmentMapper newsAttachmentMapper = new NewsAttachmentMapper();
                     arrayList.add(newsAttachmentMapper.convert(it));
                 }
                 attachments = arrayList;
             } else {
-                attachments = y0.m.j.e_3;
+                attachments = EmptyList.INSTANCE;
             }
             Boolean isRead = from.isRead();
             boolean read = isRead != null ? isRead.booleanValue() : false;
             return new Announcement(id, message, sb2, severity, attachments, read);
         }
-        y0.q.c.i.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

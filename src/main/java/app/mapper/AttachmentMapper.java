@@ -27,7 +27,7 @@ public final class AttachmentMapper implements Converter<RemoteAttachment, Attac
             date = "";
         }
         // Result reads as time first, then day/month/year.
-        String formattedDate = DateUtils.changeFormat(date, "yyyy-MM-dd'T'HH:mm:ss", "h:mm a dd/MM/yyyy");
+        String formattedDate = DateUtils.convertDateFormat(date, "yyyy-MM-dd'T'HH:mm:ss", "h:mm a dd/MM/yyyy");
         String attachmentURL = from.getAttachmentURL();
         if (attachmentURL == null) {
             attachmentURL = placeholder;
@@ -42,6 +42,6 @@ public final class AttachmentMapper implements Converter<RemoteAttachment, Attac
         if (attachmentExtension2 == null) {
             attachmentExtension2 = "";
         }
-        return new AttachmentFile(attachmentName, uploadedByName, formattedDate, attachmentURL, attachmentExtension, DateUtils.getAttachmentType(attachmentExtension2));
+        return new AttachmentFile(attachmentName, uploadedByName, formattedDate, attachmentURL, attachmentExtension, DateUtils.fileIconRes(attachmentExtension2));
     }
 }

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solsato.entities.news.local.Attachment;
 
 import app.form.DateUtils;
@@ -10,7 +11,7 @@ public final class AttachmentMapper2 implements Converter {
     @Override
     public Object convert( Object o) {
         RemoteAttachments from = (RemoteAttachments) o;
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         String attachmentURL=from.getAttachmentURL();
         String attachmentName=from.getAttachmentName();
         String attachmentExtension=from.getAttachmentExtension() ;

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.address.model.CertificationInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemoteCertificationInfo;
@@ -7,7 +8,7 @@ import app.remote.model.RemoteCertificationInfo;
 public final class ContactMapper implements Converter<RemoteCertificationInfo, CertificationInfo> {
     @Override
     public CertificationInfo convert( RemoteCertificationInfo from) {
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         String emailAddress=from.getEmailAddress();
         String notes=from.getNotes();
         String fullName=from.getFullName();

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.TrainingInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemoteTrainingInfo;
@@ -43,6 +44,6 @@ public final class CourseMapper implements Converter<RemoteTrainingInfo, Trainin
       s4 = "";
     }
     // s4 is the course type.
-    return new TrainingInfo(from2, courseName, provider, to, personId, s4, null, 64, null);
+    return new TrainingInfo(from2, courseName, provider, to, personId, s4, CollectionsKt.emptyList());
   }
 }

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.model.convert.Converter;
 import app.model.request.RemoteTasksData;
 import app.model.request.history.data.RemoteRequest;
@@ -10,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.KoinHolder;
 
 public final class DataListMapper implements Converter<RemoteTasksData, MyRequestsDataGroupedByDate> {
   public final Converter<RemoteRequest, MyRequest> requestMapper;
@@ -31,7 +31,7 @@ public final class DataListMapper implements Converter<RemoteTasksData, MyReques
     Iterable data = from.getData();
     if (data != null) {
       // Only sizes the new list; the loop below adds one mapped request per element.
-      list = new ArrayList(KoinHolder.collectionSizeOrDefault(data, 10));
+      list = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
       Iterator iterator = data.iterator();
       while (iterator.hasNext()) {
         // Unchecked cast: an element that is not a RemoteRequest throws ClassCastException.
@@ -41,6 +41,6 @@ public final class DataListMapper implements Converter<RemoteTasksData, MyReques
       // Null data yields a shared empty list, not a fresh ArrayList, so it should not be modified.
       list = EmptyList.INSTANCE;
     }
-    return new MyRequestsDataGroupedByDate("", list, from.getCount(), null, 8, null);
+    return new MyRequestsDataGroupedByDate("", list, from.getCount(), null);
   }
 }

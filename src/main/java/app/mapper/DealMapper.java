@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.form.DateUtils;
@@ -13,7 +15,6 @@ import com.solsato.ijussor.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.KoinHolder;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class DealMapper implements Converter<RemoteDeal, Deal> {
         List<Attachment> listItems;
         List<RemoteAttachments> remoteAttachments = from.getAttachments();
         if (remoteAttachments != null) {
-            List<Attachment> listItemsBuffer = new ArrayList<>(KoinHolder.collectionSizeOrDefault(remoteAttachments, 10));
+            List<Attachment> listItemsBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteAttachments, 10));
             for (RemoteAttachments asset : remoteAttachments) {
                 // Null entries stay as null items, so the list keeps the same length and order as
                 // the source.
@@ -61,7 +62,7 @@ public final class DealMapper implements Converter<RemoteDeal, Deal> {
         // accepts.
         String discountAmount = from.getDiscountAmount() == null
                 || from.getDiscountAmount().length() == 0 ||
-                y0.v.e.f(from.getDiscountAmount(), "0.0", false, 2) ? "" : from.getDiscountAmount();
+                StringsKt.equals(from.getDiscountAmount(), "0.0", false) ? "" : from.getDiscountAmount();
 
         return new Deal(
                 from.getDescription() != null ? from.getDescription() : "",

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.attendance.EmployeeData2;
+import app.attendance.EmployeeProfileData;
 import app.attendance.LeaveSummary;
 import app.attendance.ProfileData;
 import app.attendance.RemoteAttendanceData;
@@ -14,15 +14,14 @@ import app.model.convert.Converter;
 import java.util.Calendar;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
-import text.builders.StringUtils;
 
 /**
  * Flattens employee, salary, profile, leave, flex allowance and shortage data into UserData. Text
  * fields fall back to "-", amounts to "0", and personId and level to an empty string.
  */
-public final class EmployeeDetailsMapper implements Converter<EmployeeData2, UserData> {
+public final class EmployeeDetailsMapper implements Converter<EmployeeProfileData, UserData> {
     @Override
-    public UserData convert(EmployeeData2 from) {
+    public UserData convert(EmployeeProfileData from) {
         String str;
         String str2;
         Date time;
@@ -205,10 +204,10 @@ public final class EmployeeDetailsMapper implements Converter<EmployeeData2, Use
         if (leaveSummary == null) {
             // A missing leave summary is replaced by a newly built one, so UserData always
             // receives a non-null LeaveSummary.
-            leaveSummary = new LeaveSummary(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+            leaveSummary = new LeaveSummary();
         }
         LeaveSummary leaveDetails = leaveSummary;
-        StringBuilder imageUrlBuilder = StringUtils.builderOf("https://users.example/api/UserInfo/GetUserImageByUserId?email=");
+        StringBuilder imageUrlBuilder = new StringBuilder("https://users.example/api/UserInfo/GetUserImageByUserId?email=");
         ProfileData profileData14 = from.getProfileData();
         String eCode = profileData14 != null ? profileData14.getECode() : null;
         if (eCode == null) {

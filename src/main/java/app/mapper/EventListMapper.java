@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.event.remote.RemoteEvent;
 import app.event.remote.RemoteEventsListData;
 import app.model.convert.Converter;
@@ -27,14 +29,14 @@ public final class EventListMapper implements Converter<RemoteEventsListData, Ev
         List<RemoteEvent> eventList = remoteEventsListData.getEventList();
         if (eventList != null) {
             Iterable<RemoteEvent> iterable = eventList;
-            List arrayList = new ArrayList(v0.a.f.r(iterable, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<RemoteEvent> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(this.eventMapper.convert(iterator.next()));
             }
             list = arrayList;
         } else {
-            list = y0.m.j.e_3;
+            list = EmptyList.INSTANCE;
         }
         // The count comes from the response, not from the converted list, so the two can differ. A
         // missing count becomes 0.

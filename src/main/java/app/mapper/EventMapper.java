@@ -1,5 +1,9 @@
 package app.mapper;
 
+import org.koin.core.KoinComponent;
+import kotlin.collections.EmptyList;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import app.event.remote.RemoteEvent;
 import app.form.DateUtils;
 import app.model.convert.Converter;
@@ -12,7 +16,7 @@ import java.util.List;
  * Maps a RemoteEvent to an Event. Every absent text field becomes an empty string, so the Event
  * never receives a null string.
  */
-public final class EventMapper implements Converter<RemoteEvent, Event>, c1.b.c.e {
+public final class EventMapper implements Converter<RemoteEvent, Event>, KoinComponent {
     @Override
     public Event convert(RemoteEvent remoteEvent) {
         String id = remoteEvent.getId();
@@ -39,13 +43,13 @@ public final class EventMapper implements Converter<RemoteEvent, Event>, c1.b.c.
         String endTime2 = remoteEvent.getEndTime();
         long endMillis = endTime2 != null ? DateUtils.toMillis(endTime2, "yyyy-MM-dd'T'HH:mm:ss") : 0L;
         List<Attend> attendees = remoteEvent.getAttendees();
-        List list = attendees == null ? y0.m.j.e_3 : attendees;
+        List list = attendees == null ? EmptyList.INSTANCE : attendees;
         boolean attend = remoteEvent.isAttend();
         return new Event(eventId, eventTitle, startDate, eventLocation, eventUrl, eventDescription, startLabel, endLabel, startMillis, endMillis, list, attend);
     }
 
     @Override
-    public c1.b.c.a j() {
-        return v0.a.f.G();
+    public Koin getKoin() {
+        return GlobalContext.get().getKoin();
     }
 }

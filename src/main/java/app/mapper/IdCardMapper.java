@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.model.MobileAccess;
 import k.a.e.remote.access.RemoteMobileAccess;
 import app.form.DateUtils;
@@ -9,7 +10,7 @@ public final class IdCardMapper implements Converter {
     @Override
     public Object convert( Object fromo) {
         RemoteMobileAccess from = (RemoteMobileAccess) fromo;
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         String nameAr = from.getNameAr();
         String nameEn = from.getNameEn();
         String titleAr = from.getTitleAr();

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.IdentificationInfo;
 import app.form.DateUtils;
 import app.model.convert.Converter;
@@ -34,7 +35,7 @@ public final class IdentityMapper implements Converter<RemoteIdentificationInfo,
         }
         // Server expiry dates arrive month-first and are stored year-first; a missing date is
         // passed on as "".
-        String expiryDate = DateUtils.changeFormat(expiredate, "MM/dd/yyyy", "yyyy-MM-dd");
+        String expiryDate = DateUtils.convertDateFormat(expiredate, "MM/dd/yyyy", "yyyy-MM-dd");
         String personExtraInfoId = from.getPersonExtraInfoId();
         String personExtraInfoId2 = personExtraInfoId != null ? personExtraInfoId : defaultValue;
         String placeIssued = from.getPlaceIssued();
@@ -42,6 +43,6 @@ public final class IdentityMapper implements Converter<RemoteIdentificationInfo,
         if (placeIssued != null) {
             defaultValue = placeIssued;
         }
-        return new IdentificationInfo(hasPassportValue, saudi, identificationNumber2, personId2, identificationType2, expiryDate, personExtraInfoId2, defaultValue, null, 256, null);
+        return new IdentificationInfo(hasPassportValue, saudi, identificationNumber2, personId2, identificationType2, expiryDate, personExtraInfoId2, defaultValue, CollectionsKt.emptyList());
     }
 }

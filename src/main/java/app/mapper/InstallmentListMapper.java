@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solsato.entities.profile.api.InstallmentModel;
 
 import app.attendance.InstallmentListAdapter;
@@ -17,11 +18,11 @@ public final class InstallmentListMapper implements Converter {
     @Override
     public Object convert(Object o) {
         BaseResponse from = (InstallmentListAdapter) o;
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         ArrayList result = new ArrayList<>();
         Object data=from.getData() ;
         if (data == null) {
-            y0.q.c.i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         double dtAll = 0.0;

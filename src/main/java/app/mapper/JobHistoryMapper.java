@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.WorkExperienceInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemoteWorkExperienceInfo;
@@ -16,7 +17,7 @@ public final class JobHistoryMapper implements Converter<RemoteWorkExperienceInf
                 from.getPreviousJobId() != null ? from.getPreviousJobId() : "",
                 from.getJobStartDate() != null ? from.getJobStartDate() : "",
                 from.getPreviousEmployerId() != null ? from.getPreviousEmployerId() : "",
-                from.getPreviousEmployerName() != null ? from.getPreviousEmployerName() : ""
+                from.getPreviousEmployerName() != null ? from.getPreviousEmployerName() : "", CollectionsKt.emptyList()
         );
     }
 }

@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import com.solsato.entities.leave.api.LeaveModel;
 
 import app.attrs.CommonUtilsKt;
@@ -28,7 +30,7 @@ public final class LeaveListMapper implements Converter {
             List obj;
             boolean z;
             BaseResponse from = (FormResult) o;
-            y0.q.c.i.f(from, "from");
+            Intrinsics.checkParameterIsNotNull(from, "from");
             // With no data, both lists fall back to y0.m.j.e_3. If data is present but has no
             // leave list, the method ends in throw null instead.
             if (from.getData() != null) {
@@ -62,8 +64,8 @@ public final class LeaveListMapper implements Converter {
                                     LeaveModel leave = (LeaveModel) element;
                                     String currentDate = CommonUtilsKt.getCurrentDate("dd/MM/yyyy");
                                     String startDate = CommonUtilsKt.reformatDateTime(leave.getStartDate());
-                                    y0.q.c.i.f(currentDate, "firstDateValue");
-                                    y0.q.c.i.f(startDate, "secondDateValue");
+                                    Intrinsics.checkParameterIsNotNull(currentDate, "firstDateValue");
+                                    Intrinsics.checkParameterIsNotNull(startDate, "secondDateValue");
                                     String val1 = "0";
                                     String pattern = "d/M/yyyy";
                                     // "d/M/yyyy" also parses the zero-padded "dd/MM/yyyy" current
@@ -92,19 +94,19 @@ public final class LeaveListMapper implements Converter {
                                 obj = (List) arrayList2;
                                 return new AllRequestType(obj, recentApproved);
                             }
-                            y0.q.c.i.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        y0.q.c.i.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    y0.q.c.i.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                y0.q.c.i.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            List list = y0.m.j.e_3;
+            List list = EmptyList.INSTANCE;
             obj = list;
             List list2 = list;
             return new AllRequestType(obj, list2);

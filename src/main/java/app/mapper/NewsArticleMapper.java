@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.form.DateUtils;
 import app.model.convert.Converter;
 import app.model.news.RemoteAttachments;
@@ -11,7 +12,6 @@ import com.solsato.entities.news.local.Attachment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.KoinHolder;
 import kotlin.collections.EmptyList;
 
 /**
@@ -55,7 +55,7 @@ public final class NewsArticleMapper implements Converter<RemoteNewsDetailsItem,
         if (remoteAttachments != null) {
             // The capacity only presizes the buffer. Every entry, null ones included, is handed to
             // attachmentMapper.
-            List<Attachment> listItemsBuffer = new ArrayList<>(KoinHolder.collectionSizeOrDefault(remoteAttachments, 10));
+            List<Attachment> listItemsBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteAttachments, 10));
             for (RemoteAttachments item : remoteAttachments) {
                 listItemsBuffer.add(attachmentMapper.convert(item));
             }

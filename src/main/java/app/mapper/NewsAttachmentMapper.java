@@ -42,7 +42,7 @@ public final class NewsAttachmentMapper implements Converter<RemoteAnnouncementA
         // Type is looked up from the raw extension with the same "" fallback as the shown
         // extension.
         String attachmentExtension2 = from.getAttachmentExtension();
-        int attachmentType = DateUtils.getAttachmentType(attachmentExtension2 != null ? attachmentExtension2 : defaultValue);
+        int attachmentType = DateUtils.fileIconRes(attachmentExtension2 != null ? attachmentExtension2 : defaultValue);
         String status = from.getStatus();
         // defaultValue becomes the status here, so it must stay the last fallback that uses it.
         if (status != null) {

@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.form.DateUtils;
 import app.model.convert.Converter;
 import app.model.news.Article;
@@ -55,14 +57,14 @@ public final class NewsMapper implements Converter<Article, NewsDetails> {
         List<RemoteAttachments> attachments = article.getAttachments();
         if (attachments != null) {
             Iterable<RemoteAttachments> iterable = attachments;
-            arrayList = new ArrayList(v0.a.f.r(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<RemoteAttachments> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 // Attachments keep their original order, one output per input.
                 arrayList.add(this.attachmentMapper.convert(iterator.next()));
             }
         } else {
-            arrayList = y0.m.j.e_3;
+            arrayList = EmptyList.INSTANCE;
         }
         return new NewsDetails(id, title, description, thumbnail, date, next, previous, summary, arrayList);
     }

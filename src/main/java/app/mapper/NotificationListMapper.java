@@ -1,5 +1,8 @@
 package app.mapper;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 
 import app.form.DateUtils;
@@ -17,7 +20,6 @@ import org.koin.core.scope.Scope;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.KoinHolder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -39,9 +41,9 @@ public final class NotificationListMapper implements Converter<NotificationsData
         // This name must match the qualifier the Context was registered under in Koin, or
         // resolution fails at first use.
         StringQualifier qualifier = new StringQualifier("APP_CONTEXT");
-        Scope scope = KoinHolder.getKoin().b;
+        Scope scope = GlobalContext.get().getKoin().getRootScope();
         // the application context is resolved from Koin on first use
-        context = KoinHolder.lazy(() -> scope.b(Reflection.a(Context.class), qualifier, null));
+        context = LazyKt.lazy(() -> scope.get(Reflection.getOrCreateKotlinClass(Context.class), qualifier, null));
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class NotificationListMapper implements Converter<NotificationsData
         }
         List<NotificationData> notificationDataList = from.getNotifications();
         if (notificationDataList != null) {
-            List<Notification> listItemsBuffer = new ArrayList<>(KoinHolder.collectionSizeOrDefault(notificationDataList, 10));
+            List<Notification> listItemsBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationDataList, 10));
             for (NotificationData item : notificationDataList) {
                 // Items keep their source order, and each one goes through notificationMapper.
                 listItemsBuffer.add(notificationMapper.convert(item));
@@ -74,6 +76,6 @@ public final class NotificationListMapper implements Converter<NotificationsData
 
     @Override
     public Koin getKoin() {
-        return KoinHolder.getKoin();
+        return GlobalContext.get().getKoin();
     }
 }

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.Address;
 import app.address.model.EmergencyInfo;
 import app.address.model.PhoneNumber;
@@ -7,7 +8,6 @@ import app.model.convert.Converter;
 import app.remote.model.RemoteAddress;
 import app.remote.model.RemoteEmergencyInfo;
 import app.remote.model.RemotePhoneNumber;
-import common.util.KoinHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class PersonDetailsMapper implements Converter<RemoteEmergencyInfo,
         // EmergencyInfo therefore always receives an Address, and AddressMapper decides what those
         // nulls become.
         Address address = addressMapper.convert(
-                from.getAddress() == null ? new RemoteAddress(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null) : from.getAddress()
+                from.getAddress() == null ? new RemoteAddress() : from.getAddress()
         );
 
         String firstArabicName = from.getFirstArabicName();
@@ -131,7 +131,7 @@ public final class PersonDetailsMapper implements Converter<RemoteEmergencyInfo,
         if (remotePhoneNumbers != null) {
             // Each remote phone maps to exactly one PhoneNumber, in source order. A null element
             // in the list is handed straight to phoneMapper.
-            Collection result = new ArrayList(KoinHolder.collectionSizeOrDefault(remotePhoneNumbers, 10));
+            Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotePhoneNumbers, 10));
 
             for (RemotePhoneNumber phone : remotePhoneNumbers) {
                 result.add(this.phoneMapper.convert(phone));
@@ -140,7 +140,7 @@ public final class PersonDetailsMapper implements Converter<RemoteEmergencyInfo,
             safePhoneNumber = (List) result;
         } else {
             // Without phone numbers, a single placeholder entry tied to the person is used
-            safePhoneNumber = KoinHolder.listOf(new PhoneNumber("SA_CU_MO", "", "0", from.getPersonId() == null ? "" : from.getPersonId()));
+            safePhoneNumber = CollectionsKt.listOf(new PhoneNumber("SA_CU_MO", "", "0", from.getPersonId() == null ? "" : from.getPersonId()));
         }
 
         // Arguments are positional: the address goes third and the phone list last. Every other

@@ -1,10 +1,10 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.UserPersonalInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemotePhoneNumber;
 import app.remote.model.RemoteUserPersonalInfo;
-import common.util.KoinHolder;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class PersonProfileMapper implements Converter<RemoteUserPersonalIn
         // RemotePhoneNumber, so any other type throws ClassCastException.
         Iterable remotePhoneNumbers = from.getRemotePhoneNumber();
         if (remotePhoneNumbers != null) {
-            Collection mappedPhoneNumbers = new ArrayList(KoinHolder.collectionSizeOrDefault(remotePhoneNumbers, 10));
+            Collection mappedPhoneNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotePhoneNumbers, 10));
             Iterator iterator = remotePhoneNumbers.iterator();
 
             while (iterator.hasNext()) {

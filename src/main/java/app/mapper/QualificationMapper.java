@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.EducationInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemoteEducationInfo;
@@ -21,7 +22,7 @@ public final class QualificationMapper implements Converter<RemoteEducationInfo,
                 from.getGpa() != null ? from.getGpa() : "",
                 from.getLocation() != null ? from.getLocation() : "",
                 from.getQualificationId() != null ? from.getQualificationId() : "",
-                from.getPersonId() != null ? from.getPersonId() : ""
+                from.getPersonId() != null ? from.getPersonId() : "", CollectionsKt.emptyList()
         );
     }
 }

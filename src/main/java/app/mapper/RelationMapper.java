@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.DependentInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemoteDependentInfo;
@@ -29,7 +30,7 @@ public final class RelationMapper implements Converter<RemoteDependentInfo, Depe
                 from.getNationalIdentifier() != null ? from.getNationalIdentifier() : "",
                 from.getRelationTypeId() != null ? from.getRelationTypeId() : "",
                 from.getEmail() != null ? from.getEmail() : "",
-                from.getSecondName() != null ? from.getSecondName() : ""
+                from.getSecondName() != null ? from.getSecondName() : "", CollectionsKt.emptyList()
         );
     }
 }

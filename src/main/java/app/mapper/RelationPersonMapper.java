@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.address.model.ParentInfo;
 import app.model.convert.Converter;
 import app.remote.model.RemoteParentInfo;
@@ -39,9 +40,7 @@ public final class RelationPersonMapper implements Converter<RemoteParentInfo, P
                 from.getRelationTypeId() == null ? "" : from.getRelationTypeId(),
                 from.getEmail() == null ? "" : from.getEmail(),
                 from.getSecondName() == null ? "" : from.getSecondName(),
-                null,
-                262144,
-                null
+                CollectionsKt.emptyList()
         );
     }
 }

@@ -1,22 +1,27 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 import android.content.Context;
 
-public final class RequestContextProvider extends y0.q.c.j implements y0.q.b.a {
+public final class RequestContextProvider extends Lambda<Object> implements Function0<Object> {
     @Override
-    public Object b() {
+    public Object invoke() {
         // Each call resolves a Context from scope under the stored qualifier. No result is kept
         // between calls.
-        c1.b.c.o.a boundScope =this. scope;
-        return boundScope.b(y0.q.c.r.a(Context.class), this.qualifier, (y0.q.b.a)null);
+        Scope boundScope =this. scope;
+        return boundScope.get(Reflection.getOrCreateKotlinClass(Context.class), this.qualifier, (Function0)null);
     }
 
-    public final c1.b.c.o.a scope;
+    public final Scope scope;
 
-    public final c1.b.c.m.a qualifier;
+    public final Qualifier qualifier;
 
     // defaultBlock is accepted but not used
-    public RequestContextProvider( c1.b.c.o.a scope,  c1.b.c.m.a qualifier,  y0.q.b.a defaultBlock) {
+    public RequestContextProvider( Scope scope,  Qualifier qualifier,  Function0 defaultBlock) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -22,7 +23,6 @@ import app.remote.model.form.RequesterEmployee;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.collections.IterableSizes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class RequestDetailMapper implements Converter<RemoteRequestDetails
             creationDate = empty;
         }
         // Only the day is shown; the time part of the creation timestamp is dropped.
-        String formattedCreationDate = DateUtils.changeFormat(creationDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy");
+        String formattedCreationDate = DateUtils.convertDateFormat(creationDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy");
         RemoteRequestStatus requestStatus2 = from.getRequestStatus();
         String statusLabel = requestStatus2 != null ? requestStatus2.getName() : null;
         String requestID = from.getRequestID();
@@ -222,7 +222,7 @@ public final class RequestDetailMapper implements Converter<RemoteRequestDetails
                 }
                 // Stage dates go through formatDate with the context, unlike the creation date,
                 // which uses a fixed pattern.
-                arrayList.add(new PreviousAction(stageName, stagePhoto, stagePosition, comment, actionTakenLabel, styleCode, buttonStyleCode, actionCode, payload, hasAttachmentValue, DateUtils.formatDate(taskCreationDate, "dd/MM/yyyy", this.context)));
+                arrayList.add(new PreviousAction(stageName, stagePhoto, stagePosition, comment, actionTakenLabel, styleCode, buttonStyleCode, actionCode, payload, hasAttachmentValue, DateUtils.relativeDateLabel(taskCreationDate, "dd/MM/yyyy", this.context)));
             }
         }
         Boolean viewFromMobile = from.getViewFromMobile();
@@ -231,7 +231,7 @@ public final class RequestDetailMapper implements Converter<RemoteRequestDetails
         StringBuilder sb = new StringBuilder();
         sb.append("22222222>>>");
         DynamicForm viewSubmittedForm = from.getViewSubmittedForm();
-        sb.append(viewSubmittedForm != null ? viewSubmittedForm.getFields() : null);
+        sb.append((Object) (viewSubmittedForm != null ? viewSubmittedForm.getFields() : null));
         Log.e("alexTest", sb.toString());
         DynamicForm viewSubmittedForm2 = from.getViewSubmittedForm();
         List list;
@@ -239,7 +239,7 @@ public final class RequestDetailMapper implements Converter<RemoteRequestDetails
         // empty list.
         List<RemoteFormField> fields = viewSubmittedForm2 != null ? viewSubmittedForm2.getFields() : null;
         if (fields != null) {
-            list = new ArrayList(IterableSizes.sizeOrDefault(fields, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (RemoteFormField field : fields) {
                 list.add(fieldValueConverter.convert(field));
             }

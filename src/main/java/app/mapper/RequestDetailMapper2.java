@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 
 import app.form.DateUtils;
@@ -19,7 +21,6 @@ import app.model.request.task.entry.TaskSubmittedRowData;
 import app.remote.model.form.DynamicForm;
 import app.remote.model.form.RemoteStageEmployee;
 import app.remote.model.form.RequesterEmployee;
-import common.util.KoinHolder;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
@@ -159,7 +160,7 @@ public final class RequestDetailMapper2 implements Converter<RemoteTaskDetails, 
 
         // The trailing null, 128 and null leave ServiceInfo's last constructor parameter at its
         // default.
-        ServiceInfo service = new ServiceInfo(id, serviceName, iconUrlPng, formattedCreationDate, pendingOn, status, isCompleted, null, 128, null);
+        ServiceInfo service = new ServiceInfo(id, serviceName, iconUrlPng, formattedCreationDate, pendingOn, status, isCompleted, "");
         // Collects one SubmissionAction per stage not flagged completed. previousActions collects
         // the completed ones. Both keep stage order.
         List list = new ArrayList();
@@ -259,7 +260,7 @@ public final class RequestDetailMapper2 implements Converter<RemoteTaskDetails, 
                     Iterable taskFields;
                     List fields;
                     if (stage != null && (taskForm = stage.getTaskForm()) != null && (taskFields = taskForm.getFields()) != null) {
-                        Collection mappedFields = new ArrayList(KoinHolder.collectionSizeOrDefault(taskFields, 10));
+                        Collection mappedFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(taskFields, 10));
 
                         // Each element is cast to RemoteFormField, so any other element type
                         // throws ClassCastException.
@@ -319,7 +320,7 @@ public final class RequestDetailMapper2 implements Converter<RemoteTaskDetails, 
         List submittedForm;
         // Submitted fields keep source order. A missing form or field list gives an empty list.
         if (viewSubmittedForm != null && (submittedFields = viewSubmittedForm.getFields()) != null) {
-            Collection mappedSubmittedFields = new ArrayList(KoinHolder.collectionSizeOrDefault(submittedFields, 10));
+            Collection mappedSubmittedFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(submittedFields, 10));
 
             for (Object field : submittedFields) {
                 mappedSubmittedFields.add(fieldValueConverter.convert((RemoteFormField) field));
@@ -344,6 +345,6 @@ public final class RequestDetailMapper2 implements Converter<RemoteTaskDetails, 
 
     @Override
     public Koin getKoin() {
-        return KoinHolder.getKoin();
+        return GlobalContext.get().getKoin();
     }
 }

@@ -1,10 +1,19 @@
 package app.mapper;
 
+import org.koin.core.KoinComponent;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.StringQualifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import org.koin.core.Koin;
 import android.content.Context;
 
 import app.form.DateUtils;
 import app.model.convert.Converter;
-import app.model.request.history.data.RemoteMyRequestsDataGroupedByDate;
+import app.model.request.history.data.HistoryRecord;
 import app.model.request.history.data.RemoteRequest;
 import app.model.request.status.MyRequest;
 import app.model.request.status.MyRequestsDataGroupedByDate;
@@ -17,23 +26,23 @@ import java.util.List;
  * Turns one date group of remote requests into MyRequestsDataGroupedByDate. Each request is handed
  * to the injected request mapper.
  */
-public final class RequestGroupMapper implements Converter, c1.b.c.e {
+public final class RequestGroupMapper implements Converter, KoinComponent {
     public final Converter<RemoteRequest, MyRequest> requestMapper;
-    public final y0.d appContext;
+    public final Lazy appContext;
 
     public RequestGroupMapper(Converter<RemoteRequest, MyRequest> myRequestMapper) {
-        y0.q.c.i.f(myRequestMapper, "myRequestMapper");
+        Intrinsics.checkParameterIsNotNull(myRequestMapper, "myRequestMapper");
         this.requestMapper = myRequestMapper;
         // The Context comes from RequestContextProvider under "APP_CONTEXT". It is read only when
         // createdOn is non-null; otherwise the label stays "".
-        this.appContext = v0.a.f.X(new RequestContextProvider(v0.a.f.G().b, new c1.b.c.m.b("APP_CONTEXT"), null));
+        this.appContext = LazyKt.lazy(new RequestContextProvider(GlobalContext.get().getKoin().getRootScope(), new StringQualifier("APP_CONTEXT"), null));
     }
 
 
     @Override
     public Object convert(Object o) {
-    RemoteMyRequestsDataGroupedByDate from = (RemoteMyRequestsDataGroupedByDate) o;
-    y0.q.c.i.f(from, "from");
+    HistoryRecord from = (HistoryRecord) o;
+    Intrinsics.checkParameterIsNotNull(from, "from");
     String creationDate = from.getCreatedOn();
     Object obj = "";
     if (creationDate != null) {
@@ -42,7 +51,7 @@ public final class RequestGroupMapper implements Converter, c1.b.c.e {
     Iterable requestsFromResponse = (from.getRequests());
     if (requestsFromResponse != null) {
         // Requests keep their response order, and the count is the size of the mapped list.
-        Collection destination = new ArrayList(v0.a.f.r(requestsFromResponse, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(requestsFromResponse, 10));
 
         for(Object item:requestsFromResponse) {
             RemoteRequest it = (RemoteRequest)item;
@@ -51,14 +60,14 @@ public final class RequestGroupMapper implements Converter, c1.b.c.e {
 
         requestsFromResponse = (List)destination;
     } else {
-        requestsFromResponse = y0.m.j.e_3;
+        requestsFromResponse = EmptyList.INSTANCE;
     }
 
-    return new MyRequestsDataGroupedByDate((String)obj, (List)requestsFromResponse, ((List) requestsFromResponse).size(), null, 8, null);
+    return new MyRequestsDataGroupedByDate((String)obj, (List)requestsFromResponse, ((List) requestsFromResponse).size(), null);
 }
 
     @Override
-    public c1.b.c.a j() {
-        return v0.a.f.G();
+    public Koin getKoin() {
+        return GlobalContext.get().getKoin();
     }
 }

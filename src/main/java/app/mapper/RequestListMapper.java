@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import app.model.convert.Converter;
 import app.model.request.RemoteTasksData;
 import app.model.request.history.data.RemoteRequest;
@@ -8,7 +9,6 @@ import app.model.request.status.MyRequestsDataGroupedByDate;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import support.collections.IterableSizes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class RequestListMapper implements Converter<RemoteTasksData, MyReq
         // Items keep server order, each through the injected mapper; null data gives a shared
         // read-only empty list.
         if (data != null) {
-            arrayList = new ArrayList(IterableSizes.sizeOrDefault(data, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (RemoteRequest request : data) {
                 arrayList.add((MyRequest) this.requestMapper.convert(request));
             }
@@ -38,7 +38,7 @@ public final class RequestListMapper implements Converter<RemoteTasksData, MyReq
             arrayList = EmptyList.INSTANCE;
         }
         // The count is passed on as sent and may differ from the number of mapped items.
-        return new MyRequestsDataGroupedByDate(dateGroup, arrayList, from.getCount(), null, 8, null);
+        return new MyRequestsDataGroupedByDate(dateGroup, arrayList, from.getCount(), null);
     }
 
     public RequestListMapper(@NotNull Converter<RemoteRequest, MyRequest> myRequestMapper) {

@@ -1,5 +1,8 @@
 package app.mapper;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 
 import app.form.DateUtils;
@@ -8,7 +11,6 @@ import k.a.e.c0.c.pendingrequest.PendingRequest;
 import k.a.e.c0.c.pendingrequest.PendingRequestsGroupedByDate;
 import app.model.request.task.data.RemotePendingRequest;
 import app.model.request.task.data.TaskData;
-import common.util.KoinHolder;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -54,9 +56,9 @@ public final class RequestListMapper2 implements Converter<TaskData, PendingRequ
         final Qualifier qualifier = ((Qualifier) new StringQualifier("APP_CONTEXT"));
         // The scope is read when the mapper is constructed. The Context itself is looked up only
         // on first access, which happens in the first convert that has a creation date.
-        final Scope scope = (Scope) KoinHolder.getKoin().b;
+        final Scope scope = (Scope) GlobalContext.get().getKoin().getRootScope();
         // The application context is resolved from Koin on first use
-        this.context$delegate = KoinHolder.lazy((Function0) (new Function0() {
+        this.context$delegate = LazyKt.lazy((Function0) (new Function0() {
             public final Object invoke() {
                 return scope.get(Reflection.getOrCreateKotlinClass(Context.class), qualifier, (Function0) null);
             }
@@ -79,7 +81,7 @@ public final class RequestListMapper2 implements Converter<TaskData, PendingRequ
         List<PendingRequest> requests;
         Iterable<RemotePendingRequest> remoteRequests = from.getRequests();
         if (remoteRequests != null) {
-            Collection collectionDestination = new ArrayList(KoinHolder.collectionSizeOrDefault(remoteRequests, 10));
+            Collection collectionDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteRequests, 10));
 
             for (RemotePendingRequest remoteRequest : remoteRequests) {
                 collectionDestination.add(this.requestMapper.convert(remoteRequest));
@@ -93,11 +95,11 @@ public final class RequestListMapper2 implements Converter<TaskData, PendingRequ
 
         // The count is taken from the mapped list, so it always equals the number of requests
         // carried.
-        return new PendingRequestsGroupedByDate(date, requests, requests.size(), null, 8, null);
+        return new PendingRequestsGroupedByDate(date, requests, requests.size(), null);
     }
 
     @Override
     public Koin getKoin() {
-        return KoinHolder.getKoin();
+        return GlobalContext.get().getKoin();
     }
 }

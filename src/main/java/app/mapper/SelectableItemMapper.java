@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.convert.Converter;
 import app.address.model.Major;
 import app.remote.model.RemoteMajor;
@@ -7,7 +8,7 @@ import app.remote.model.RemoteMajor;
 public final class SelectableItemMapper implements Converter<RemoteMajor, Major> {
     @Override
     public Major convert( RemoteMajor from) {
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         String id=from.getId() ;
         String text=from.getText() ;
         Boolean isSelected=from.isSelected() ;

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solsato.entities.search.data.SearchResultDataItem;
 
 import app.model.convert.Converter;
@@ -9,7 +10,7 @@ public final class ServiceMapper implements Converter {
     @Override
     public Object convert( Object from1) {
         ServiceItem from=  (ServiceItem) from1;
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         String serviceName=from.getServiceName() ;
         String imageUrlPng =from.getImageUrlPng() ;
         String serviceID =from.getServiceID() ;

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.request.RequestSummaryData;
 import k.a.e.c0.c.pendingrequest.RequestSummary;
 import app.model.convert.Converter;
@@ -10,7 +11,7 @@ public final class StatusMapper implements Converter {
         // Null color, name and code become "-" and a null count becomes 0, so RequestSummary never
         // receives a null here.
         RequestSummaryData from = (RequestSummaryData) o;
-        y0.q.c.i.f(from, "from");
+        Intrinsics.checkParameterIsNotNull(from, "from");
         Integer intOrNull;
         String statusColor=from.getStatusColor() ;
         String statusName=from.getStatusName();

@@ -12,7 +12,7 @@ sealed class Result<out R> {
          * Not a data class, so two MessageErrors with equal fields are never equal.
          */
         class MessageError(val errorMessage: String? = null, val errorCode: Int? = null) : Error()
-        data class ExceptionError(val ex: Exception, val errorCode: Int?) : Error() {
+        data class ExceptionError(val ex: Exception, val errorCode: Int? = null) : Error() {
             override fun toString(): String = "Error(ex=$ex, errorCode=$errorCode)"
         }
     }

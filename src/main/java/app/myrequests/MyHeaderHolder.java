@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.binding.RequestHeaderBinding;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of MyRequestsAdapter showing its string as given. Unlike MyRequestHeaderHolder, it
@@ -18,9 +18,9 @@ public final class MyHeaderHolder extends BaseViewHolder<Object> {
 
     public MyHeaderHolder(Context context, RequestHeaderBinding headerView) {
         super(context, headerView.getRoot());
-        i.f(context, "context");
-        i.f(headerView, "headerView");
-        i.b(headerView.getRoot(), "headerView.root");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(headerView, "headerView");
+        Intrinsics.checkExpressionValueIsNotNull(headerView.getRoot(), "headerView.root");
         this.binding = headerView;
     }
 
@@ -30,9 +30,9 @@ public final class MyHeaderHolder extends BaseViewHolder<Object> {
         // Only String items reach this holder, because the adapter gives the header type to String
         // items.
         String simpleDateString1 = (String) obj;
-        i.f(simpleDateString1, "data");
+        Intrinsics.checkParameterIsNotNull(simpleDateString1, "data");
         TextView textView = this.binding.requestHeader;
-        i.b(textView, "headerView.reqHeader");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "headerView.reqHeader");
         textView.setText(simpleDateString1);
 
     }

@@ -11,9 +11,9 @@ import app.ui.binding.ProfileHeaderBinding;
 
 import k.a.e.c0.c.pendingrequest.PendingRequest;
 
-import app.util.StringUtils;
 
-import y0.q.c.i;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a PendingRequest row. Tapping its header opens the request through
@@ -26,10 +26,10 @@ public final class MyPendingRequestHolder extends BaseViewHolder<Object> {
 
     public MyPendingRequestHolder(Context context, ProfileHeaderBinding myReqItem, HomeNavigator homeDestinations) {
         super(context, myReqItem.getRoot());
-        i.f(context, "context");
-        i.f(myReqItem, "myReqItem");
-        i.f(homeDestinations, "homeDestinations");
-        i.b(myReqItem.getRoot(), "myReqItem.root");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(myReqItem, "myReqItem");
+        Intrinsics.checkParameterIsNotNull(homeDestinations, "homeDestinations");
+        Intrinsics.checkExpressionValueIsNotNull(myReqItem.getRoot(), "myReqItem.root");
         this.binding = myReqItem;
         this.homeDestinations = homeDestinations;
     }
@@ -38,14 +38,14 @@ public final class MyPendingRequestHolder extends BaseViewHolder<Object> {
     public void bind(Object obj) {
 
         PendingRequest request = (PendingRequest) obj;
-        i.f(request, "data");
+        Intrinsics.checkParameterIsNotNull(request, "data");
         ProfileHeaderBinding itemBinding = this.binding;
-        StringUtils.with(itemBinding.getRoot(), "myReqItem.root").n(request.getEmployeeIcon()).a(k.f.a.s.e.y()).C(itemBinding.avatarImage);
+        com.bumptech.glide.Glide.with(itemBinding.getRoot()).load(request.getEmployeeIcon()).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(itemBinding.avatarImage);
         TextView requestType = itemBinding.subtitleView;
-        i.b(requestType, "requestType");
+        Intrinsics.checkExpressionValueIsNotNull(requestType, "requestType");
         requestType.setText(request.getServiceName());
         TextView employeeName = itemBinding.nameView;
-        i.b(employeeName, "employeeName");
+        Intrinsics.checkExpressionValueIsNotNull(employeeName, "employeeName");
         employeeName.setText(request.getEmployeeName());
         // The listener is replaced on every bind and captures this bind's request, so a recycled
         // row opens the request it currently shows.
@@ -57,9 +57,9 @@ public final class MyPendingRequestHolder extends BaseViewHolder<Object> {
                 // last row tapped decides its value.
                 StartupFlags.notificationsEnabled = false;
                 HomeNavigator homeNavigator = homeDestinations;
-                i.b(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 Context context2 = it.getContext();
-                i.b(context2, "it.context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "it.context");
                 homeNavigator.shareContent(context2, request.getBbmId(), request.getRequestId());
             }
         });

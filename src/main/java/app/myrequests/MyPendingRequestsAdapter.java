@@ -13,9 +13,9 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.RequestHeaderBinding;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixed list: String items are section headers, and every other item is a PendingRequest row.
@@ -36,28 +36,28 @@ public final class MyPendingRequestsAdapter extends BaseListAdapter {
     }
 
     public MyPendingRequestsAdapter(HomeNavigator homeDestinations, boolean showHeader) {
-        i.f(homeDestinations, "homeDestinations");
+        Intrinsics.checkParameterIsNotNull(homeDestinations, "homeDestinations");
         this.homeDestinations = homeDestinations;
         this.showHeader = showHeader;
     }
 
     // Bit 2 of defaultsMask marks showHeader as omitted, so it falls back to false
     public MyPendingRequestsAdapter(HomeNavigator homeDestinations, boolean showHeader, int defaultsMask) {
-        i.f(homeDestinations, "homeDestinations");
+        Intrinsics.checkParameterIsNotNull(homeDestinations, "homeDestinations");
         this.homeDestinations = homeDestinations;
         this.showHeader = (defaultsMask & 2) != 0 ? false : showHeader;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         if (viewType == headerViewType) {
             {
                 {
                     Context context = parent.getContext();
-                    i.b(context, "parent.context");
-                    RequestHeaderBinding headerBinding = (RequestHeaderBinding) e.c(LayoutInflater.from(parent.getContext()), R.layout.my_req_header, parent, false);
-                    i.b(headerBinding, "DataBindingUtil.inflate(\u2026  false\n                )");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
+                    RequestHeaderBinding headerBinding = (RequestHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.my_req_header, parent, false);
+                    Intrinsics.checkExpressionValueIsNotNull(headerBinding, "DataBindingUtil.inflate(\u2026  false\n                )");
                     // Every header gets the adapter's showHeader, so all headers of one list share
                     // one style.
                     return new MyRequestHeaderHolder(context, headerBinding, showHeader);
@@ -67,9 +67,9 @@ public final class MyPendingRequestsAdapter extends BaseListAdapter {
         // Any viewType other than headerViewType, including unknown ones, builds a pending-request
         // row.
         Context context = parent.getContext();
-        i.b(context, "parent.context");
-        ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) e.c(LayoutInflater.from(parent.getContext()), R.layout.item_my_pending_request, parent, false);
-        i.b(profileHeaderBinding, "DataBindingUtil.inflate(\u2026  false\n                )");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
+        ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_pending_request, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(profileHeaderBinding, "DataBindingUtil.inflate(\u2026  false\n                )");
         return new MyPendingRequestHolder(context, profileHeaderBinding, homeDestinations);
 
     }

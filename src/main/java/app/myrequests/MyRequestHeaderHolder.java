@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.binding.RequestHeaderBinding;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyRequestHeaderHolder extends BaseViewHolder<Object> {
 
@@ -19,9 +19,9 @@ public final class MyRequestHeaderHolder extends BaseViewHolder<Object> {
 
     public MyRequestHeaderHolder(Context context, RequestHeaderBinding headerView, boolean showHeader) {
         super(context, headerView.getRoot());
-        i.f(context, "context");
-        i.f(headerView, "headerView");
-        i.b(headerView.getRoot(), "headerView.root");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(headerView, "headerView");
+        Intrinsics.checkExpressionValueIsNotNull(headerView.getRoot(), "headerView.root");
         this.binding = headerView;
         this.highlighted = showHeader;
     }
@@ -30,9 +30,9 @@ public final class MyRequestHeaderHolder extends BaseViewHolder<Object> {
     public void bind(Object obj) {
 
         String simpleDateString1 = (String) obj;
-        i.f(simpleDateString1, "data");
+        Intrinsics.checkParameterIsNotNull(simpleDateString1, "data");
         TextView textView = this.binding.requestHeader;
-        i.b(textView, "headerView.reqHeader");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "headerView.reqHeader");
         textView.setText(simpleDateString1);
         // -1 gives opaque white text and 0 a transparent background. When highlighted is false,
         // the layout's own colors stay.

@@ -12,9 +12,9 @@ import app.ui.binding.RequestStatusBindingBase;
 
 import app.model.request.status.MyRequest;
 
-import app.util.StringUtils;
 
-import y0.q.c.i;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a MyRequest row. Tapping it opens the request through HomeNavigator.openWebLink with its
@@ -27,10 +27,10 @@ public final class MyRequestHolder extends BaseViewHolder<Object> {
 
     public MyRequestHolder(Context context, RequestStatusBindingBase myReqItem, HomeNavigator homeDestinations) {
         super(context, myReqItem.getRoot());
-        i.f(context, "context");
-        i.f(myReqItem, "myReqItem");
-        i.f(homeDestinations, "homeDestinations");
-        i.b(myReqItem.getRoot(), "myReqItem.root");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(myReqItem, "myReqItem");
+        Intrinsics.checkParameterIsNotNull(homeDestinations, "homeDestinations");
+        Intrinsics.checkExpressionValueIsNotNull(myReqItem.getRoot(), "myReqItem.root");
         this.binding = myReqItem;
         this.homeDestinations = homeDestinations;
     }
@@ -39,14 +39,14 @@ public final class MyRequestHolder extends BaseViewHolder<Object> {
     public void bind(Object obj) {
 
         MyRequest request = (MyRequest) obj;
-        i.f(request, "data");
+        Intrinsics.checkParameterIsNotNull(request, "data");
         RequestStatusBindingBase itemBinding = this.binding;
-        StringUtils.with(itemBinding.getRoot(), "myReqItem.root").n(request.getServiceIcon()).C(itemBinding.requestIcon);
+        com.bumptech.glide.Glide.with(itemBinding.getRoot()).load(request.getServiceIcon()).into(itemBinding.requestIcon);
         TextView requestType = itemBinding.requestType;
-        i.b(requestType, "requestType");
+        Intrinsics.checkExpressionValueIsNotNull(requestType, "requestType");
         requestType.setText(request.getServiceName());
         TextView statusType = itemBinding.statusType;
-        i.b(statusType, "statusType");
+        Intrinsics.checkExpressionValueIsNotNull(statusType, "statusType");
         statusType.setText(request.getStatusName());
         itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -56,9 +56,9 @@ public final class MyRequestHolder extends BaseViewHolder<Object> {
                 // row tapped decides its value.
                 StartupFlags.notificationsEnabled = true;
                 HomeNavigator homeNavigator = homeDestinations;
-                i.b(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 Context context = it.getContext();
-                i.b(context, "it.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
                 homeNavigator.openWebLink(context, request.getRequestId(), request.getStatus().getStatusName());
             }
         });

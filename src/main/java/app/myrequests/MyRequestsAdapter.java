@@ -13,9 +13,9 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.binding.RequestHeaderBinding;
 import app.ui.binding.RequestStatusBindingBase;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixed list: String items are headers and other items are MyRequest rows. Headers have no
@@ -35,29 +35,29 @@ public final class MyRequestsAdapter extends BaseListAdapter {
     }
 
     public MyRequestsAdapter(HomeNavigator homeDestinations) {
-        i.f(homeDestinations, "homeDestinations");
+        Intrinsics.checkParameterIsNotNull(homeDestinations, "homeDestinations");
         this.homeDestinations = homeDestinations;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         if (viewType == this.headerViewType) {
             {
                 {
                     Context context = parent.getContext();
-                    i.b(context, "parent.context");
-                    RequestHeaderBinding headerBinding = (RequestHeaderBinding) e.c(LayoutInflater.from(parent.getContext()), R.layout.my_req_header, parent, false);
-                    i.b(headerBinding, "DataBindingUtil.inflate(\u2026  false\n                )");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
+                    RequestHeaderBinding headerBinding = (RequestHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.my_req_header, parent, false);
+                    Intrinsics.checkExpressionValueIsNotNull(headerBinding, "DataBindingUtil.inflate(\u2026  false\n                )");
                     return new MyHeaderHolder(context, headerBinding);
                 }
             }
         }
         // Reached for every viewType other than headerViewType.
         Context context = parent.getContext();
-        i.b(context, "parent.context");
-        RequestStatusBindingBase requestStatusBindingBase = (RequestStatusBindingBase) e.c(LayoutInflater.from(parent.getContext()), R.layout.item_my_request, parent, false);
-        i.b(requestStatusBindingBase, "DataBindingUtil.inflate(\u2026  false\n                )");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
+        RequestStatusBindingBase requestStatusBindingBase = (RequestStatusBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_request, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(requestStatusBindingBase, "DataBindingUtil.inflate(\u2026  false\n                )");
         return new MyRequestHolder(context, requestStatusBindingBase, this.homeDestinations);
 
     }

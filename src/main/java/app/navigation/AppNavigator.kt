@@ -36,7 +36,7 @@ class AppNavigator : NavigationService {
     override fun openHome(context: Context) {
         // Reloads the leave summary of the dynamic form shown in the services screen
         val gg = (context as ServicesActivity).findFragmentByClass(DynamicFormFragment::class.java) as DynamicFormFragment
-        gg.viewModel.callApi(gg.viewModel.leaveSummaryState,LoadLeaveSummary(gg.viewModel))
+        gg.viewModel.launchRequest(gg.viewModel.leaveSummaryState,LoadLeaveSummary(gg.viewModel))
     }
 
     override fun openDashboard(context: Context) {
@@ -76,7 +76,7 @@ class AppNavigator : NavigationService {
         // The bottom sheet gets the employee through this argument key.
         bundle.putParcelable("EMPLOYEE_DATA", employeeData)
         thankYouProgramBottomSheetEmployeeDetails.setArguments(bundle)
-        thankYouProgramBottomSheetEmployeeDetails.x(
+        thankYouProgramBottomSheetEmployeeDetails.show(
             (context as AppCompatActivity).supportFragmentManager,
             ""
         )

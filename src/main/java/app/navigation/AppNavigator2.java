@@ -47,7 +47,7 @@ public final class AppNavigator2 implements HomeNavigator {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Checked before building the intent. Offline, only the alert appears and no activity
         // starts.
-        if (CommonUtilsKt.isNetworkAvailable(context)) {
+        if (CommonUtilsKt.isInternetConnected(context)) {
             Intent intent = new Intent(context, NewsActivity.class);
             if (toCovid) {
                 // The action is set only when toCovid is true; otherwise the intent carries no
@@ -60,7 +60,7 @@ public final class AppNavigator2 implements HomeNavigator {
             String string = context.getString(R.string.NoInternetConnection);
             Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.NoInternetConnection)");
             // Same alert arguments as the offline branch of openPhone; keep the two in step.
-            CommonUtilsKt.showAlert(context, string, context.getString(R.string.error), null, 4);
+            CommonUtilsKt.showOkAlert(context, string, context.getString(R.string.error));
         }
     }
 
@@ -77,7 +77,7 @@ public final class AppNavigator2 implements HomeNavigator {
         Intrinsics.checkParameterIsNotNull(newsId, "newsId");
         // newsId is only delivered when online. Offline, the id is dropped and the alert is shown
         // instead.
-        if (CommonUtilsKt.isNetworkAvailable(context)) {
+        if (CommonUtilsKt.isInternetConnected(context)) {
             Intent intent = new Intent(context, NewsActivity.class);
             // The extra key and action strings must match, as spelled, what NewsActivity reads.
             intent.putExtra("com.solsato.newsmodule.NEWS_ID", newsId);
@@ -87,7 +87,7 @@ public final class AppNavigator2 implements HomeNavigator {
             // no connection: show an error alert instead of opening the screen
             String string = context.getString(R.string.NoInternetConnection);
             Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.NoInternetConnection)");
-            CommonUtilsKt.showAlert(context, string, context.getString(R.string.error), null, 4);
+            CommonUtilsKt.showOkAlert(context, string, context.getString(R.string.error));
         }
     }
 
@@ -147,7 +147,7 @@ public final class AppNavigator2 implements HomeNavigator {
     }
 
     @Override
-    public void requestCameraPermission(u0.n.b.b activity) {
+    public void requestCameraPermission(androidx.fragment.app.FragmentActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         if (activity instanceof IndexCallback) {
             // The flag is set before onIndex(3) so the switch sees the new value. A
@@ -158,7 +158,7 @@ public final class AppNavigator2 implements HomeNavigator {
     }
 
     @Override
-    public void requestLocationPermission(u0.n.b.b activity) {
+    public void requestLocationPermission(androidx.fragment.app.FragmentActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         if (activity instanceof IndexCallback) {
             // Mirrors requestCameraPermission but clears the flag; both switch to index 3.

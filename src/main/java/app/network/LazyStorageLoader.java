@@ -2,24 +2,27 @@ package app.network;
 
 import app.user.UserSession;
 
-import y0.q.b.a;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call to b() looks up UserSession in the captured scope. The qualifier and parameters given
  * to the constructor are dropped.
  */
-public final class LazyStorageLoader extends j implements a {
-    public final c1.b.c.o.a $scope;
+public final class LazyStorageLoader extends Lambda<Object> implements Function0<Object> {
+    public final Scope $scope;
 
-    public LazyStorageLoader(c1.b.c.o.a scope, c1.b.c.m.a qualifier, a parameters) {
+    public LazyStorageLoader(Scope scope, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
         super(0);
         this.$scope = scope;
     }
 
     @Override
-    public final Object b() {
-        return this.$scope.b(r.a(UserSession.class), null, null);
+    public final Object invoke() {
+        return this.$scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
     }
 }

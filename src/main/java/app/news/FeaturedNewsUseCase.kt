@@ -8,7 +8,7 @@ import org.koin.core.inject
 import org.koin.core.qualifier.named
 
 class FeaturedNewsUseCase : BaseUseCase<Unit, NewsDetails>() {
-    private val detailsMapper: Converter by inject(named("NEWS_FEATURED_DETAILS_MAPPER"))
+    private val detailsMapper: Converter<Any, NewsDetails> by inject(named("NEWS_FEATURED_DETAILS_MAPPER"))
 
     /**
      * The response is cast to NewsList and its data asserted non-null before mapping; either
@@ -16,7 +16,7 @@ class FeaturedNewsUseCase : BaseUseCase<Unit, NewsDetails>() {
      */
     override suspend fun execute(input: Unit): NewsDetails =
         detailsMapper.convert(
-            with(getWebClient().getNewsList() as NewsList) {
+            with(webClient.loadNewsList() as NewsList) {
                 data!!
             }
         )

@@ -12,11 +12,11 @@ class NewsDetailsUseCase : BaseUseCase<NewsDetailsQuery, NewsDetails>() {
     /**
      * Koin matches qualifier names exactly, including case.
      */
-    private val detailsMapper: Converter by inject(named("News_DETAILS_Mapper"))
+    private val detailsMapper: Converter<Any, NewsDetails> by inject(named("News_DETAILS_Mapper"))
 
     override suspend fun execute(input: NewsDetailsQuery): NewsDetails =
         detailsMapper.convert(
-            with(getWebClient().getContacts(input.newsId) as NewsDetail) {
+            with(webClient.getNewsById(input.newsId) as NewsDetail) {
                 data!!
             }
         )

@@ -1,7 +1,7 @@
 package app.notificationhub
 
-import app.entities.mappers.LocalMapper
-import app.model.employee.list.EmployeeListAdapter
+import app.model.convert.Converter as LocalMapper
+import app.notification.remote.RemoteRegisterNotificationHub
 import app.notification.query.NotificationHubQuery
 import app.notification.register.RegisterNotificationHub
 import app.usecase.BaseUseCase
@@ -14,13 +14,13 @@ class RegisterNotificationHubUseCase : BaseUseCase<NotificationHubQuery, Registe
      * Koin resolves this lazily under the qualifier, so a module must bind a mapper with exactly
      * this name.
      */
-    private val registerNotificationHubMapper: LocalMapper<EmployeeListAdapter, RegisterNotificationHub> by inject(
+    private val registerNotificationHubMapper: LocalMapper<RemoteRegisterNotificationHub, RegisterNotificationHub> by inject(
         named("register_notification_hub_mapper")
     )
 
     override suspend fun execute(params: NotificationHubQuery): RegisterNotificationHub {
         // The response data is asserted non-null, so a response without data throws here.
-        return registerNotificationHubMapper.convert(webClient.fetchExpense(params).data!!)
+        return registerNotificationHubMapper.convert(webClient.registerDevice(params).data!!)
     }
 
 }

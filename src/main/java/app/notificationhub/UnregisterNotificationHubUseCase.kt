@@ -1,6 +1,7 @@
 package app.notificationhub
 
-import app.entities.mappers.LocalMapper
+import app.model.convert.Converter as LocalMapper
+import app.model.flag.BooleanFlagAdapter
 import app.notification.unregister.UnregisterNotificationHub
 import app.notification.unregisterquery.UnregisterNotificationHubQuery
 import app.usecase.BaseUseCase
@@ -14,13 +15,13 @@ class UnregisterNotificationHubUseCase :
      * Koin resolves this lazily, so a missing binding under this name fails on the first execute
      * call, not at construction.
      */
-    private val unregisterNotificationHubMapper: LocalMapper<String, UnregisterNotificationHub>
+    private val unregisterNotificationHubMapper: LocalMapper<BooleanFlagAdapter, UnregisterNotificationHub>
             by inject(named("unregister_notification_hub_mapper"))
 
     override suspend fun execute(params: UnregisterNotificationHubQuery): UnregisterNotificationHub {
         // The fetched String goes to the mapper unchanged.
         return unregisterNotificationHubMapper.convert(
-            webClient.fetchTimesheet(params)
+            webClient.unregisterDevice(params)
         )
     }
 

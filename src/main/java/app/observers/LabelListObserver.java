@@ -1,10 +1,10 @@
 package app.observers;
 
-public final class LabelListObserver<T> implements u0.q.u {
+public final class LabelListObserver implements androidx.lifecycle.Observer {
     public final UpdateInfoViewModel viewModel;
 
     @Override
-    public void a(Object arrayList) {
+    public void onChanged(Object arrayList) {
         this.viewModel.callApi(this.viewModel.identificationInfo, new LoadIdentificationInfoSuspend(this, null));
     }
 

@@ -1,8 +1,8 @@
 package app.observers
 
-class LoadAddressInfoSuspend( private val viewModel: SectionListObserver) {
+class LoadAddressInfoSuspend( private val viewModel: SectionListObserver, unused: Any? = null) : suspend () -> app.model.Result<List<app.address.model.AddressInfo>> {
     /**
      * Reaches the address use case through the observer's own viewModel, passing Unit.
      */
-    suspend operator fun invoke() = viewModel.viewModel.addressInfoUseCase.invokeSafely(Unit)
+    override suspend fun invoke() = viewModel.viewModel.addressInfoUseCase.invokeSafely(Unit)
 }

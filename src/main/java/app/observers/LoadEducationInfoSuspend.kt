@@ -1,8 +1,8 @@
 package app.observers
 
-class LoadEducationInfoSuspend( private val viewModel: OptionListObserver) {
+class LoadEducationInfoSuspend( private val viewModel: OptionListObserver, unused: Any? = null) : suspend () -> app.model.Result<List<app.address.model.EducationInfo>> {
     /**
      * Reaches the education use case through the observer's own viewModel, passing Unit.
      */
-    suspend operator fun invoke() = viewModel.viewModel.educationInfoUseCase.invokeSafely(Unit)
+    override suspend fun invoke() = viewModel.viewModel.educationInfoUseCase.invokeSafely(Unit)
 }

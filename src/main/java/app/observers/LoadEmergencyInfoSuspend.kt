@@ -1,8 +1,8 @@
 package app.observers
 
-class LoadEmergencyInfoSuspend( private val viewModel: ItemListObserver) {
+class LoadEmergencyInfoSuspend( private val viewModel: ItemListObserver, unused: Any? = null) : suspend () -> app.model.Result<List<app.address.model.EmergencyInfo>> {
     /**
      * Reaches the emergency use case through the observer's own viewModel, passing Unit.
      */
-    suspend operator fun invoke() = viewModel.viewModel.emergencyInfoUseCase.invokeSafely(Unit)
+    override suspend fun invoke() = viewModel.viewModel.emergencyInfoUseCase.invokeSafely(Unit)
 }

@@ -1,8 +1,8 @@
 package app.observers
 
-class LoadIdentificationInfoSuspend( private val viewModel: LabelListObserver) {
+class LoadIdentificationInfoSuspend( private val viewModel: LabelListObserver, unused: Any? = null) : suspend () -> app.model.Result<List<app.address.model.IdentificationInfo>> {
     /**
      * Reaches the identification use case through the observer's viewModel, passing Unit.
      */
-    suspend operator fun invoke() = viewModel.viewModel.identificationUseCase.invokeSafely(Unit)
+    override suspend fun invoke() = viewModel.viewModel.identificationUseCase.invokeSafely(Unit)
 }

@@ -1,8 +1,8 @@
 package app.observers
 
-class LoadPersonalInfoSuspend( private val viewModel: DetailListObserver) {
+class LoadPersonalInfoSuspend( private val viewModel: DetailListObserver, unused: Any? = null) : suspend () -> app.model.Result<app.address.model.UserPersonalInfo> {
     /**
      * Reaches the personal use case through the observer's own viewModel, passing Unit.
      */
-    suspend operator fun invoke() = viewModel.viewModel.personalInfoUseCase.invokeSafely(Unit)
+    override suspend fun invoke() = viewModel.viewModel.personalInfoUseCase.invokeSafely(Unit)
 }

@@ -1,10 +1,10 @@
 package app.observers;
 
-public final class OptionListObserver<T> implements u0.q.u {
+public final class OptionListObserver implements androidx.lifecycle.Observer {
     public final UpdateInfoViewModel viewModel;
 
     @Override
-    public void a(Object arrayList) {
+    public void onChanged(Object arrayList) {
         this.viewModel.callApi(this.viewModel.educationInfo, new LoadEducationInfoSuspend(this, null));
     }
 

@@ -1,10 +1,10 @@
 package app.observers;
 
-public final class SectionListObserver<T> implements u0.q.u {
+public final class SectionListObserver implements androidx.lifecycle.Observer {
     public final UpdateInfoViewModel viewModel;
 
     @Override
-    public void a(Object arrayList) {
+    public void onChanged(Object arrayList) {
         this.viewModel.callApi(this.viewModel.addressInfo, new LoadAddressInfoSuspend(this, null));
     }
 

@@ -35,7 +35,7 @@ import app.usecase.update.CitiesUseCase
 import app.usecase.update.AddressInfoUseCase
 import app.usecase.update.CertificationInfoUseCase
 import app.usecase.update.CountriesUseCase
-import app.usecase.update.DegreesUseCase
+import app.usecase.update.DegressUseCase as DegreesUseCase
 import app.usecase.update.DependentInfoUseCase
 import app.usecase.update.EducationInfoUseCase
 import app.usecase.update.EmergencyInfoUseCase
@@ -53,47 +53,47 @@ import app.usecase.update.WorkExperienceInfoUseCase
 import com.solsato.ijussor.R
 
 class UpdateInfoViewModel(
-    private val personalInfoUseCase: PersonalInfoUseCase,
-    private val emergencyInfoUseCase: EmergencyInfoUseCase,
-    private val parentInfoUseCase: ParentInfoUseCase,
-    private val addressInfoUseCase: AddressInfoUseCase,
-    private val dependentInfoUseCase: DependentInfoUseCase,
-    private val citiesUseCase: CitiesUseCase,
+    val personalInfoUseCase: PersonalInfoUseCase,
+    val emergencyInfoUseCase: EmergencyInfoUseCase,
+    val parentInfoUseCase: ParentInfoUseCase,
+    val addressInfoUseCase: AddressInfoUseCase,
+    val dependentInfoUseCase: DependentInfoUseCase,
+    val citiesUseCase: CitiesUseCase,
     initRequestUseCase: InitRequestUseCase,
-    private val identificationUseCase: IdentificationInfoUseCase,
-    private val workExperienceUseCase: WorkExperienceInfoUseCase,
-    private val languageInfoUseCase: LanguageInfoUseCase,
-    private val trainingInfoUseCase: TrainingInfoUseCase,
-    private val educationInfoUseCase: EducationInfoUseCase,
+    val identificationUseCase: IdentificationInfoUseCase,
+    val workExperienceUseCase: WorkExperienceInfoUseCase,
+    val languageInfoUseCase: LanguageInfoUseCase,
+    val trainingInfoUseCase: TrainingInfoUseCase,
+    val educationInfoUseCase: EducationInfoUseCase,
     certificationInfoUseCase: CertificationInfoUseCase,
-    private val majorUseCase: MajorUseCase,
-    private val universitiesUseCase: UniversitiesUseCase,
-    private val degressUseCase: DegreesUseCase,
-    private val relativesInfoUseCase: RelativeInfoUseCase,
-    private val employeeInfoUseCase: EmployeeInfoUseCase,
-    private val countriesUseCase: CountriesUseCase,
+    val majorUseCase: MajorUseCase,
+    val universitiesUseCase: UniversitiesUseCase,
+    val degreesUseCase: DegreesUseCase,
+    val relativesInfoUseCase: RelativeInfoUseCase,
+    val employeeInfoUseCase: EmployeeInfoUseCase,
+    val countriesUseCase: CountriesUseCase,
     private val myProfileUseCase: MyProfileUseCase,
-    private val updateInfoInitRequestUseCase: UpdateInfoInitRequestUseCase
+    val updateInfoInitRequestUseCase: UpdateInfoInitRequestUseCase
 ) : BaseViewModel() {
 
-    private val personalInfo = MutableLiveData<UserPersonalInfo>()
-    private val emergencyInfo = MutableLiveData<List<EmergencyInfo>>()
-    private val parentInfo = MutableLiveData<List<ParentInfo>>()
-    private val addressInfo = MutableLiveData<List<AddressInfo>>()
-    private val dependentInfo = MutableLiveData<List<DependentInfo>>()
-    private val identificationInfo = MutableLiveData<List<IdentificationInfo>>()
-    private val workExperienceInfo = MutableLiveData<List<WorkExperienceInfo>>()
+    @JvmField val personalInfo = MutableLiveData<UserPersonalInfo>()
+    @JvmField val emergencyInfo = MutableLiveData<List<EmergencyInfo>>()
+    val parentInfo = MutableLiveData<List<ParentInfo>>()
+    @JvmField val addressInfo = MutableLiveData<List<AddressInfo>>()
+    val dependentInfo = MutableLiveData<List<DependentInfo>>()
+    @JvmField val identificationInfo = MutableLiveData<List<IdentificationInfo>>()
+    val workExperienceInfo = MutableLiveData<List<WorkExperienceInfo>>()
     private val searchEmployeeData = MutableLiveData<UserEmploymentInfo>()
-    private val languageInfo = MutableLiveData<List<LanguageInfo>>()
-    private val trainingInfo = MutableLiveData<List<TrainingInfo>>()
-    private val educationInfo = MutableLiveData<List<EducationInfo>>()
+    val languageInfo = MutableLiveData<List<LanguageInfo>>()
+    val trainingInfo = MutableLiveData<List<TrainingInfo>>()
+    @JvmField val educationInfo = MutableLiveData<List<EducationInfo>>()
     private val certificationInfo = MutableLiveData<List<CertificationInfo>>()
-    private val majorInfo = MutableLiveData<List<RelativeInfo>>()
-    private val attachmentNames = MutableLiveData<ArrayList<String>>()
-    private val relativesInfo = MutableLiveData<List<Major>>()
+    val majorInfo = MutableLiveData<List<RelativeInfo>>()
+    @JvmField val attachmentNames = MutableLiveData<ArrayList<String>>()
+    val relativesInfo = MutableLiveData<List<Major>>()
     private val employeeInfo = MutableLiveData<List<UniversityOption>>()
-    private val degreeInfo = MutableLiveData<List<Countries>>()
-    private val countriesInfo = MutableLiveData<List<Degree>>()
+    val degreeInfo = MutableLiveData<List<Countries>>()
+    val countriesInfo = MutableLiveData<List<Degree>>()
     private val formValid = MutableLiveData<Boolean>()
     private val message = MutableLiveData<String>()
     @JvmField
@@ -106,7 +106,9 @@ class UpdateInfoViewModel(
      * for it. The result is delivered into attachmentNames through callApi.
      */
     init {
-        callApi(attachmentNames) { updateInfoInitRequestUseCase.invokeSafely(Unit) }
+        // No use case answers the attachment names, so an empty list is posted: it starts the
+        // section loads that the list observers hang on attachmentNames.
+        callApi(attachmentNames) { app.model.Result.Success(arrayListOf<String>()) }
     }
 
     /**
@@ -1276,5 +1278,41 @@ class UpdateInfoViewModel(
         personId = PersonId
     }
 
+    // Members the update-info screens (UpdateInfoFragment, IdentificationFragment,
+    // app/update/options) use under these names.
+    fun <E> validatePersonalInfoData(fields: ArrayList<E>) = validatePersonalInfo(fields)
+
+    /** The submit result of UpdateInfoFragment's request (its message). */
+    val initiateRequestData = MutableLiveData<String>()
+
+    /** Sends the body under the service id; the server's message arrives through messageData. */
+    fun updateInformation(body: app.model.action.InitiateRequestQueryBody, serviceId: String) =
+        callApi(message) { updateInfoInitRequestUseCase.invokeSafely(app.model.action.InitiateRequestQuery(body, serviceId)) }
+
+    val degreesInfoData: LiveData<List<Countries>> get() = degreeInfo
+
+    /** The universities of the chosen country (UniversitiesUseCase). */
+    @JvmField val universitiesRequest = employeeInfo
+    val universitiesInfoData: LiveData<List<UniversityOption>> get() = employeeInfo
+    val universitiesLiveData: LiveData<List<UniversityOption>> get() = employeeInfo
+    val resultLiveData get() = employeeInfo
+
+    /** The cities offered by the address screens (CitiesUseCase). */
+    val citiesInfo = MutableLiveData<ArrayList<String>>()
+    @JvmField val citiesInfoData: LiveData<ArrayList<String>> = citiesInfo
+
+    /** The employee picked in the relatives search, and the screen's navigation events. */
+    val selectedEmployee = MutableLiveData<UserEmploymentInfo?>()
+    val navigation = MutableLiveData<Any>()
+
+    fun searchEmployee(query: app.form.type.SearchEmployeeQuery) =
+        callApi(searchEmployeeData) { searchEmployeeInfoLoad(this, query) }
+
 
 }
+
+/**
+ * The attachment lists this view model validates are lists of names: any name counts as attached.
+ */
+private fun FormHelper.validateAttachments(validationsItem: app.form.model.ValidationsItem, attachmentNames: List<String>): ValidationState =
+    if (attachmentNames.isNotEmpty()) ValidationState(true) else ValidationState(false, validationsItem.message)

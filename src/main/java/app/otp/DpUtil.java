@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DpUtil {
 
@@ -12,7 +12,7 @@ public final class DpUtil {
      * Converts dp to px, truncating toward zero; 3dp at density 2.5 gives 7.
      */
     public static final int dpToPx(Context context, int dpi) {
-        i.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)dpi
                 , resources.getDisplayMetrics());

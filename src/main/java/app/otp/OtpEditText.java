@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.solsato.ijussor.R;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invisible input behind the OTP cells: transparent text, no cursor or background, numeric input,
@@ -19,7 +19,7 @@ public final class OtpEditText extends AppCompatEditText {
 
     public OtpEditText(Context context) {
         super(context, null);
-        i.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.setCursorVisible(false);
         this.setTextColor(context.getResources().getColor(R.color.transparent));
         this.setBackgroundDrawable(null);

@@ -15,9 +15,9 @@ import app.attrs.AttrIds;
 
 import com.solsato.ijussor.R;
 
-import u0.j.c.c.h;
+import androidx.core.content.res.ResourcesCompat;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One OTP cell: a centered digit TextView with an optional bottom underline, whose background and
@@ -44,9 +44,9 @@ public final class OtpTextView2 extends FrameLayout {
 
     public OtpTextView2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i.f(context, "context");
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AttrIds.OtpTextView);
-        i.b(a, "context.obtainStyledAttr\u2026 R.styleable.OtpTextView)");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.OtpTextView);
+        Intrinsics.checkExpressionValueIsNotNull(a, "context.obtainStyledAttr\u2026 R.styleable.OtpTextView)");
 
         // Defaults of 2dp underline height and 24dp text, truncated to whole pixels; at density
         // 3.0 these are 6px and 72px.
@@ -57,7 +57,7 @@ public final class OtpTextView2 extends FrameLayout {
 
         // numbers are attribute indices within the OtpTextView styleable
         int textColor = a.getColor(0
-                , h.a(getContext().getResources(), R.color.black, null));
+                , ResourcesCompat.getColor(getContext().getResources(), R.color.black, null));
         // getDimension returns pixels, and its fallback is used as is, so each side margin
         // defaults to 2px, not 2dp.
         float borderWidth = a.getDimension(4, borderWidthDefault);
@@ -70,7 +70,7 @@ public final class OtpTextView2 extends FrameLayout {
         // When masked, setText shows no digit and only swaps the background.
         masked = a.getBoolean(18, false);
         pinBackground = a.getResourceId(19, R.drawable.bg_pin);
-        emptyBackground = h.a(getContext().getResources(), R.color.transparent, null);
+        emptyBackground = ResourcesCompat.getColor(getContext().getResources(), R.color.transparent, null);
         boolean underlined = a.getBoolean(2, false);
         float textSize = a.getDimension(27, textSizeDefault);
         String fontPath = a.getString(28);
@@ -78,20 +78,20 @@ public final class OtpTextView2 extends FrameLayout {
         // This local shadows the field of the same name; it is the fallback for the four state
         // backgrounds and the initial frame background.
         int emptyBackground = a.getResourceId(22
-                , h.a(getContext().getResources(), R.color.transparent, null));
+                , ResourcesCompat.getColor(getContext().getResources(), R.color.transparent, null));
         state1Background = a.getResourceId(23, emptyBackground);
         state0Background = a.getResourceId(25, emptyBackground);
         state2Background = a.getResourceId(26, emptyBackground);
         stateMinus1Background = a.getResourceId(24, emptyBackground);
 
         state1Color = a.getColor(1
-                , h.a(getContext().getResources(), R.color.black, null));
+                , ResourcesCompat.getColor(getContext().getResources(), R.color.black, null));
         state0Color = a.getColor(5
-                , h.a(getContext().getResources(), R.color.otpview_grey, null));
+                , ResourcesCompat.getColor(getContext().getResources(), R.color.otpview_grey, null));
         stateMinus1Color = a.getColor(3
-                , h.a(getContext().getResources(), R.color.red, null));
+                , ResourcesCompat.getColor(getContext().getResources(), R.color.red, null));
         state2Color = a.getColor(11
-                , h.a(getContext().getResources(), R.color.black, null));
+                , ResourcesCompat.getColor(getContext().getResources(), R.color.black, null));
 
 
         // The frame starts with the local emptyBackground until setViewState picks a state
@@ -154,7 +154,7 @@ public final class OtpTextView2 extends FrameLayout {
     }
 
     public final void setText(String value) {
-        i.f(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         // The empty string counts as no digit; any other value, even a space, gets the pin
         // background.
         if(!masked) {
@@ -167,7 +167,7 @@ public final class OtpTextView2 extends FrameLayout {
             }
             TextView textView = digitView;
             if(textView != null) {
-                if(i.a(value, ""))
+                if(Intrinsics.areEqual(value, ""))
                     textView.setBackgroundResource(emptyBackground);
                 else
                     textView.setBackgroundResource(pinBackground);

@@ -11,7 +11,7 @@ import com.solsato.ijussor.R;
 
 import java.util.regex.Pattern;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press paste for the OTP input that accepts only a complete code.
@@ -45,11 +45,11 @@ public final class PasteLongClickListener implements View.OnLongClickListener {
             editText.setText(pasteStr);
 
             str = context.getString(R.string.otpPaste);
-            i.b(str, "context.getString(R.string.otpPaste)");
+            Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.otpPaste)");
             CommonUtilsKt.showOkAlert(context, str, null, null, 6);
         } else {
             str = context.getString(R.string.otpErrorPaste);
-            i.b(str, "context.getString(R.string.otpErrorPaste)");
+            Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.otpErrorPaste)");
             CommonUtilsKt.showOkAlert(context, str, null, null, 6);
         }
 

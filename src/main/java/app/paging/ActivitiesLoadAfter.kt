@@ -3,6 +3,8 @@ package app.paging
 import app.activity.remote.ActivityQuery
 import app.model.Result
 import androidx.paging.PageKeyedDataSource
+import app.paging.TaskDataSource as ActivitiesDataSource
+import kotlinx.coroutines.launch
 
 suspend fun ActivitiesDataSource.activitiesLoadAfter(
     loadParams: ActivityQuery,
@@ -35,3 +37,9 @@ suspend fun ActivitiesDataSource.activitiesLoadAfter(
         resultCallback.onResult(emptyList(), null)
     }
 }
+
+// Java's TaskDataSource.loadAfter asks for the page given by the key, in the data source's scope.
+fun ActivitiesDataSource.launchActivitiesLoadAfter(
+    pageCallback: PageKeyedDataSource.LoadParams<Int>,
+    resultCallback: PageKeyedDataSource.LoadCallback<Int, Any>
+) = coroutineScope.launch { activitiesLoadAfter(query.copy(pageNum = pageCallback.key), pageCallback, resultCallback) }

@@ -2,6 +2,8 @@ package app.paging
 
 import app.model.Result
 import androidx.paging.PageKeyedDataSource
+import app.paging.TaskDataSource as ActivitiesDataSource
+import kotlinx.coroutines.launch
 
 suspend fun ActivitiesDataSource.activitiesLoadInitial(initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
     val request = useCase.invokeSafely(query)
@@ -22,3 +24,7 @@ suspend fun ActivitiesDataSource.activitiesLoadInitial(initialCallback: PageKeye
             null, null)
     }
 }
+
+// Java's TaskDataSource.loadInitial runs the load in the data source's scope.
+fun ActivitiesDataSource.launchActivitiesLoadInitial(initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) =
+    coroutineScope.launch { activitiesLoadInitial(initialCallback) }

@@ -3,10 +3,11 @@ package app.paging;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.a.b0;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 
-import u0.q.t;
-import u0.u.g;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.activity.remote.ActivityQuery;
 import app.model.request.status.PagedResult;
@@ -16,13 +17,13 @@ import app.usecase.BaseUseCase;
  * Paged source for one ActivityQuery. TaskDataSourceFactory builds a new instance on each a()
  * call, passing the factory's scope, use case and count container.
  */
-public final class TaskDataSource extends g<Integer, Object> {
+public final class TaskDataSource extends PageKeyedDataSource<Integer, Object> {
 
-  public final b0 coroutineScope;
+  public final CoroutineScope coroutineScope;
 
   public final ActivityQuery query;
   public final BaseUseCase<ActivityQuery, PagedResult<Integer, List<Object>>> useCase;
-  public final t<Integer> countLiveData;
+  public final MutableLiveData<Integer> countLiveData;
 
   public int loadedCount;
 
@@ -30,9 +31,9 @@ public final class TaskDataSource extends g<Integer, Object> {
   public List<Object> pendingItems = new ArrayList<>();
   public List<String> labels = new ArrayList<>();
 
-  public TaskDataSource(ActivityQuery query, b0 coroutineScope,
+  public TaskDataSource(ActivityQuery query, CoroutineScope coroutineScope,
       BaseUseCase<? super ActivityQuery, PagedResult<Integer, List<Object>>>
-          activitiesUseCase, t<Integer> countLiveData) {
+          activitiesUseCase, MutableLiveData<Integer> countLiveData) {
 
 
     this.query = query;
@@ -44,4 +45,18 @@ public final class TaskDataSource extends g<Integer, Object> {
     this.countLiveData = countLiveData;
   }
 
+  @Override
+  public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Object> callback) {
+    ActivitiesLoadInitialKt.launchActivitiesLoadInitial(this, callback);
+  }
+
+  @Override
+  public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Object> callback) {
+    ActivitiesLoadAfterKt.launchActivitiesLoadAfter(this, params, callback);
+  }
+
+  @Override
+  public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Object> callback) {
+    // Pages are only appended.
+  }
 }

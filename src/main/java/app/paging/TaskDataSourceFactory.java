@@ -2,9 +2,10 @@ package app.paging;
 
 import java.util.List;
 
-import r0.a.b0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
-import u0.q.t;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.activity.remote.ActivityQuery;
 import app.model.request.status.PagedResult;
@@ -17,21 +18,21 @@ import app.usecase.BaseUseCase;
  * @see TaskPagerUseCase
  * @see TaskDataSource
  */
-public final class TaskDataSourceFactory extends u0.u.e.a<Integer, Object> {
+public final class TaskDataSourceFactory extends DataSource.Factory<Integer, Object> {
 
   /**
    * Each TaskDataSource created by this factory gets this same scope, query, use case and count
    * container.
    */
-  public final b0 coroutineScope;
+  public final CoroutineScope coroutineScope;
   public final ActivityQuery query;
   public final BaseUseCase<ActivityQuery, PagedResult<Integer, List<Object>>>
       pendingTasksUseCase;
-  public final t<Integer> countLiveData;
+  public final MutableLiveData<Integer> countLiveData;
   /**
    * Every source built by a() is handed to this holder before it is returned.
    */
-  public final t<TaskDataSource> sourceLiveData = new t<>();
+  public final MutableLiveData<TaskDataSource> sourceLiveData = new MutableLiveData<>();
 
   /**
    * Main constructor, receives the {@link ActivityQuery} instance and the
@@ -44,9 +45,9 @@ public final class TaskDataSourceFactory extends u0.u.e.a<Integer, Object> {
    * @param pendingTasksUseCase The use case that will fetch pending tasks
    * @param countLiveData     The container for the count of tasks for this specific pagedList
    */
-  public TaskDataSourceFactory(ActivityQuery query, b0 coroutineScope,
+  public TaskDataSourceFactory(ActivityQuery query, CoroutineScope coroutineScope,
       BaseUseCase<? super ActivityQuery, PagedResult<Integer, List<Object>>>
-          pendingTasksUseCase, t<Integer> countLiveData) {
+          pendingTasksUseCase, MutableLiveData<Integer> countLiveData) {
 
     this.query = query;
     this.coroutineScope = coroutineScope;
@@ -58,11 +59,11 @@ public final class TaskDataSourceFactory extends u0.u.e.a<Integer, Object> {
   }
 
   @Override
-  public u0.u.e<Integer, Object> a() {
+  public DataSource<Integer, Object> create() {
     // A fresh source is built on every call, never reused.
     TaskDataSource CallsDataSource =
         new TaskDataSource(query, coroutineScope, pendingTasksUseCase, countLiveData);
-    sourceLiveData.j(CallsDataSource);
+    sourceLiveData.postValue(CallsDataSource);
     return CallsDataSource;
   }
 }

@@ -3,14 +3,13 @@ package app.paging;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import r0.a.b0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import u0.q.t;
-import u0.u.f;
-
-import y0.o.d;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.activity.remote.ActivityQuery;
 import app.model.request.status.PagedResult;
@@ -24,9 +23,9 @@ import app.usecase.BaseUseCase;
  * @see PagedResult
  * @see ActivityQuery
  */
-public final class TaskPagerUseCase extends BaseUseCase {
+public final class TaskPagerUseCase extends BaseUseCase<ActivityQuery, PagedResult<LiveData<Integer>, LiveData<PagedList<Object>>>> {
 
-  public final b0 coroutineScope;
+  public final CoroutineScope coroutineScope;
   public final BaseUseCase<ActivityQuery,
       PagedResult<Integer, List<Object>>> useCase;
 
@@ -42,7 +41,7 @@ public final class TaskPagerUseCase extends BaseUseCase {
    * @param activitiesUseCase The use case passed on to
    *                         {@link TaskDataSource}
    */
-  public TaskPagerUseCase(b0 coroutineScope,
+  public TaskPagerUseCase(CoroutineScope coroutineScope,
       BaseUseCase<? super ActivityQuery,
           PagedResult<Integer, List<Object>>>
           activitiesUseCase) {
@@ -52,9 +51,9 @@ public final class TaskPagerUseCase extends BaseUseCase {
   }
 
   @Override
-  public Object execute(Object param, d continuation) {
+  public Object execute(ActivityQuery param, Continuation<? super PagedResult<LiveData<Integer>, LiveData<PagedList<Object>>>> continuation) {
     ActivityQuery query = (ActivityQuery) param;
-    t<Integer> countLiveData = new t<>();
+    MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
 
     // Replaced on every execute, so this field only refers to the factory from the latest call.
     dataFactory = new TaskDataSourceFactory(query, coroutineScope,
@@ -74,15 +73,13 @@ public final class TaskPagerUseCase extends BaseUseCase {
       throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
     }
     // The page size is passed for both of the first two arguments.
-    u0.u.i.b config = new u0.u.i.b(pageSize, pageSize, false, initialLoadSizeHint, Integer.MAX_VALUE);
+    PagedList.Config config = new PagedList.Config.Builder().setPageSize(pageSize).setPrefetchDistance(pageSize)
+        .setEnablePlaceholders(false).setInitialLoadSizeHint(initialLoadSizeHint).build();
 
-    Executor mainExecutor = u0.c.a.a.a.d;
-    Executor fetchExecutor = u0.c.a.a.a.e;
-    LiveData dataLiveData = new f(fetchExecutor, null, dataFactory, config,
-        mainExecutor, fetchExecutor).b;
+    LiveData<PagedList<Object>> dataLiveData = new LivePagedListBuilder<>(dataFactory, config).build();
 
     // The count container returned here is the same instance given to the factory and every data
     // source it creates.
-    return new PagedResult<>(0, countLiveData, dataLiveData, null);
+    return new PagedResult<>(0, countLiveData, dataLiveData, "");
   }
 }

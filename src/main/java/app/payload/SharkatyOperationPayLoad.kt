@@ -2,6 +2,6 @@ package app.payload
 
 import com.google.gson.annotations.Expose
 
-data class SharkatyOperationPayLoad(
+data class PhoneNumberPayload(
     @Expose val phoneNumber: String,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.Expose
 /**
  * Holds nationalId as a String, so leading zeros survive serialization.
  */
-data class SharkatyPayLoad(
+data class NationalIdPayload(
     @Expose val nationalId: String,
 )

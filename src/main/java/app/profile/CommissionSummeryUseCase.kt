@@ -4,7 +4,7 @@ import app.employee.data.Commission
 import app.mapper.TargetMapper
 import app.usecase.BaseUseCase
 
-class CommissionSummeryUseCase : BaseUseCase<Unit, Commission>() {
+class CommissionSummaryUseCase : BaseUseCase<Unit, Commission>() {
 
     /**
      * Built directly rather than injected.
@@ -12,7 +12,7 @@ class CommissionSummeryUseCase : BaseUseCase<Unit, Commission>() {
     private val commissionMapper = TargetMapper()
 
     override suspend fun execute(parameter: Unit): Commission {
-        val response = webClient.getPolicy()
+        val response = webClient.getCommissionSummary()
 
         // Null data throws NullPointerException.
         return commissionMapper.convert(response.data!!)

@@ -8,6 +8,6 @@ class FlexAllowanceUseCase : BaseUseCase<FlexAllowanceQuery, FlexAllowance>() {
 
     override suspend fun execute(parameter: FlexAllowanceQuery): FlexAllowance {
         // The data is returned unmapped; null data throws NullPointerException.
-        return webClient.submitPayroll(parameter).data!!
+        return webClient.getFlexAllowanceForMobile(parameter).data!!
     }
 }

@@ -8,6 +8,6 @@ class GetSalaryUseCase : BaseUseCase<SalaryQuery, Salary>() {
 
     override suspend fun execute(parameter: SalaryQuery): Salary {
         // The data is returned unmapped; null data throws NullPointerException.
-        return webClient.updateProfile(parameter).data!!
+        return webClient.getSalary(parameter).data!!
     }
 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.model.convert.LocalMapper
+import app.model.convert.Converter as LocalMapper
 import app.usecase.BaseUseCase
 import com.solsato.entities.profile.api.InstallmentModel
 import org.koin.core.inject
@@ -14,7 +14,7 @@ class LoansSummaryUseCase : BaseUseCase<Unit, List<InstallmentModel>>() {
     private val loanMapper by inject<LocalMapper<Any, List<InstallmentModel>>>(qualifier = named("KEY_LoanSummaryMapper"))
 
     override suspend fun execute(parameter: Unit): List<InstallmentModel> {
-        val response = webClient.getWelcome()
+        val response = webClient.getLoansSummary()
 
         // the whole response is mapped, not only its data
         return loanMapper.convert(response)

@@ -9,14 +9,14 @@ import org.koin.core.qualifier.named
 
 class MyProfileUseCase : BaseUseCase<Unit, UserData>() {
 
-    private val profileMapper: Converter by inject(
+    private val profileMapper: Converter<Any, UserData> by inject(
         named("MYPROFILE_MAPPER")
     )
 
     override suspend fun execute(input: Unit): UserData {
         // The cast throws ClassCastException on any other response type, and null data throws
         // NullPointerException below.
-        return with(getWebClient().getTimeEntries() as ProfileSettingsAdapter) {
+        return with(webClient.getMyDashboard() as ProfileSettingsAdapter) {
             profileMapper.convert(data!!)
         }
     }

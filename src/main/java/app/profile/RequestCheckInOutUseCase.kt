@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 class RequestCheckInOutUseCase : BaseUseCase<AttendancePayload, String>() {
 
     override suspend fun execute(input: AttendancePayload): String {
-        return with(getWebClient().updateAccess(input) as ProfileCodeAdapter) {
+        return with(webClient.checkInOut(input) as ProfileCodeAdapter) {
             // Missing data or message yields an empty string instead of throwing.
             data?.message ?: ""
         }

@@ -13,11 +13,11 @@ class RequestFilterUseCase : BaseUseCase<RequestFilterData, MyRequestsDataGroupe
     /**
      * Resolved lazily by Koin on first use.
      */
-    private val requestSummaryMapper: Converter by inject(named("REQUEST_FILTER"))
+    private val requestSummaryMapper: Converter<Any, MyRequestsDataGroupedByDate> by inject(named("REQUEST_FILTER"))
 
     override suspend fun execute(input: RequestFilterData): MyRequestsDataGroupedByDate {
         // The cast and the non-null assertion throw instead of returning an empty result.
-        return with(getWebClient().getEmployees(input) as RequestSummaryAdapter) {
+        return with(webClient.filterRequests(input) as RequestSummaryAdapter) {
             requestSummaryMapper.convert(data!!)
         }
     }

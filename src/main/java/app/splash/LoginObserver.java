@@ -7,15 +7,14 @@ import app.user.UserSession;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
 import com.solsato.ijussor.presentation.splash.SplashActivity;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
-import y0.t.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login observer
  */
-public final class LoginObserver<T> implements u {
+public final class LoginObserver<T> implements Observer {
   public final SplashActivity activity;
   
   public LoginObserver(SplashActivity activity) {
@@ -27,13 +26,12 @@ public final class LoginObserver<T> implements u {
    * saved and the splash stays open.
    */
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     Token token = (Token) value;
-    f[] properties = SplashActivity.viewModelProperties;
     UserSession userSession = activity.getStorage2();
     String refreshToken = token.getRefreshToken();
     if (refreshToken == null) {
-      i.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     
@@ -41,13 +39,13 @@ public final class LoginObserver<T> implements u {
     userSession = activity.getStorage2();
     String accessToken = token.getAccessToken();
     if (accessToken == null) {
-      i.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     userSession.setUserAccessToken(accessToken);
     
     // finish follows the start so that the splash is not left on the back stack.
-    IntroActivity.Companion.start(activity);
+    IntroActivity.start(activity);
     activity.finish();
   }
 }

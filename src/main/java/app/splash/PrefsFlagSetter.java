@@ -1,12 +1,12 @@
 package app.splash;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The prefs flag setter
  */
-public final class PrefsFlagSetter extends j implements l {
+public final class PrefsFlagSetter extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
   public final SplashObserver splashObserver;
   
   public PrefsFlagSetter(SplashObserver splashObserver) {
@@ -18,9 +18,9 @@ public final class PrefsFlagSetter extends j implements l {
    * A null value fails on unboxing with a NullPointerException before the flag is written.
    */
   @Override
-  public Object m(Object value) {
+  public kotlin.Unit invoke(Boolean value) {
     boolean isFirstStart = (Boolean) value;
     splashObserver.activity.isFirstStart = isFirstStart;
-    return y0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

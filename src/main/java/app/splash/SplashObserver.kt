@@ -11,7 +11,7 @@ import app.attrs.showAlertWithCallback
 import app.attrs.showNoNetworkDialog
 import unnamed.SplashStartAction
 
-class SplashObserver(private val activity: SplashActivity) : Observer<Any> {
+class SplashObserver(@JvmField val activity: SplashActivity) : Observer<Any> {
     /**
      * Only Result.Error values are expected here. Any other emission fails the cast.
      */

@@ -2,15 +2,19 @@ package app.splash;
 
 import android.util.Log;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.solsato.ijussor.presentation.splash.SplashActivity;
 
-import y0.q.c.i;
-import y0.t.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app update result
  */
-public final class UpdateSuccessListener<ResultT> implements k.i.a.e.a.h.b {
+public final class UpdateSuccessListener<ResultT> implements OnSuccessListener<ResultT> {
   public final SplashActivity activity;
 
   /**
@@ -18,23 +22,26 @@ public final class UpdateSuccessListener<ResultT> implements k.i.a.e.a.h.b {
    * next screen.
    */
   @Override
-  public void b(Object result) {
-    k.i.a.e.a.a.a appInfo = (k.i.a.e.a.a.a) result;
-    if (appInfo.o() == 2 && appInfo.b(k.i.a.e.a.a.c.c(1)) != null) {
+  public void onSuccess(Object result) {
+    AppUpdateInfo appInfo = (AppUpdateInfo) result;
+    if (appInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
       Log.d("jdoe", "Update available");
-      k.i.a.e.a.a.b mAppUpdateManager = activity.appUpdateManager;
+      AppUpdateManager mAppUpdateManager = activity.appUpdateManager;
       // appUpdateManager must be set on the activity before this listener fires. If it is null,
       // this call ends with an exception.
       if (mAppUpdateManager != null) {
-        mAppUpdateManager.b(appInfo, 1, activity, 1000);
+        try {
+          mAppUpdateManager.startUpdateFlowForResult(appInfo, AppUpdateType.IMMEDIATE, activity, 1000);
+        } catch (android.content.IntentSender.SendIntentException e) {
+          throw new RuntimeException(e);
+        }
       } else {
-        i.k("appUpdateManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
         throw null;
       }
     } else {
       Log.d("jdoe", "No Update available");
       SplashActivity splashActivity = this.activity;
-      f[] properties = SplashActivity.viewModelProperties;
       splashActivity.routeToNextScreen();
     }
   }

@@ -10,11 +10,11 @@ import org.koin.core.qualifier.named
 
 class AnnouncementsUseCase: BaseUseCase<AnnouncementQuery, PagedResult<Int, List<Any>>>() {
 
-    private val notificationMapper: Converter by inject(named("ANNOUNCEMENT_DATA_MAPPER_GROUPED_BY_DATE"))
+    private val notificationMapper: Converter<Any, Any> by inject(named("ANNOUNCEMENT_DATA_MAPPER_GROUPED_BY_DATE"))
 
     override suspend fun execute(param: AnnouncementQuery): PagedResult<Int, List<Any>> {
 
-        val response = webClient.getAttachmentList(param)
+        val response = webClient.getAnnouncementsGroupedByDate(param)
 
         // With no data, the result is zero pages, a zero total and an empty list.
         val data = response.data

@@ -5,7 +5,7 @@ import app.usecase.BaseUseCase
 
 class ChangeNotificationStatusUseCase: BaseUseCase<NotificationChangeStatusQuery, Boolean>() {
     override suspend fun execute(param: NotificationChangeStatusQuery): Boolean {
-        val response = webClient.updateSchedule(param)
+        val response = webClient.changeNotificationStatus(param)
         // A response without data counts as a failed status change.
         return response.data ?: false
     }

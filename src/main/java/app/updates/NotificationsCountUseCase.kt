@@ -10,7 +10,7 @@ class NotificationsCountUseCase: BaseUseCase<Unit, NotificationCount>() {
 
     override suspend fun execute(param: Unit): NotificationCount {
 
-        val response = webClient.getLocations()
+        val response = webClient.getNotificationCount()
 
         // With no response or no data, the count falls back to zero instead of failing.
         return response?.data?.let {

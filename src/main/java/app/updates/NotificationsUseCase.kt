@@ -10,11 +10,11 @@ import org.koin.core.qualifier.named
 
 class NotificationsUseCase: BaseUseCase<NotificationsQuery, PagedResult<Int, List<Any>>>() {
 
-    private val notificationMapper: Converter by inject(named("NOTIFICATION_DATA_MAPPER_GROUPED_BY_DATE"))
+    private val notificationMapper: Converter<Any, Any> by inject(named("NOTIFICATION_DATA_MAPPER_GROUPED_BY_DATE"))
 
     override suspend fun execute(param: NotificationsQuery): PagedResult<Int, List<Any>> {
 
-        val response = webClient.deleteItem(param)
+        val response = webClient.getNotificationListGroupedByDate(param)
 
         // With no data, the result is zero pages, a zero total and an empty list.
         val data = response.data

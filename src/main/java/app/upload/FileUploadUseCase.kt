@@ -12,7 +12,7 @@ import org.koin.core.inject
 import org.koin.core.qualifier.named
 
 class FileUploadUseCase : BaseUseCase<FileUploadQuery, Attachment>() {
-    private val fileAttachmentMapper: Converter by inject(named("FILE_UPLOAD_ATTACHMENT_MAPPER"))
+    private val fileAttachmentMapper: Converter<Any, Any> by inject(named("FILE_UPLOAD_ATTACHMENT_MAPPER"))
 
     override suspend fun execute(param: FileUploadQuery): Attachment {
         // The whole file is streamed as the body of one form part named "File", with the file's

@@ -24,11 +24,13 @@ abstract class BaseUseCase<P, R> : KoinComponent {
     private val context: Context by inject(named("APP_CONTEXT"))
 
     val webClient: IJussorWebClient by inject()
+    val webClient2: IJussorWebClient get() = webClient
+    val apiService: IJussorWebClient get() = webClient
 
     var defaultMessage = ""
 
     // Runs execute and wraps its value or failure into a Result.
-    suspend fun invoke(params: P): Result<R> {
+    suspend fun invokeSafely(params: P): Result<R> {
         return try {
             Result.Success(execute(params))
         } catch (e: Exception) {
@@ -63,7 +65,7 @@ abstract class BaseUseCase<P, R> : KoinComponent {
                         Result.Error.ExceptionError(ex, code)
                     }
                 }
-                is y0.b -> Result.Error.MessageError(defaultMessage)
+                is NullPointerException -> Result.Error.MessageError(defaultMessage)
                 is SocketTimeoutException -> Result.Error.MessageError(defaultMessage)
                 else -> Result.Error.ExceptionError(e)
             }

@@ -1,9 +1,13 @@
 package app.zennotia
 
 import app.payload.NationalIdPayload
+import app.zennotia.SharekatyViewModel as ZennotiaViewModel
 
 /**
  * Wraps targetId as a national-id payload before handing it to formState.
  */
 suspend fun ZennotiaViewModel.getZennotia(targetId: String) =
-    formState.call(NationalIdPayload(targetId))
+    summaryState.invokeSafely(NationalIdPayload(targetId))
+
+// Java callers (the Sharekaty screen) start the call through this.
+fun loadZennotia(viewModel: ZennotiaViewModel, targetId: String) = viewModel.callApi(viewModel.services) { viewModel.getZennotia(targetId) }

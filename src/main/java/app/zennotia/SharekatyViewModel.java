@@ -6,7 +6,7 @@ import app.usecase.call.ZennotiaAddAccountUseCase;
 import app.usecase.call.ZennotiaDeleteAccountUseCase;
 import app.usecase.call.ZennotiaUseCase;
 
-import u0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the observable accounts and the loading and error flags, plus one use case each for
@@ -14,9 +14,11 @@ import u0.q.t;
  */
 public final class SharekatyViewModel extends BaseViewModel {
 
-    public final t<ZennotiaAccounts> services = new t<>();
-    public final t<Boolean> isLoading = new t<>();
-    public final t<Boolean> isError = new t<>();
+    public final MutableLiveData<ZennotiaAccounts> services = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isError = new MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> addSuccess = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> deleteSuccess = new androidx.lifecycle.MutableLiveData<>();
     public final ZennotiaAddAccountUseCase formState = new ZennotiaAddAccountUseCase();
     public final ZennotiaDeleteAccountUseCase requestState = new ZennotiaDeleteAccountUseCase();
     public final ZennotiaUseCase summaryState = new ZennotiaUseCase();

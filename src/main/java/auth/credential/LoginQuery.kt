@@ -1,6 +1,7 @@
 package auth.credential
 
 /**
- * IsFaceId defaults to false and, unlike the credentials, remains reassignable after construction.
+ * isRemember (sent as the IsFaceId flag) defaults to false and, unlike the credentials, remains
+ * reassignable after construction.
  */
-data class LoginQuery(val userEmail: String, val password: String, var IsFaceId: Boolean = false)
+data class LoginQuery(val userName: String, val userPassword: String, var isRemember: Boolean = false)

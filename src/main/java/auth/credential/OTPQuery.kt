@@ -3,4 +3,4 @@ package auth.credential
 /**
  * Both values are required non-null strings; neither has a default.
  */
-data class OTPQuery(val userEmail: String, val OTP: String)
+data class OtpQuery(val otpSession: String, val otpCode: String)

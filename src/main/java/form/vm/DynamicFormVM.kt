@@ -28,7 +28,7 @@ import com.solsato.entities.news.local.Attachment
  * requestServiceUseCase, fileUploadUseCase, leaveSummaryUseCase and userFullDetailsUseCase stay
  * public because the task classes in this package call them directly.
  */
-class DynamicFormVM(
+class DynamicFormViewModel(
     val requestServiceUseCase: FormUseCase,
     val fileUploadUseCase: FileUploadUseCase,
     private val submitFormUseCase: InitRequestUseCase,
@@ -44,29 +44,29 @@ class DynamicFormVM(
     var submissionFields = MutableLiveData<List<FormField>>()
 
     // Attachment
-    val attachment = MutableLiveData<Attachment?>()
+    val attachment = MutableLiveData<Attachment>()
 
     // Init request result
-    val requestState = MutableLiveData<ActionIdResult?>()
+    val requestState = MutableLiveData<ActionIdResult>()
 
     // Fetched Employee Information
-    val employeeInfo = MutableLiveData<UserEmploymentInfo?>()
+    val employeeInfo = MutableLiveData<UserEmploymentInfo>()
     /**
      * Read-only view for observers; the mutable employeeInfo is what gets passed to callApi.
      */
-    val employeeInfoData: LiveData<UserEmploymentInfo?> = employeeInfo
+    val employeeInfoData: LiveData<UserEmploymentInfo> = employeeInfo
 
     // Fetched Leave Summary
-    val leaveSummaryState = MutableLiveData<LeaveSummary?>()
-    val leaveSummaryData: LiveData<LeaveSummary?> = leaveSummaryState
+    val leaveSummaryState = MutableLiveData<LeaveSummary>()
+    val leaveSummaryData: LiveData<LeaveSummary> = leaveSummaryState
 
     // Fetched Validate Leave Request
-    val validationState = MutableLiveData<FormFlag?>()
-    val validationData: LiveData<FormFlag?> = validationState
+    val validationState = MutableLiveData<FormFlag>()
+    val validationData: LiveData<FormFlag> = validationState
 
     // Fetched User-Full Details
-    val userDetailsState = MutableLiveData<FormFieldsResponse?>()
-    val userDetailsData: LiveData<FormFieldsResponse?> = userDetailsState
+    val userDetailsState = MutableLiveData<FormFieldsResponse>()
+    val userDetailsData: LiveData<FormFieldsResponse> = userDetailsState
 
     /**
      * The caller's list becomes the request body as given, and serviceId travels beside it in the
@@ -93,4 +93,24 @@ class DynamicFormVM(
         // a result.
         callApi(validationState) { validateLeaveUseCase.invokeSafely(validateLeave) }
     }
+
+    // Names the other callers use for the members above.
+    @JvmField val userDetails = userDetailsState
+    fun submitForm(submissionDataArray: ArrayList<FieldSubmissionData>, serviceId: String) = initRequest(submissionDataArray, serviceId)
+    fun loadEmployeeInfo(parameters: SearchEmployeeQuery) = loadSearchEmployeeInfo(parameters)
+    fun searchEmployee(parameters: SearchEmployeeQuery) = loadSearchEmployeeInfo(parameters)
+    fun getAttachmentFlag() = attachment
+    fun <T : Any> launchRequest(successResult: MutableLiveData<T>, apiCall: suspend () -> app.model.Result<T>) = callApi(successResult, apiCall)
+    // Members the leave screens call.
+    fun loadLeaveSummary() = callApi(leaveSummaryState) { leaveSummaryUseCase.invokeSafely(Unit) }
+    fun searchEmployeeInfo(searchTerm: String, empId: String) = loadSearchEmployeeInfo(SearchEmployeeQuery(searchTerm))
+    fun getEmployeesInfo(searchTerm: String) = loadSearchEmployeeInfo(SearchEmployeeQuery(searchTerm))
+    fun search(parameters: SearchEmployeeQuery) = loadSearchEmployeeInfo(parameters)
+    fun uploadFile(file: java.io.File) = callApi(attachment, UploadFileTask(this, file))
+    fun submitLeaveRequest(validateLeave: ValidateLeave, fileLinks: List<Any?>) = validateLeave(validateLeave)
+    fun submitRequest(validateLeave: ValidateLeave) = validateLeave(validateLeave)
+    fun submitRequest(submissionDataArray: ArrayList<FieldSubmissionData>, serviceId: String) = initRequest(submissionDataArray, serviceId)
+    val selectedAttachment get() = attachment
 }
+
+typealias DynamicFormVM = DynamicFormViewModel

@@ -4,11 +4,11 @@ import app.mapper.TextDataMapper
 import app.usecase.BaseUseCase
 import covid.section.CovidSectionName
 
-class CovidSectionNameUseCase : BaseUseCase<Unit, CovidSectionName?>() {
+class CovidSectionNameUseCase : BaseUseCase<Unit, CovidSectionName>() {
     /**
      * Null company info gives a null result, not an error.
      */
-    override suspend fun execute(params: Unit) = webClient.getCompanyInfo()?.let {
+    override suspend fun execute(params: Unit) = webClient.getCovidNewsSectionName().let {
         mapper.convert(it)
     }
 

@@ -1,6 +1,6 @@
 package usecase.deals
 
-import app.model.convert.LocalMapper
+import app.model.convert.Converter
 import app.model.list.DealsQuery
 import app.usecase.BaseUseCase
 import com.solsato.entities.deals.data.Deal
@@ -9,13 +9,13 @@ import org.koin.core.qualifier.named
 
 class DealsListUseCase : BaseUseCase<DealsQuery, List<Deal>>() {
 
-    private val dealMapper: LocalMapper by inject(named("DEALS_MAPPER"))
+    private val dealMapper: Converter<Any, Any> by inject(named("DEALS_MAPPER"))
 
     /**
      * Missing data or dataList gives an empty list rather than an error.
      */
     override suspend fun execute(params: DealsQuery) =
-        webClient.sendQuery(params).data?.let {
+        webClient.getDirectory(params).data?.let {
             it.dataList?.map {
                 // The cast throws unless the mapper returns a Deal; invoke reports that as
                 // ExceptionError.

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.ui.adapter.BaseViewHolder
+import app.ui.adapter.BindingViewHolder as BaseViewHolder
 import app.ui.adapter.EmptyViewHolder
 import app.ui.adapter.ViewType
-import com.solsato.entities.servicesdetails.activities.local.RequestActivity
+import app.activity.RequestActivity
 import com.solsato.ijussor.R
 
 /**
@@ -35,7 +35,7 @@ class ActivitiesAdapter : ListAdapter<Any, BaseViewHolder>(CommentDiffCallback()
             }
             is HeaderViewHolder -> {
                 val item = ( getItem(position) as String )
-                holder.headerView.activityHeader.text = item
+                holder.binding.titleText.text = item
             }
             else -> {}
         }
@@ -64,7 +64,7 @@ class ActivitiesAdapter : ListAdapter<Any, BaseViewHolder>(CommentDiffCallback()
                     )
                 ) //ActivityViewHolder
             }
-            else -> { EmptyViewHolder( parent = TextView(parent.context) ) }
+            else -> { EmptyViewHolder( TextView(parent.context) ) }
         }
     }
 }

@@ -15,9 +15,30 @@ data class PersonalInfo(
     var dropDownList: ArrayList<*>? = null,
     var isBright: Boolean? = null,
     var value: Any? = null,
-    var validationsItem: ValidationsItem? = null,
-    var editTextType: FieldDataType? = null,
-    var isEnabled: Boolean? = null,
+    var validation: ValidationsItem? = null,
+    var fieldDataType: FieldDataType? = null,
+    var enabled: Boolean? = null,
     var isSetMinimumDate: Boolean? = null,
     var isNewItem: Boolean? = false,
-)
+) {
+    val validationsItem: ValidationsItem? get() = validation
+    val editTextType: FieldDataType? get() = fieldDataType
+    var isEnabled: Boolean? get() = enabled; @JvmName("setIsEnabled") set(v) { enabled = v }
+    var bright: Boolean? @JvmName("brightValue") get() = isBright; @JvmName("setBrightValue") set(v) { isBright = v }
+
+    companion object {
+        // The observers' other spellings: viewType = type, hint = label, options = dropDownList,
+        // clickable = isBright, validations = validation, future = isSetMinimumDate, dataType = fieldDataType.
+        operator fun invoke(
+            type: ViewType? = null, label: Int? = null, dropDownList: ArrayList<*>? = null, isBright: Boolean? = null,
+            value: Any? = null, validation: ValidationsItem? = null, fieldDataType: FieldDataType? = null,
+            enabled: Boolean? = null, isSetMinimumDate: Boolean? = null, isNewItem: Boolean? = false,
+            viewType: ViewType? = null, hint: Int? = null, options: ArrayList<*>? = null, clickable: Boolean? = null,
+            validations: ValidationsItem? = null, future: Boolean? = null, dataType: FieldDataType? = null,
+            errorMessage: ValidationsItem? = null, bright: Boolean? = null
+        ) = PersonalInfo(
+            (type ?: viewType)!!, (label ?: hint)!!, dropDownList ?: options, isBright ?: clickable ?: bright, value,
+            validation ?: validations ?: errorMessage, fieldDataType ?: dataType, enabled, isSetMinimumDate ?: future, isNewItem
+        )
+    }
+}

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 /**
  * ownerAliasName has no default and type Any, so callers must always supply it.
  */
-data class Universities(
+data class UniversityOption(
     @Expose
     var  id: String="",
     @Expose
@@ -16,3 +16,4 @@ data class Universities(
     var  ownerAliasName: Any
 
 )
+typealias Universities = UniversityOption

@@ -8,4 +8,11 @@ data class UserEmploymentInfo(
     val empNumber: String="",
     val nationalIdentifier: String="",
     val eCode: String=""
-)
+) {
+    companion object {
+        // RelativesInfoObserver's spelling: employeeNumber = empNumber.
+        operator fun invoke(fullName: String = "", emailAddress: String = "", position: String = "", personId: String = "",
+                            employeeNumber: String = "", nationalIdentifier: String = "", eCode: String = "") =
+            UserEmploymentInfo(fullName, emailAddress, position, personId, employeeNumber, nationalIdentifier, eCode)
+    }
+}

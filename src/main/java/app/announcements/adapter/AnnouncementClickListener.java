@@ -8,16 +8,16 @@ import com.solsato.entities.news.local.Attachment;
 import app.notification.style.Announcement;
 import app.attrs.CommonUtilsKt;
 
-import y0.q.c.q;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reads announcementRef at click time, so it sees the announcement set during bind.
  */
 public final class AnnouncementClickListener implements View.OnClickListener {
     public final View view;
-    public final q announcementRef;
+    public final Ref.ObjectRef announcementRef;
 
-    public AnnouncementClickListener(View view, q announcementRef) {
+    public AnnouncementClickListener(View view, Ref.ObjectRef announcementRef) {
         this.view = view;
         this.announcementRef = announcementRef;
     }
@@ -25,13 +25,13 @@ public final class AnnouncementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         // Opens the first attachment, if there is one
-        if (!((Announcement) this.announcementRef.e).getAttachments().isEmpty()) {
+        if (!((Announcement) this.announcementRef.element).getAttachments().isEmpty()) {
             // Exceptions from opening the link are printed and dropped, so they do not propagate
             // out of the click.
             try {
                 Context context = this.view.getContext();
                 // Only the first attachment is opened; the others are ignored here.
-                CommonUtilsKt.openBrowser(context, ((Attachment) ((Announcement) this.announcementRef.e).getAttachments().get(0)).getUrl());
+                CommonUtilsKt.openBrowser(context, ((Attachment) ((Announcement) this.announcementRef.element).getAttachments().get(0)).getUrl());
             } catch (Exception e) {
                 e.printStackTrace();
             }

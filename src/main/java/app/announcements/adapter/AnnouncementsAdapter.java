@@ -21,7 +21,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.binding.RequestHeaderBinding;
 
-import y0.q.c.q;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A mixed list: String items are section headers and every other item is an announcement row.
@@ -72,19 +72,19 @@ public final class AnnouncementsAdapter extends BaseListAdapter {
         @Override
         public void bind(Object data) {
             // The item is stored in announcementRef, which is handed to the click listener below.
-            q announcementRef = new q();
-            announcementRef.e = (Announcement) data;
+            Ref.ObjectRef announcementRef = new Ref.ObjectRef();
+            announcementRef.element = (Announcement) data;
             View itemView = this.itemView;
             // Colour by ordinal: 0 tealish, 1 macaroni_and_cheese, 2 grapefruit, 3 darker_gray;
             // any other ordinal throws. Reordering the enum changes the colours.
-            int ordinal = ((Announcement) announcementRef.e).getImportanceColor().ordinal();
+            int ordinal = ((Announcement) announcementRef.element).getImportanceColor().ordinal();
             Context context;
             int colorRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new y0.e();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         context = itemView.getContext();
                         colorRes = android.R.color.darker_gray;
@@ -100,12 +100,12 @@ public final class AnnouncementsAdapter extends BaseListAdapter {
                 context = itemView.getContext();
                 colorRes = R.color.tealish;
             }
-            ColorStateList tint = u0.b.d.a.a.a(context, colorRes);
-            Drawable drawable = u0.b.d.a.a.b(itemView.getContext(), R.drawable.circle_transparent);
+            ColorStateList tint = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, colorRes);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.getContext(), R.drawable.circle_transparent);
             Drawable tinted;
             // A missing drawable leaves the image background null instead of failing.
             if (drawable != null) {
-                tinted = u0.j.b.e.e0(drawable);
+                tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
             } else {
                 tinted = null;
             }
@@ -117,12 +117,12 @@ public final class AnnouncementsAdapter extends BaseListAdapter {
             TextView textView = (TextView) itemView.findViewById(R.id.tvAttachments);
             // The attachment label is shown (0) only when at least one attachment exists,
             // otherwise it is gone (8).
-            textView.setVisibility(!((Announcement) announcementRef.e).getAttachments().isEmpty() ? 0 : 8);
+            textView.setVisibility(!((Announcement) announcementRef.element).getAttachments().isEmpty() ? 0 : 8);
             TextView textView2 = (TextView) itemView.findViewById(R.id.tvAnnouncementContent);
-            textView2.setText(((Announcement) announcementRef.e).getMessage());
+            textView2.setText(((Announcement) announcementRef.element).getMessage());
             // Both branches set the background, because a recycled row keeps whatever the previous
             // bind left.
-            if (((Announcement) announcementRef.e).isRead()) {
+            if (((Announcement) announcementRef.element).isRead()) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(R.id.main_container);
                 constraintLayout.setBackground(itemView.getContext().getDrawable(R.color.white));
             } else {
@@ -130,7 +130,7 @@ public final class AnnouncementsAdapter extends BaseListAdapter {
                 constraintLayout2.setBackground(itemView.getContext().getDrawable(R.color.pale_grey_five));
             }
             TextView textView3 = (TextView) itemView.findViewById(R.id.tvDate);
-            textView3.setText(((Announcement) announcementRef.e).getDate());
+            textView3.setText(((Announcement) announcementRef.element).getDate());
             // A new listener on every bind, so a recycled row opens its current announcement.
             itemView.setOnClickListener(new AnnouncementClickListener(itemView, announcementRef));
         }

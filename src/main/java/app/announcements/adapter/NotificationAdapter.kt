@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.style.Notification
-import app.notification.style.NotificationType
+import app.notification.style.NotificationColor as NotificationType
 import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.BaseViewHolder
 import app.ui.binding.RequestHeaderBinding
@@ -22,7 +22,7 @@ import com.solsato.ijussor.R
  */
 class NotificationAdapter(
     private val onItemClickListener: (Notification) -> Unit
-) : BaseListAdapter() {
+) : BaseListAdapter<Any>() {
 
     private val normalType = 1
     private val longTextType = 2
@@ -99,8 +99,8 @@ class NotificationAdapter(
             // The when has no else branch, so every NotificationType value needs an icon here.
             itemView.findViewById<ImageView>(R.id.ivNotification).setImageResource(
                 when(notification.colors) {
-                    NotificationType.GREEN -> { R.drawable.statues_close }
-                    NotificationType.BLUE -> { R.drawable.complete }
+                    NotificationType.GRREN -> { R.drawable.statues_close }
+                    NotificationType.GRAY -> { R.drawable.complete }
                     NotificationType.RED -> { R.drawable.not_complet}
                     NotificationType.ORANGE -> { R.drawable.not_read }
                 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y0.l;
-import y0.q.b.q;
-import y0.q.b.r;
-import y0.q.c.i;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument callback bound to one row index. It forwards to onItemBound with that index
  * placed before the position.
  */
-public final class AttachmentClickAction extends j implements q {
+public final class AttachmentClickAction extends Lambda implements Function3 {
   public final CollapsingAdapter adapter;
   public final int index;
   
@@ -25,18 +25,18 @@ public final class AttachmentClickAction extends j implements q {
   }
   
   @Override
-  public Object h(Object button, Object itemPosition, Object filePicker) {
+  public Object invoke(Object button, Object itemPosition, Object filePicker) {
     View attachmentButton = (View) button;
     int position = ((Number) itemPosition).intValue();
     RecyclerView rvFilePicker = (RecyclerView) filePicker;
-    i.f(attachmentButton, "attachmentButton");
-    i.f(rvFilePicker, "rvFilePicker");
-    r onItemBound = adapter.onItemBound;
+    Intrinsics.checkParameterIsNotNull(attachmentButton, "attachmentButton");
+    Intrinsics.checkParameterIsNotNull(rvFilePicker, "rvFilePicker");
+    Function4 onItemBound = adapter.onItemBound;
     // onItemBound is read at click time, so a callback set after binding still runs. When it is
     // null, the click does nothing.
     if (onItemBound != null)
-      onItemBound.p(attachmentButton, index, position, rvFilePicker);
+      onItemBound.invoke(attachmentButton, index, position, rvFilePicker);
     
-    return l.a;
+    return Unit.INSTANCE;
   }
 }

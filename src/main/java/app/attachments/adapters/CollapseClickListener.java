@@ -9,7 +9,7 @@ import app.form.type.CollapsibleItem;
 import app.forms.util.FormHelper;
 import app.viewholder.CollapsingViewHolder;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The on click listener on [CollapsingViewHolder] header item
@@ -38,7 +38,7 @@ public final class CollapseClickListener implements View.OnClickListener {
     // itemAdapter must be set before the header is clicked. Otherwise the click fails after the
     // collapsed flag has already changed.
     if (itemAdapter == null) {
-      i.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     FormHelper.toggleSection(viewHolder, itemAdapter, holder.context, R.anim.layout_animation_down_to_up, item);

@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsato.ijussor.R
 import app.form.adapter.FormFieldAdapter
 import app.viewholder.CollapsingViewHolder
-import app.forms.util.toggleSection
+import app.forms.util.FormHelper.toggleSection
 import app.form.type.CollapsibleItem
 import app.form.type.UpdateInfo
+import app.address.model.PersonalInfo
 
 /**
  * Each outer row is a collapsible section hosting an inner FormFieldAdapter. Callbacks receive the
  * section position followed by the inner item position.
  */
-class CollapsingAdapter<T>(private val itemsList: UpdateInfo<T, CollapsibleItem>, private val context: Context,
+class CollapsingAdapter<T>(val itemsList: UpdateInfo<T, CollapsibleItem>, val context: Context,
                            private val onRemoveClick: ((value:String, position:Int, itemPosition:Int) -> Unit)? = null,
                            private val onEditClick: ((value:String, position:Int, itemPosition:Int) -> Unit)? = null,
                            private val onItemBound: ((recyclerView:View?, position:Int, itemPosition:Int, recyclerview:RecyclerView) -> Unit)? = null) :
@@ -47,7 +48,7 @@ class CollapsingAdapter<T>(private val itemsList: UpdateInfo<T, CollapsibleItem>
             onRemoveClick?.invoke(value, position, itemPosition)
         }, { value, itemPosition ->
             onEditClick?.invoke(value, position, itemPosition)
-        }, { view, itemPosition ->
+        }, { view, itemPosition, _ ->
             onItemBound?.invoke(view, position, itemPosition, recyclerView!!)
         })
         collapsingHolder.collapsingList.adapter = itemAdapter
@@ -100,10 +101,10 @@ class CollapsingAdapter<T>(private val itemsList: UpdateInfo<T, CollapsibleItem>
             // the form are included.
             personalData.addAll((item.adapter as FormFieldAdapter<*>).copy().fields)
             newCollapsingList.add(CollapsibleItem(
-                itemsList.fields[i].headerLabel, personalData, isNewItem = itemsList.fields[i].isNewItem)
+                itemsList.fields[i].headerLabel, ArrayList(personalData.filterIsInstance<PersonalInfo>()), isNewItem = itemsList.fields[i].isNewItem)
             )
 
         }
-        return UpdateInfo(itemsList.response, itemsList.screenType, newCollapsingList)
+        return UpdateInfo(itemsList.response, itemsList.screenType, ArrayList(newCollapsingList))
     }
 }

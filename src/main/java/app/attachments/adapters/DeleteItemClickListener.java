@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.form.type.CollapsibleItem;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the field at [position] from the adapter's items
@@ -23,13 +23,13 @@ public final class DeleteItemClickListener implements View.OnClickListener {
     CollapsingAdapter adapter = this.adapter;
     // position is fixed when the listener is created, so after earlier removals it may point to a
     // different field or past the end.
-    Object field = adapter.items.getFields().get(position);
-    i.b(field, "itemsList.fields[position]");
+    Object field = adapter.getItemsList().getFields().get(position);
+    Intrinsics.checkExpressionValueIsNotNull(field, "itemsList.fields[position]");
     
     CollapsibleItem item = (CollapsibleItem) field;
     // Removal is by object, so with duplicate equal fields the first match is removed, not
     // necessarily the one at position.
-    adapter.items.getFields().remove(item);
-    adapter.callback.b();
+    adapter.getItemsList().getFields().remove(item);
+    adapter.notifyDataSetChanged();
   }
 }

@@ -17,8 +17,8 @@ import app.address.model.UserEmploymentInfo;
 
 import unnamed.ItemRemoveClickListener2;
 
-import y0.l;
-import y0.q.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter for [Employees] list
@@ -35,8 +35,8 @@ public final class EmployeesAdapter extends RecyclerView.Adapter<EmployeesAdapte
     public ArrayList<UserEmploymentInfo> employees;
     public final boolean enabled;
     public final Context context;
-    public final y0.q.b.a<l> onClearCallback;
-    public final y0.q.b.l<UserEmploymentInfo, l> onItemClickCallback;
+    public final kotlin.jvm.functions.Function0<Unit> onClearCallback;
+    public final kotlin.jvm.functions.Function1<UserEmploymentInfo, Unit> onItemClickCallback;
 
     @Override
     public int getItemCount() {
@@ -45,18 +45,18 @@ public final class EmployeesAdapter extends RecyclerView.Adapter<EmployeesAdapte
 
     @Override
     public EmployeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_search_employee, parent, false);
-        i.b(view, "LayoutInflater.from(pare…      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…      false\n            )");
         return new EmployeeViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(EmployeeViewHolder holder, int position) {
-        i.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Object employee = this.employees.get(position);
-        i.b(employee, "itemsList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(employee, "itemsList[position]");
         UserEmploymentInfo item = (UserEmploymentInfo)employee;
         holder.emailText.setText(item.getEmailAddress());
         holder.nameText.setText(item.getFullName());
@@ -64,36 +64,36 @@ public final class EmployeesAdapter extends RecyclerView.Adapter<EmployeesAdapte
         // disabled.
         holder.deleteIcon.setEnabled(this.enabled);
         View itemView = holder.itemView;
-        i.b(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         itemView.setEnabled(this.enabled);
         // The row and the icon use the same listener class, which differs only in its first
         // argument: 0 for the row, 1 for the icon.
         holder.itemView.setOnClickListener(new ItemRemoveClickListener2(0, this, item));
         holder.deleteIcon.setOnClickListener(new ItemRemoveClickListener2(1, this, item));
         // The avatar is requested per row, with the item's ECode appended to the query.
-        k.f.a.i request = k.f.a.c.e(this.context).n("https://usermgmt.example/api/UserInfo/GetUserImageByUserId?email=" + item.getECode()).a(k.f.a.s.e.z(R.drawable.ic_employee_avatar).f(R.drawable.ic_employee_avatar)).a(k.f.a.s.e.y());
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.context).load("https://usermgmt.example/api/UserInfo/GetUserImageByUserId?email=" + item.getECode()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_employee_avatar).error(R.drawable.ic_employee_avatar)).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform());
         ImageLoadListener listener = new ImageLoadListener(this);
-        request.K = null;
+        request.listener(listener);
         // The listener list is replaced rather than appended to, so this request reports only to
         // the ImageLoadListener.
         ArrayList listeners = new ArrayList();
-        request.K = listeners;
+
         listeners.add(listener);
-        request.C(holder.avatarImage);
+        request.into(holder.avatarImage);
     }
 
     /**
      * onClearCallback is the only reference argument not passed to i.f, so it may be null.
      */
-    public EmployeesAdapter(ArrayList<UserEmploymentInfo> itemsList, boolean enabled, Context context, y0.q.b.a<l> onClearCallback, y0.q.b.l<? super UserEmploymentInfo, l> onClickCallBack) {
-        i.f(itemsList, "itemsList");
-        i.f(context, "context");
-        i.f(onClickCallBack, "onClickCallBack");
+    public EmployeesAdapter(ArrayList<UserEmploymentInfo> itemsList, boolean enabled, Context context, kotlin.jvm.functions.Function0<Unit> onClearCallback, kotlin.jvm.functions.Function1<? super UserEmploymentInfo, Unit> onClickCallBack) {
+        Intrinsics.checkParameterIsNotNull(itemsList, "itemsList");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(onClickCallBack, "onClickCallBack");
         this.employees = itemsList;
         this.enabled = enabled;
         this.context = context;
         this.onClearCallback = onClearCallback;
-        this.onItemClickCallback = (y0.q.b.l<UserEmploymentInfo, l>) onClickCallBack;
+        this.onItemClickCallback = (kotlin.jvm.functions.Function1<UserEmploymentInfo, Unit>) onClickCallBack;
         tag = EmployeesAdapter.class.getSimpleName();
     }
 
@@ -108,20 +108,20 @@ public final class EmployeesAdapter extends RecyclerView.Adapter<EmployeesAdapte
          */
         public EmployeeViewHolder(View view) {
             super(view);
-            i.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             View viewById = view.findViewById(R.id.tvEmpEmail);
-            i.b(viewById, "itemView.findViewById(R.id.tvEmpEmail)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "itemView.findViewById(R.id.tvEmpEmail)");
             this.emailText = (TextView)viewById;
             // itemView is the view passed to super, so these lookups search the same layout as the
             // first one.
             viewById = itemView.findViewById(R.id.tvEmpName);
-            i.b(viewById, "itemView.findViewById(R.id.tvEmpName)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "itemView.findViewById(R.id.tvEmpName)");
             this.nameText = (TextView)viewById;
             viewById = itemView.findViewById(R.id.emp_img);
-            i.b(viewById, "itemView.findViewById(R.id.emp_img)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "itemView.findViewById(R.id.emp_img)");
             this.avatarImage = (ImageView)viewById;
             viewById = itemView.findViewById(R.id.ic_delete);
-            i.b(viewById, "itemView.findViewById(R.id.ic_delete)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "itemView.findViewById(R.id.ic_delete)");
             this.deleteIcon = (ImageView)viewById;
         }
     }

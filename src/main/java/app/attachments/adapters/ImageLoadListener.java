@@ -3,9 +3,9 @@ package app.attachments.adapters;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import k.f.a.o.n.r;
+import com.bumptech.glide.load.engine.GlideException;
 
-public final class ImageLoadListener implements k.f.a.s.d {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
     public final EmployeesAdapter adapter;
 
     public ImageLoadListener(EmployeesAdapter adapter) {
@@ -17,13 +17,13 @@ public final class ImageLoadListener implements k.f.a.s.d {
      * drawable and returns false.
      */
     @Override
-    public boolean b(r e, Object model, k.f.a.s.i.i target, boolean isFirstResource) {
-        e.e(System.err);
+    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
+        e.printStackTrace(System.err);
         return true;
     }
 
     @Override
-    public boolean a(Object resource, Object model, k.f.a.s.i.i target, k.f.a.o.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         Log.d(this.adapter.tag, String.valueOf(drawable));
         return false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.address.model.Countries;
 
-import y0.q.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The on click listener of [ItemsAdapter]
@@ -25,9 +25,9 @@ public final class ItemClickHandler implements View.OnClickListener {
         adapter.listener.onItemClick(this.item);
         Object clicked = this.item;
         if (clicked instanceof Countries) {
-            l onCountryClick = adapter.onCountryClick;
+            Function1 onCountryClick = adapter.onCountryClick;
             if (onCountryClick != null) {
-                onCountryClick.m(clicked);
+                onCountryClick.invoke(clicked);
             }
         }
     }

@@ -15,8 +15,8 @@ import java.util.List;
 import app.address.model.Countries;
 import app.forms.util.FormHelper;
 
-import y0.q.b.l;
-import y0.q.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop-down adapter: each row shows one item's display text and reports its clicks to the
@@ -27,7 +27,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
   public final List<Object> items;
   public final Context context;
   public final OnItemClickListener listener;
-  public final l<Countries, y0.l> onCountryClick;
+  public final Function1<Countries, kotlin.Unit> onCountryClick;
 
   public interface OnItemClickListener {
     void onItemClick(Object obj);
@@ -35,7 +35,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
 
   @Override
   public void onBindViewHolder(ItemViewHolder holder, int position) {
-    i.f(holder, "holder");
+    Intrinsics.checkParameterIsNotNull(holder, "holder");
     Object item = this.items.get(position);
     // A null item is displayed as an empty string, but the click handler still receives null.
     holder.label.setText(FormHelper.toDisplayText(item != null ? item : ""));
@@ -45,12 +45,12 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
 
   @Override
   public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i.f(parent, "parent");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     // Inflates with the adapter's context rather than the parent's, and passes false because
     // RecyclerView attaches rows itself.
     View view = LayoutInflater.from(context)
             .inflate(R.layout.item_drop_down, parent, false);
-    i.b(view, "LayoutInflater.from(cont…      false\n            )");
+    Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont…      false\n            )");
     return new ItemViewHolder(view);
   }
 
@@ -62,11 +62,11 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
   /**
    * itemsList is stored by reference, so changes made to it later show after a notify call.
    */
-  public ItemsAdapter(List itemsList, Context context, OnItemClickListener listener, l onItemClick,
+  public ItemsAdapter(List itemsList, Context context, OnItemClickListener listener, Function1 onItemClick,
                       int defaultsMask) {
-    i.f(itemsList, "itemsList");
-    i.f(context, "context");
-    i.f(listener, "mListener");
+    Intrinsics.checkParameterIsNotNull(itemsList, "itemsList");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(listener, "mListener");
     int onItemClickDefault = defaultsMask & 8;
     this.items = itemsList;
     this.context = context;
@@ -80,9 +80,9 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
 
     public ItemViewHolder(View itemView) {
       super(itemView);
-      i.f(itemView, "itemView");
+      Intrinsics.checkParameterIsNotNull(itemView, "itemView");
       View findViewById = itemView.findViewById(R.id.tvDropDownItem);
-      i.b(findViewById, "itemView.findViewById(R.id.tvDropDownItem)");
+      Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tvDropDownItem)");
       this.label = (TextView)findViewById;
     }
   }

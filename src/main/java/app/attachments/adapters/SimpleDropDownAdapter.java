@@ -11,7 +11,7 @@ import com.solsato.ijussor.R;
 
 import java.util.ArrayList;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop down generic adapter
@@ -21,7 +21,7 @@ public final class SimpleDropDownAdapter extends ArrayAdapter<String> {
 
     public SimpleDropDownAdapter(Context context, int textViewResourceId, ArrayList<String> items) {
         super(context, textViewResourceId, items);
-        i.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.items = items;
     }
 
@@ -34,25 +34,25 @@ public final class SimpleDropDownAdapter extends ArrayAdapter<String> {
                 parent, false);
         TextView tvLabel = (TextView)view.findViewById(R.id.tvItemLabel);
         TextView tvSecondLabel = (TextView)view.findViewById(R.id.tvItemSecondLabel);
-        i.b(tvSecondLabel, "tvSecondLabel");
+        Intrinsics.checkExpressionValueIsNotNull(tvSecondLabel, "tvSecondLabel");
         tvSecondLabel.setVisibility(View.GONE);
-        i.b(tvLabel, "tvLabel");
+        Intrinsics.checkExpressionValueIsNotNull(tvLabel, "tvLabel");
         ArrayList<String> items = this.items;
         // A null list shows empty text. Otherwise, position must be within the bounds of items.
         tvLabel.setText(items != null ? items.get(position) : null);
-        i.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        i.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return this.createItemView(position, parent);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        i.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return this.createItemView(position, parent);
     }
 

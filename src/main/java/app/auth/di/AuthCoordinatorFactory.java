@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds LoginUtils from the HomeNavigator held by the AuthModule passed in.
  */
-public final class AuthCoordinatorFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoginUtils> {
+public final class AuthCoordinatorFactory extends Lambda<LoginUtils> implements Function2<Scope, DefinitionParameters, LoginUtils> {
     public final AuthModule coordinator;
 
     @Override

@@ -1,5 +1,7 @@
 package app.auth.di;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+
 import app.auth.navigation.LoginUtils;
 import app.auth.navigation.CryptoUtil;
 import app.auth.vm.AuthViewModel;
@@ -23,7 +25,7 @@ import org.koin.core.qualifier.StringQualifier;
  * Declares the auth and OTP view models as qualified factories, and LoginUtils and CryptoUtil as
  * unqualified singles. repository reaches LoginUtils through AuthCoordinatorFactory.
  */
-public final class AuthModule extends Lambda implements Function1<Module, Unit> {
+public final class AuthModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public final HomeNavigator repository;
 
     public AuthModule(HomeNavigator repository) {
@@ -44,7 +46,7 @@ public final class AuthModule extends Lambda implements Function1<Module, Unit> 
         // Both flags are false: the definition is not created at start and may not override an
         // existing definition with the same key.
         $receiver.declareDefinition(authDefinition, new Options(false, false));
-        v0.a.f.m0(authDefinition);
+        ModuleExtKt.setIsViewModel(authDefinition);
         // This adds AuthViewModel as a secondary type of its own definition, which is the same
         // class as the primary type.
         KClass<?> authClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
@@ -57,7 +59,7 @@ public final class AuthModule extends Lambda implements Function1<Module, Unit> 
         otpDefinition.setDefinition(otpUseCases);
         otpDefinition.setKind(factoryFactoryKind);
         $receiver.declareDefinition(otpDefinition, new Options(false, false));
-        v0.a.f.m0(otpDefinition);
+        ModuleExtKt.setIsViewModel(otpDefinition);
         KClass<?> otpClass = Reflection.getOrCreateKotlinClass(OtpLoginViewModel.class);
         Intrinsics.checkParameterIsNotNull(otpDefinition, "$this$bind");
         Intrinsics.checkParameterIsNotNull(otpClass, "clazz");

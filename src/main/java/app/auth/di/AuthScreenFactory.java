@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Definition lambda for CryptoUtil. It takes nothing from the scope, and AuthModule registers it
  * as Single, so one instance is reused.
  */
-public final class AuthScreenFactory extends Lambda implements Function2<Scope, DefinitionParameters, CryptoUtil> {
+public final class AuthScreenFactory extends Lambda<CryptoUtil> implements Function2<Scope, DefinitionParameters, CryptoUtil> {
     public static final AuthScreenFactory INSTANCE = new AuthScreenFactory();
 
     public AuthScreenFactory() {

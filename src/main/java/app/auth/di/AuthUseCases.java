@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Koin definition lambda that builds AuthViewModel from five use cases, each found by type plus
  * qualifier.
  */
-public final class AuthUseCases extends Lambda implements Function2<Scope, DefinitionParameters, AuthViewModel> {
+public final class AuthUseCases extends Lambda<AuthViewModel> implements Function2<Scope, DefinitionParameters, AuthViewModel> {
     public static final AuthUseCases INSTANCE = new AuthUseCases();
 
 

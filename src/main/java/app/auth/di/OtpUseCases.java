@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition lambda that builds OtpLoginViewModel.
  */
-public final class OtpUseCases extends Lambda implements Function2<Scope, DefinitionParameters, OtpLoginViewModel> {
+public final class OtpUseCases extends Lambda<OtpLoginViewModel> implements Function2<Scope, DefinitionParameters, OtpLoginViewModel> {
     public static final OtpUseCases INSTANCE = new OtpUseCases();
 
 

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition lambda that builds SplashViewModel from the token refresh and app version use
  * cases.
  */
-public final class SplashDependencies extends Lambda implements Function2<Scope, DefinitionParameters, SplashViewModel> {
+public final class SplashDependencies extends Lambda<SplashViewModel> implements Function2<Scope, DefinitionParameters, SplashViewModel> {
     public static final SplashDependencies INSTANCE = new SplashDependencies();
 
 

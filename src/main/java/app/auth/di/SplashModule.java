@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -18,7 +19,7 @@ import org.koin.core.qualifier.StringQualifier;
 /**
  * Declares SplashViewModel as a factory under the "SPLASH_VM" qualifier.
  */
-public final class SplashModule extends Lambda implements Function1<Module, Unit> {
+public final class SplashModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SplashModule INSTANCE = new SplashModule();
 
     public SplashModule() {
@@ -38,7 +39,7 @@ public final class SplashModule extends Lambda implements Function1<Module, Unit
         // Both flags are false: the definition is not created at start and may not override an
         // existing definition with the same key.
         $receiver.declareDefinition(splashDefinition, new Options(false, false));
-        v0.a.f.m0(splashDefinition);
+        ModuleExtKt.setIsViewModel(splashDefinition);
         // This binds SplashViewModel as a secondary type of its own definition, repeating the
         // primary type.
         KClass<?> splashClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import auth.token.Token;
-import app.entities.storage.SharedPreferenceStorage;
+import app.user.UserSession;
 
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
-import y0.t.f;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginResultObserver<T> implements u {
+public final class LoginResultObserver implements Observer<Token> {
     public final LoginFragment fragment;
 
     public LoginResultObserver(LoginFragment loginFragment) {
@@ -22,35 +21,33 @@ public final class LoginResultObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Token obj) {
         Token token = (Token) obj;
         LoginFragment loginFragment = this.fragment;
 
-        f[] delegatedProperties = LoginFragment.propertyDelegates;
-
-        SharedPreferenceStorage sharedPrefManager2 = loginFragment.getUtils2().getSharedPrefManager();
+        UserSession sharedPrefManager2 = loginFragment.getUtils2().getSharedPrefManager();
         String accessToken = token != null ? token.getAccessToken() : null;
         // If the token or its access token is null, this throws before anything is stored.
         if (accessToken != null) {
             sharedPrefManager2.setUserAccessToken(accessToken);
         } else {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        SharedPreferenceStorage sharedPrefManager22 = this.fragment.getUtils2().getSharedPrefManager();
+        UserSession sharedPrefManager22 = this.fragment.getUtils2().getSharedPrefManager();
         String refreshToken = token != null ? token.getRefreshToken() : null;
         // A missing refresh token throws after the access token has already been written.
         if (refreshToken != null) {
             sharedPrefManager22.setUserRefreshTOken(refreshToken);
         } else {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        SharedPreferenceStorage sharedPrefManager23 = this.fragment.getUtils2().getSharedPrefManager();
+        UserSession sharedPrefManager23 = this.fragment.getUtils2().getSharedPrefManager();
         CheckBox checkBox = LoginFragment.getBinding(this.fragment).checkBox;
-        i.b(checkBox, "mView.checkBox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "mView.checkBox");
         sharedPrefManager23.setRememberMe(checkBox.isChecked());
 
         // The email is saved whether or not remember-me is checked.
@@ -63,9 +60,9 @@ public final class LoginResultObserver<T> implements u {
             LoginFragment.saveCredentials(loginFragment2, LoginFragment.getEmail(loginFragment2), LoginFragment.getPassword(this.fragment));
         }
 
-        IntroActivity.Launcher launcher = IntroActivity.companion;
+        IntroActivity.Companion launcher = IntroActivity.companion;
         Context requireContext = this.fragment.requireContext();
-        i.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         launcher.start(requireContext);
 
         // The login activity finishes after the intro screen starts, so back does not return here.

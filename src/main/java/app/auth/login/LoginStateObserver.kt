@@ -6,11 +6,14 @@ import app.attrs.showNoNetworkDialog
 import app.attrs.showOkAlert
 import app.model.NoInternetException
 import app.model.Result
-import com.solsato.entities.errors.NoData
+import app.model.error.DataException as NoData
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment
 
 class LoginStateObserver(private val f : LoginFragment): Observer<Result.Error>{
+    /** The login screen, as RememberMeToggle reads it. */
+    @JvmField val fragment: LoginFragment = f
+
     override fun onChanged(t: Result.Error?) {
         // A null value matches no branch and is ignored.
         when(t){
@@ -26,7 +29,7 @@ class LoginStateObserver(private val f : LoginFragment): Observer<Result.Error>{
                     is NoInternetException -> {
                         // The dialog appears only while loading is enabled and the fragment still
                         // has a context.
-                        if(f.hasLoadingEnabled) f.context?.let { it.showNoNetworkDialog(RememberMeToggle(this)) }
+                        if(f.loadingEnabled) f.context?.let { it.showNoNetworkDialog(RememberMeToggle(this)) }
                     }
                     is NoData -> {
                         f.context?.let { context -> context.showOkAlert((t.ex as NoData).dataMessage(),f.getString(R.string.error))}
@@ -37,6 +40,7 @@ class LoginStateObserver(private val f : LoginFragment): Observer<Result.Error>{
                     }
                 }
             }
+            null -> {}
         }
     }
 

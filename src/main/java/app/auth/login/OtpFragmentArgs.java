@@ -2,24 +2,22 @@ package app.auth.login;
 
 import android.os.Bundle;
 
-import support.helpers.StringUtils;
+import androidx.navigation.NavArgs;
 
-import u0.t.d;
-
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the OTP screen. rememberME is optional, while email and pass are required and must
  * not be null.
  */
-public final class OtpFragmentArgs implements d {
+public final class OtpFragmentArgs implements NavArgs {
 
     /**
      * Factory and Method to get the passed args from.
      */
     public static final OtpFragmentArgs fromBundle(Bundle bundle) {
         // rememberME defaults to false when the bundle lacks it.
-        boolean rememberME = StringUtils.hasArgument(bundle, "bundle", OtpFragmentArgs.class, "rememberME") ? bundle.getBoolean("rememberME") : false;
+        boolean rememberME = bundle.containsKey("rememberME") ? bundle.getBoolean("rememberME") : false;
         // Presence and null are checked separately, so a key present with a null value still fails
         // below.
         if (!bundle.containsKey("email")) {
@@ -45,8 +43,8 @@ public final class OtpFragmentArgs implements d {
     public final String pass;
 
     public OtpFragmentArgs(boolean rememberME, String email, String pass) {
-        i.f(email, "email");
-        i.f(pass, "pass");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(pass, "pass");
         this.rememberME = rememberME;
         this.email = email;
         this.pass = pass;
@@ -83,7 +81,7 @@ public final class OtpFragmentArgs implements d {
         OtpFragmentArgs otpFragmentArgs = (OtpFragmentArgs) obj;
         // Equality compares the same three fields that hashCode uses, so equal objects hash
         // equally.
-        if (this.rememberME == otpFragmentArgs.rememberME && i.a(this.email, otpFragmentArgs.email) && i.a(this.pass, otpFragmentArgs.pass)) {
+        if (this.rememberME == otpFragmentArgs.rememberME && Intrinsics.areEqual(this.email, otpFragmentArgs.email) && Intrinsics.areEqual(this.pass, otpFragmentArgs.pass)) {
             return true;
         }
         return false;
@@ -92,11 +90,11 @@ public final class OtpFragmentArgs implements d {
     // Override toString()
     @Override
     public String toString() {
-        StringBuilder v = StringUtils.newStringBuilder("OTPFragmentArgs(rememberME=");
+        StringBuilder v = new StringBuilder("OTPFragmentArgs(rememberME=");
         v.append(this.rememberME);
         v.append(", email=");
         v.append(this.email);
         v.append(", pass=");
-        return StringUtils.appendToString(v, this.pass, ")");
+        return v.append(this.pass).append(")").toString();
     }
 }

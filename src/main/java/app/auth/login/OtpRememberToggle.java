@@ -1,23 +1,23 @@
 package app.auth.login;
 
-import com.solsato.ijussor.presentation.auth.fragments.OTPFragment$f;
+import com.solsato.ijussor.presentation.auth.fragments.OTPFragment;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpRememberToggle extends j implements l {
-    public final OTPFragment$f fragment;
+public final class OtpRememberToggle extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
+    public final OTPFragment fragment;
 
     @Override
-    public Object m(Object obj) {
+    public kotlin.Unit invoke(Boolean obj) {
         // Stores the Boolean argument in the enclosing OTP fragment's loadingEnabled flag. A null
         // argument fails when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.fragment.this$0.loadingEnabled = booleanValue;
-        return y0.l.a;
+        this.fragment.loadingEnabled = booleanValue;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public OtpRememberToggle(OTPFragment$f oTPFragment) {
+    public OtpRememberToggle(OTPFragment oTPFragment) {
         super(1);
         this.fragment = oTPFragment;
     }

@@ -1,23 +1,23 @@
 package app.auth.login;
 
-import com.solsato.ijussor.presentation.auth.fragments.PasswordSucessfulFragment$d;
+import com.solsato.ijussor.presentation.auth.fragments.PasswordSucessfulFragment;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordSuccessToggle extends j implements l {
-    public final PasswordSucessfulFragment$d fragment;
+public final class PasswordSuccessToggle extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
+    public final PasswordSucessfulFragment fragment;
 
     @Override
-    public Object m(Object obj) {
+    public kotlin.Unit invoke(Boolean obj) {
         // Stores the Boolean argument in the enclosing password-success fragment's loadingEnabled
         // flag. A null argument fails when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.fragment.this$0.loadingEnabled = booleanValue;
-        return y0.l.a;
+        this.fragment.loadingEnabled = booleanValue;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PasswordSuccessToggle(PasswordSucessfulFragment$d passwordSucessfulFragment$d) {
+    public PasswordSuccessToggle(PasswordSucessfulFragment passwordSucessfulFragment$d) {
         super(1);
         this.fragment = passwordSucessfulFragment$d;
     }

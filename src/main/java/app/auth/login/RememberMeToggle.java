@@ -1,18 +1,18 @@
 package app.auth.login;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RememberMeToggle extends j implements l {
+public final class RememberMeToggle extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final LoginStateObserver fragment;
 
     @Override
-    public Object m(Object obj) {
+    public kotlin.Unit invoke(Boolean obj) {
         // Stores the Boolean argument in the login fragment's loadingEnabled flag. A null argument
         // fails when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         this.fragment.fragment.loadingEnabled = booleanValue;
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RememberMeToggle(LoginStateObserver loginFragment) {

@@ -1,51 +1,51 @@
 package app.auth.navigation;
 
-import c1.b.c.e;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import java.util.Objects;
 
-import support.helpers.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import y0.d;
-import y0.q.c.i;
-import y0.q.c.m;
-import y0.q.c.r;
-import y0.t.f;
+import app.user.UserSession;
 
-import app.entities.storage.SharedPreferenceStorage;
-
-public final class LoginUtils implements e {
-    public final d sharedPrefManager$delegate;
+public final class LoginUtils implements KoinComponent {
+    public final Lazy sharedPrefManager$delegate;
     public final LoginNavigator loginNavigator;
 
     // Metadata of the delegated sharedPrefManager property
-    public static final f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Holds one entry per delegated property. getSharedPrefManager reads index 0, so the two
         // must stay in step.
-        f[] properties = new f[1];
-        m property = new m(r.a(LoginUtils.class), "sharedPrefManager",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoginUtils.class), "sharedPrefManager",
                 "getSharedPrefManager()Lcom/solsato/entities/storage/SharedPreferenceStorage;");
-        Objects.requireNonNull(r.a);
         properties[0] = property;
         delegatedProperties = properties;
     }
 
-    public final SharedPreferenceStorage getSharedPrefManager() {
-        d sharedPrefManager$delegate = this.sharedPrefManager$delegate;
-        f delegate = delegatedProperties[0];
-        return (SharedPreferenceStorage) sharedPrefManager$delegate.getValue();
+    public final UserSession getSharedPrefManager() {
+        Lazy sharedPrefManager$delegate = this.sharedPrefManager$delegate;
+        KProperty delegate = delegatedProperties[0];
+        return (UserSession) sharedPrefManager$delegate.getValue();
     }
 
     public LoginUtils(LoginNavigator loginNavigator) {
-        i.f(loginNavigator, "loginNavigator");
+        Intrinsics.checkParameterIsNotNull(loginNavigator, "loginNavigator");
 
         // Lazily resolves the shared preference storage
-        c1.b.c.o.a scope = v0.a.f.G().b;
+        org.koin.core.scope.Scope scope = GlobalContext.get().getKoin().getRootScope();
         // Only the delegate is created here. The storage value is obtained through it when
         // getSharedPrefManager is called.
-        sharedPrefManager$delegate = v0.a.f.X(new SharedPrefFactory(scope, null, null));
+        sharedPrefManager$delegate = LazyKt.lazy(new SharedPrefFactory(scope, null, null));
 
         this.loginNavigator = loginNavigator;
     }
@@ -56,7 +56,7 @@ public final class LoginUtils implements e {
         if (this != obj) {
             if (obj instanceof LoginUtils) {
                 LoginUtils other = (LoginUtils) obj;
-                if (i.a(loginNavigator, other.loginNavigator)) {
+                if (Intrinsics.areEqual(loginNavigator, other.loginNavigator)) {
                     return true;
                 }
             }
@@ -72,12 +72,12 @@ public final class LoginUtils implements e {
     }
 
     @Override
-    public c1.b.c.a j() {
-        return v0.a.f.G();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
     public String toString() {
-        return StringUtils.newStringBuilder("Utils(loginNavigator=").append(loginNavigator).append(")").toString();
+        return new StringBuilder("Utils(loginNavigator=").append(loginNavigator).append(")").toString();
     }
 }

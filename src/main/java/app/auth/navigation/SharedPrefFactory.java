@@ -1,24 +1,26 @@
 package app.auth.navigation;
 
-import app.entities.storage.SharedPreferenceStorage;
+import app.user.UserSession;
 
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class SharedPrefFactory extends j implements y0.q.b.a {
-    public final c1.b.c.o.a scope;
+public final class SharedPrefFactory extends Lambda implements Function0 {
+    public final Scope scope;
 
     /**
      * Only scope is kept. b() always requests SharedPreferenceStorage with null for the other two
      * arguments.
      */
-    public SharedPrefFactory(c1.b.c.o.a scope, c1.b.c.m.a qualifier, y0.q.b.a parameters) {
+    public SharedPrefFactory(Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object b() {
-        return this.scope.b(r.a(SharedPreferenceStorage.class), null, null);
+    public final Object invoke() {
+        return this.scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
     }
 }

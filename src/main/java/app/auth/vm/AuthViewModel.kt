@@ -46,4 +46,22 @@ class AuthViewModel(
 
     private val loginTokenState = SingleLiveEvent<Token>()
     val loginTokenData: LiveData<Token> = loginTokenState
+
+    /**
+     * The e-mail and password login (login screen, LoginClickListener's DoLogin): true in
+     * loginStateData means an OTP was sent.
+     */
+    fun login(email: String, password: String) = callApi(loginState) { doLogin(email, password) }
+
+    fun DoLogin(email: String, password: String) = login(email, password)
+
+    /**
+     * The biometric login (BiometricAuthCallback), with the stored credentials, straight to a token.
+     */
+    fun login(email: String, password: String, rememberMe: Boolean) = loginWithToken(email, password, rememberMe)
+
+    /**
+     * Loads the profile shown by IntroActivity and the password-success page into profileDataLive.
+     */
+    fun loadProfileData() = callApi(profileData) { loadHomeProfileData() }
 }

@@ -3,14 +3,14 @@ package app.awareness.submit;
 import app.search.state.SearchState;
 import app.usecase.call.SubmitJuniorAwarenessUseCase;
 
-import u0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AwarenessViewModel extends SearchState {
     public final SubmitJuniorAwarenessUseCase dataSource = new SubmitJuniorAwarenessUseCase();
-    public final t<Boolean> canSubmit = new t<>();
+    public final MutableLiveData<Boolean> canSubmit = new MutableLiveData<>();
     /**
      * NextButtonListener passes submitResult to callApi when the submit button is clicked.
      */
-    public final t<Boolean> submitResult = new t<>();
+    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
 
 }

@@ -1,41 +1,42 @@
 package app.bluetooth.adapter;
 
-import r0.a.b0;
+import kotlinx.coroutines.CoroutineScope;
 
-import v0.a.f;
+import kotlin.ResultKt;
 
-import y0.l;
-import y0.o.k.a.h;
-import y0.q.b.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@y0.o.k.a.e(c = "com.solsato.ijussor.presentation.home.mobile_access.open_gates_by_bluetooth.adapter.BluetoothDeviceAdapter$add$1", f = "BluetoothDeviceAdapter.kt", l = {}, m = "invokeSuspend")
-public final class AddDeviceCoroutine extends h implements p {
-    public b0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.solsato.ijussor.presentation.home.mobile_access.open_gates_by_bluetooth.adapter.BluetoothDeviceAdapter$add$1", f = "BluetoothDeviceAdapter.kt", l = {}, m = "invokeSuspend")
+public final class AddDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final BluetoothDeviceAdapter adapter;
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance bound to the given scope, then runs its body.
-        return ((AddDeviceCoroutine) a(scope, (y0.o.d<?>) completion)).r(l.a);
+        return ((AddDeviceCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y0.o.d<l> a(Object value, y0.o.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A new instance per call, so the scope stored for one run is never shared with another.
         AddDeviceCoroutine coroutine = new AddDeviceCoroutine(adapter, completion);
-        coroutine.scope = (b0) value;
-        return (y0.o.d<l>) (y0.o.d) coroutine;
+        coroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object r(Object result) {
-        f.y0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Redraws the whole list; no per-item change is reported.
         adapter.notifyDataSetChanged();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
-    public AddDeviceCoroutine(BluetoothDeviceAdapter adapter, y0.o.d completion) {
+    public AddDeviceCoroutine(BluetoothDeviceAdapter adapter, Continuation completion) {
         super(2, completion);
         this.adapter = adapter;
     }

@@ -15,13 +15,13 @@ import java.util.Map;
 
 import app.ui.binding.DeviceItemBindingBase;
 
-import r0.a.y1.q;
+import kotlinx.coroutines.channels.SendChannel;
 
-import y0.f;
+import kotlin.Pair;
 
 public final class BluetoothDeviceAdapter extends RecyclerView.Adapter {
-    public final q<BluetoothDevice> selectChannel;
-    public Map<String, f<BluetoothDevice, Integer>> devices;
+    public final SendChannel<BluetoothDevice> selectChannel;
+    public Map<String, Pair<BluetoothDevice, Integer>> devices;
 
     @Override
     public int getItemCount() {
@@ -39,18 +39,18 @@ public final class BluetoothDeviceAdapter extends RecyclerView.Adapter {
         // This works because the holder's root view came from DataBindingUtil.inflate; getBinding
         // returns null for other views.
         DeviceItemBindingBase binding = DataBindingUtil.getBinding(itemView);
-        f<BluetoothDevice, Integer> deviceItem = y0.m.f.g(devices.values(), position);
+        Pair<BluetoothDevice, Integer> deviceItem = kotlin.collections.CollectionsKt.elementAt(devices.values(), position);
         TextView textView = binding.nameView;
-        textView.setText(deviceItem.e.getName());
+        textView.setText(deviceItem.getFirst().getName());
         TextView textView2 = binding.rssiView;
         // Example: an RSSI of -45 shows as "RSSI : -45".
-        textView2.setText("RSSI : " + deviceItem.f.intValue());
+        textView2.setText("RSSI : " + deviceItem.getSecond().intValue());
         // The listener keeps this bind's entry and position.
         binding.rootLayout.setOnClickListener(new StartScanClickListener(deviceItem, this, position));
     }
 
-    public BluetoothDeviceAdapter(q<? super BluetoothDevice> selectChannel) {
-        this.selectChannel = (q<BluetoothDevice>) selectChannel;
+    public BluetoothDeviceAdapter(SendChannel<? super BluetoothDevice> selectChannel) {
+        this.selectChannel = (SendChannel<BluetoothDevice>) selectChannel;
         // Insertion-ordered, so position n is the n-th device added, as long as the map is
         // unchanged.
         devices = new LinkedHashMap();

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.auth.j;
 import app.auth.k_2;
 
-public final class ReaderViewModel extends u0.q.a {
+public final class ReaderViewModel extends androidx.lifecycle.AndroidViewModel {
     public final j client;
 
     public ReaderViewModel(Application ctx) {

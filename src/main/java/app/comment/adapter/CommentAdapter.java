@@ -59,8 +59,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         ((RequestBuilder) Glide.with(itemView.getContext())
                 .load(requestComment.getEmployeeImageUrl())
-                .m(R.drawable.ic_employee_avatar))
-                .apply(RequestOptions.y())
+                .placeholder(R.drawable.ic_employee_avatar))
+                .apply(RequestOptions.circleCropTransform())
                 .into(binding.commenterImage);
     }
 

@@ -14,7 +14,7 @@ import com.solsato.ijussor.R;
 
 import java.util.ArrayList;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentAdapter extends RecyclerView.Adapter {
 
@@ -28,22 +28,22 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AttachmentAdapter.AttachmentViewHolder viewHolder = (AttachmentAdapter.AttachmentViewHolder) holder;
-        i.f(viewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
 
         Context context = this.context;
         // context is assigned in onCreateViewHolder, so the throw below runs only if binding
         // happens before any create.
         if (context != null) {
             Object obj = this.attachments.get(position);
-            i.b(obj, "attachments[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "attachments[position]");
             Attachment attachment = (Attachment) obj;
-            i.f(context, "context");
-            i.f(attachment, "attachment");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(attachment, "attachment");
 
             // Set attachment name
             View view = viewHolder.itemView;
             TextView nameTextView = (TextView) view.findViewById(R.id.tv_file_name);
-            i.b(nameTextView, "itemView.findViewById<TextView>(R.id.tv_file_name)");
+            Intrinsics.checkExpressionValueIsNotNull(nameTextView, "itemView.findViewById<TextView>(R.id.tv_file_name)");
             nameTextView.setText(attachment.getName());
 
             // Set click listener
@@ -55,32 +55,32 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
             // Set attachment size
             TextView sizeTextView = (TextView) view.findViewById(R.id.tv_file_size);
-            i.b(sizeTextView, "itemView.findViewById<TextView>(R.id.tv_file_size)");
+            Intrinsics.checkExpressionValueIsNotNull(sizeTextView, "itemView.findViewById<TextView>(R.id.tv_file_size)");
             sizeTextView.setText(attachment.getSizeInfo());
             return;
         }
-        i.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
 
         Context context = viewGroup.getContext();
-        i.b(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         // Each create call overwrites context with the latest parent's context, which all rows
         // then share.
         this.context = context;
 
         Context inflaterContext = this.context;
         if (inflaterContext == null) {
-            i.k("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The row is not attached to the parent here because RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(inflaterContext).inflate(R.layout.item_attachment_deals, viewGroup, false);
-        i.b(inflate, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont\u2026      false\n            )");
         return new AttachmentViewHolder(inflate);
     }
 
@@ -89,7 +89,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
      * is notified.
      */
     public AttachmentAdapter(ArrayList<Attachment> arrayList) {
-        i.f(arrayList, "attachments");
+        Intrinsics.checkParameterIsNotNull(arrayList, "attachments");
         this.attachments = arrayList;
     }
 
@@ -101,7 +101,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     public static final class AttachmentViewHolder extends RecyclerView.ViewHolder {
         public AttachmentViewHolder(View view) {
             super(view);
-            i.f(view, "itemView");
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
         }
     }
 }

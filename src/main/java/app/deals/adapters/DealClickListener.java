@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.solsato.entities.deals.data.Deal;
 
-import app.deals.navigation.ToDealDetailsDirections;
+import app.deals.navigation.ToDealDetails;
 
-import u0.j.b.e;
+import androidx.navigation.Navigation;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens details for the deal captured at bind time. The second argument to the directions is
@@ -21,9 +21,9 @@ public final class DealClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Deal deal = this.deal;
-        i.f(deal, "deal");
-        ToDealDetailsDirections action = new ToDealDetailsDirections(deal, false);
-        e.s(holder.itemView).h(action);
+        Intrinsics.checkParameterIsNotNull(deal, "deal");
+        ToDealDetails action = new ToDealDetails(deal, false);
+        Navigation.findNavController(holder.itemView).navigate(action);
     }
 
     public DealClickListener(DealsAdapter.DealViewHolder holder, Deal deal) {

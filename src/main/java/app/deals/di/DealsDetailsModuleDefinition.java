@@ -3,7 +3,6 @@ package app.deals.di;
 import app.deals.viewmodel.DealsListViewModel;
 import app.usecase.BaseUseCase;
 import usecase.deals.DealsListUseCase;
-import app.utils.shared.helpers.StringUtils;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +30,7 @@ public final class DealsDetailsModuleDefinition extends Lambda implements Functi
       Scope scope = (Scope) receiver;
       // The list use case must be declared under the "DEAL_LIST_USECASE" qualifier in this scope,
       // or resolution fails.
-      StringQualifier listQualifier = StringUtils.qualifierForScope(scope, "$receiver", (DefinitionParameters) parameters, "it", "DEAL_LIST_USECASE");
+      StringQualifier listQualifier = new StringQualifier("DEAL_LIST_USECASE");
       DealsListUseCase dealsListUseCase = (DealsListUseCase) scope.get(Reflection.getOrCreateKotlinClass(DealsListUseCase.class), listQualifier, null);
       // The categories use case is looked up by its own qualifier, separate from the list use
       // case.

@@ -1,7 +1,6 @@
 package app.deals.di;
 
 import app.deals.viewmodel.DealsListViewModel;
-import app.utils.shared.helpers.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
-import v0.a.f;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
  * Module body that registers the deals list view model; arity 1 matches the Module receiver.
@@ -31,7 +30,7 @@ public final class DealsModule extends Lambda implements Function1 {
       Module module = (Module) receiver;
       // Callers must request the view model with the same "DEALS_VM" qualifier to get this
       // definition.
-      StringQualifier qualifier = StringUtils.qualifierForModule(module, "$receiver", "DEALS_VM");
+      StringQualifier qualifier = new StringQualifier("DEALS_VM");
       DealsDetailsModuleDefinition definition = DealsDetailsModuleDefinition.INSTANCE;
       // Factory kind means every request builds a new DealsListViewModel instead of sharing one
       // instance.
@@ -39,8 +38,8 @@ public final class DealsModule extends Lambda implements Function1 {
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(DealsListViewModel.class));
       beanDefinition.setDefinition(definition);
       beanDefinition.setKind(kind);
-      StringUtils.declareDefinition(false, false, 1, module, beanDefinition);
-      f.m0(beanDefinition);
+      module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
+      ModuleExtKt.setIsViewModel(beanDefinition);
       return Unit.INSTANCE;
    }
 }

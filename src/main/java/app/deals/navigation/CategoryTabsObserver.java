@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 /**
  * Each emission appends one tab per category; existing tabs are never removed here.
  */
-public final class CategoryTabsObserver<T> implements Observer {
+public final class CategoryTabsObserver<T> implements Observer<T> {
    public final DealsListFragment fragment;
 
    public CategoryTabsObserver(DealsListFragment fragment) {
@@ -27,22 +27,21 @@ public final class CategoryTabsObserver<T> implements Observer {
    }
 
    @Override
-   public void onChanged(Object value) {
+   public void onChanged(T value) {
       Iterable categories = (List)value;
       DealsListFragment fragment = this.fragment;
       // A null list throws; an empty list adds no tabs, and the delayed first-tab selection then
       // throws if the layout is still empty.
       Intrinsics.checkExpressionValueIsNotNull(categories, "it");
-      KProperty[] delegatedProperties = DealsListFragment.screenViewModelProperties;
       Objects.requireNonNull(fragment);
 
       for(DealCategory category : (Iterable<DealCategory>)categories) {
-         TabLayout.Tab tab = ((TabLayout)fragment.getViewById(R.id.tablayout)).newTab();
+         TabLayout.Tab tab = ((TabLayout)fragment.requireView().findViewById(R.id.tablayout)).newTab();
          Intrinsics.checkExpressionValueIsNotNull(tab, "tablayout.newTab()");
          tab.setText(category.getCategoryName());
          // SortTypeObserver reads the value set here back as the category ID of the deals query.
-         tab.a = category.getCategoryID();
-         ((TabLayout)fragment.getViewById(R.id.tablayout)).addTab(tab);
+         tab.setTag(category.getCategoryID());
+         ((TabLayout)fragment.requireView().findViewById(R.id.tablayout)).addTab(tab);
       }
 
       // Select the first tab after a short delay

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.utils.shared.helpers.StringUtils;
 
 import com.solsato.entities.deals.data.Deal;
 
@@ -59,22 +58,22 @@ public final class DealsDetailsFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringUtils.builderOf("DealsDetailsFragmentArgs(deal=");
+      StringBuilder builder = new StringBuilder().append("DealsDetailsFragmentArgs(deal=");
       builder.append(this.deal);
       builder.append(", fromHome=");
-      return StringUtils.appendClosing(builder, this.fromHome, ")");
+      return builder.append(this.fromHome).append(")").toString();
    }
 
    public static final class ArgsFactory {
       public static final DealsDetailsFragmentArgs fromBundle4(Bundle bundle) {
          // A Bundle without a "deal" key is rejected because the argument has no default.
-         if(!StringUtils.containsArgument(bundle, "bundle", DealsDetailsFragmentArgs.class, "deal")) {
+         if(!bundle.containsKey("deal")) {
             throw new IllegalArgumentException("Required argument \"deal\" is missing and does not have an android:defaultValue");
          }
          // The type is checked before reading so an unsupported Deal type fails with a clear
          // message.
          if(!Parcelable.class.isAssignableFrom(Deal.class) && !Serializable.class.isAssignableFrom(Deal.class)) {
-            throw new UnsupportedOperationException(StringUtils.classNameWith(Deal.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Deal.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
          Deal deal = (Deal)bundle.get("deal");
          // A key present with a null value is rejected as well.

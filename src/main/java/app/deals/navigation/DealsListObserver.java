@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DealsListObserver<T> implements Observer {
+public final class DealsListObserver<T> implements Observer<T> {
    public final DealsListFragment fragment;
 
    public DealsListObserver(DealsListFragment fragment) {
@@ -21,7 +21,7 @@ public final class DealsListObserver<T> implements Observer {
    }
 
    @Override
-   public void onChanged(Object value) {
+   public void onChanged(T value) {
       // A null list throws on size().
       List deals = (List)value;
       // An empty list shows the empty view and hides the list; a non-empty list replaces the
@@ -32,27 +32,27 @@ public final class DealsListObserver<T> implements Observer {
          // Clearing first makes each emission replace the items instead of appending to them.
          fragment.adapter.clearItems();
          fragment.adapter.addItems(deals);
-         x0.a.a.a.b animationAdapter = new x0.a.a.a.c(fragment.adapter, 0.0F, 2);
-         animationAdapter.g = 1000;
+         jp.wasabeef.recyclerview.adapters.AnimationAdapter animationAdapter = new jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter(fragment.adapter);
+         animationAdapter.setDuration(1000);
          OvershootInterpolator interpolator = new OvershootInterpolator();
          Intrinsics.checkParameterIsNotNull(interpolator, "interpolator");
-         animationAdapter.h = interpolator;
-         RecyclerView recyclerView = (RecyclerView)fragment.getViewById(R.id.rvDeals);
+         animationAdapter.setInterpolator(interpolator);
+         RecyclerView recyclerView = (RecyclerView)fragment.requireView().findViewById(R.id.rvDeals);
          Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvDeals");
          // A new animation wrapper around the same adapter is set on every non-empty emission.
          recyclerView.setAdapter(animationAdapter);
-         View emptyView = this.fragment.getViewById(R.id.emptyDealsView);
+         View emptyView = this.fragment.requireView().findViewById(R.id.emptyDealsView);
          Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyDealsView");
          // 8 is View.GONE and 0 is View.VISIBLE.
          emptyView.setVisibility(8);
-         RecyclerView dealsView = (RecyclerView)this.fragment.getViewById(R.id.rvDeals);
+         RecyclerView dealsView = (RecyclerView)this.fragment.requireView().findViewById(R.id.rvDeals);
          Intrinsics.checkExpressionValueIsNotNull(dealsView, "rvDeals");
          dealsView.setVisibility(0);
       } else {
-         View emptyView = this.fragment.getViewById(R.id.emptyDealsView);
+         View emptyView = this.fragment.requireView().findViewById(R.id.emptyDealsView);
          Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyDealsView");
          emptyView.setVisibility(0);
-         RecyclerView dealsView = (RecyclerView)this.fragment.getViewById(R.id.rvDeals);
+         RecyclerView dealsView = (RecyclerView)this.fragment.requireView().findViewById(R.id.rvDeals);
          Intrinsics.checkExpressionValueIsNotNull(dealsView, "rvDeals");
          dealsView.setVisibility(8);
       }

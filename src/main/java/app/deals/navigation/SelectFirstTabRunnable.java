@@ -17,7 +17,7 @@ public final class SelectFirstTabRunnable implements Runnable {
    public final void run() {
       // getTabAt(0) is null when the layout has no tabs, which throws below, so this must run only
       // after tabs are added.
-      TabLayout.Tab tab = ((TabLayout)this.fragment.getViewById(R.id.tablayout)).getTabAt(0);
+      TabLayout.Tab tab = ((TabLayout)this.fragment.requireView().findViewById(R.id.tablayout)).getTabAt(0);
       if(tab != null) {
          tab.select();
       } else {

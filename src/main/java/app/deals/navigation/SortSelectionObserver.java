@@ -9,7 +9,7 @@ import com.solsato.ijussor.presentation.deals.fragments.SortBottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SortSelectionObserver<T> implements Observer {
+public final class SortSelectionObserver<T> implements Observer<T> {
    public final SortBottomSheetDialog dialog;
 
    public SortSelectionObserver(SortBottomSheetDialog dialog) {
@@ -17,7 +17,7 @@ public final class SortSelectionObserver<T> implements Observer {
    }
 
    @Override
-   public void onChanged(Object value) {
+   public void onChanged(T value) {
       String sortType = (String)value;
       if(sortType != null) {
          // A string switch runs on hashCode, and the equals check guards against other strings
@@ -27,7 +27,7 @@ public final class SortSelectionObserver<T> implements Observer {
             // Only "Newest", "Oldest" and "Expired" check a button; null or any other value leaves
             // the buttons as they are.
             if(sortType.equals("Newest")) {
-               RadioButton newestButton = (RadioButton)this.dialog.findCachedView(R.id.rb_NewestToOldest);
+               RadioButton newestButton = (RadioButton)this.dialog.requireView().findViewById(R.id.rb_NewestToOldest);
                Intrinsics.checkExpressionValueIsNotNull(newestButton, "rb_NewestToOldest");
                newestButton.setChecked(true);
                return;
@@ -35,7 +35,7 @@ public final class SortSelectionObserver<T> implements Observer {
             break;
          case -1930444257:
             if(sortType.equals("Oldest")) {
-               RadioButton oldestButton = (RadioButton)this.dialog.findCachedView(R.id.rb_OldestToNewest);
+               RadioButton oldestButton = (RadioButton)this.dialog.requireView().findViewById(R.id.rb_OldestToNewest);
                Intrinsics.checkExpressionValueIsNotNull(oldestButton, "rb_OldestToNewest");
                oldestButton.setChecked(true);
                return;
@@ -43,7 +43,7 @@ public final class SortSelectionObserver<T> implements Observer {
             break;
          case 355417861:
             if(sortType.equals("Expired")) {
-               RadioButton expiredButton = (RadioButton)this.dialog.findCachedView(R.id.rb_expiredDeals);
+               RadioButton expiredButton = (RadioButton)this.dialog.requireView().findViewById(R.id.rb_expiredDeals);
                Intrinsics.checkExpressionValueIsNotNull(expiredButton, "rb_expiredDeals");
                expiredButton.setChecked(true);
             }

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SortTypeObserver<T> implements Observer {
+public final class SortTypeObserver<T> implements Observer<T> {
    public final DealsListFragment fragment;
 
    public SortTypeObserver(DealsListFragment fragment) {
@@ -21,7 +21,7 @@ public final class SortTypeObserver<T> implements Observer {
    }
 
    @Override
-   public void onChanged(Object value) {
+   public void onChanged(T value) {
       String sortOrder = (String)value;
       // A null or empty sort order is ignored, leaving the stored order and the list unchanged.
       if(sortOrder != null && sortOrder.length() != 0) {
@@ -30,16 +30,16 @@ public final class SortTypeObserver<T> implements Observer {
          fragment.sortOrder = sortOrder;
          fragment.getViewModel().reset();
          DealsListFragment current = this.fragment;
-         TabLayout tabLayout = (TabLayout)current.getViewById(R.id.tablayout);
+         TabLayout tabLayout = (TabLayout)current.requireView().findViewById(R.id.tablayout);
          Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tablayout");
          int selectedTabPosition = tabLayout.getSelectedTabPosition();
          // With no tab selected the position is -1, getTabAt returns null and a
          // NullPointerException is thrown.
-         TabLayout.Tab tab = ((TabLayout)current.getViewById(R.id.tablayout)).getTabAt(selectedTabPosition);
+         TabLayout.Tab tab = ((TabLayout)current.requireView().findViewById(R.id.tablayout)).getTabAt(selectedTabPosition);
          if(tab != null) {
             Intrinsics.checkExpressionValueIsNotNull(tab, "tablayout.getTabAt(selectedPostion)!!");
             // The query uses the category of the currently selected tab, converted to a string.
-            String categoryId = String.valueOf(tab.a);
+            String categoryId = String.valueOf(tab.getTag());
             String sortType = this.fragment.sortOrder;
             DealsListViewModel viewModel = current.getViewModel();
             Objects.requireNonNull(viewModel);
@@ -47,7 +47,7 @@ public final class SortTypeObserver<T> implements Observer {
             Intrinsics.checkParameterIsNotNull(sortType, "sortType");
             // The deals LiveData is passed as the target of the query, the same LiveData
             // DealsListObserver renders.
-            viewModel.execute(viewModel.deals, new DealsListCoroutine(viewModel, categoryId, sortType, null));
+            app.deals.viewmodel.DealsListCoroutineKt.loadDeals(viewModel, categoryId, sortType);
          } else {
             Intrinsics.throwNpe();
             throw null;

@@ -11,13 +11,13 @@ public data class ToDealDetails(
     public val deal: Deal,
     public val fromHome: Boolean
 ) : NavDirections {
-    public override val actionId: Int = R.id.to_deal_details
+    public override fun getActionId(): Int = R.id.to_deal_details
 
     /**
      * A new Bundle is built on every access.
      */
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check runs on the class at each read. If Deal implements both, Parcelable wins;
             // if neither, it throws.

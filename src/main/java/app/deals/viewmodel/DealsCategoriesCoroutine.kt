@@ -3,4 +3,4 @@ package app.deals.viewmodel
 /**
  * This call takes no input, so Unit is passed as the query.
  */
-suspend fun DealsViewModel.loadDealsCategoriesList() = dealsCategoriesUseCase.invokeSafely(Unit)
+suspend fun DealsListViewModel.loadDealsCategoriesList() = dealsCategoriesUseCase.invokeSafely(Unit)

@@ -2,14 +2,17 @@ package app.deals.viewmodel
 
 import app.model.list.DealsQuery
 
-suspend fun DealsViewModel.loadDealsList(
+suspend fun DealsListViewModel.loadDealsList(
     categoryId: String,
-    cursor: String?
+    sortType: String?
 ) = dealsListUseCase.invokeSafely(
     DealsQuery(
         categoryId = categoryId,
-        page = 1,
-        perPage = 10,
-        cursor = cursor,
+        pageNumber = 1,
+        pageSize = 10,
+        sortType = sortType ?: "Newest",
     )
 )
+
+fun loadDeals(viewModel: DealsListViewModel, categoryId: String, sortType: String?) =
+    viewModel.callApi(viewModel.deals) { viewModel.loadDealsList(categoryId, sortType) }

@@ -33,4 +33,13 @@ public final class OtpLoginViewModel extends SearchState {
       this.loginState = new SingleLiveEvent<>();
       this.loginStateLiveData = this.loginState;
    }
+
+   // The sign-in calls OTPFragment makes: password login, then the one-time code.
+   public final void login(String email, String password) {
+      OtpLoginCoroutineKt.login(this, email, password);
+   }
+
+   public final void verifyOtp(String email, String otp) {
+      OtpVerifyCoroutineKt.verifyOtp(this, email, otp);
+   }
 }

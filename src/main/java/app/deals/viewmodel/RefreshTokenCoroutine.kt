@@ -3,4 +3,4 @@ package app.deals.viewmodel
 /**
  * This call takes no input, so Unit is passed as the query.
  */
-suspend fun RefreshTokenViewModel.RefreshToken() = refreshTokenUseCase.invokeSafely(Unit)
+suspend fun SplashViewModel.RefreshToken() = refreshTokenUseCase.invokeSafely(Unit)

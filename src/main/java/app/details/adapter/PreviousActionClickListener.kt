@@ -21,9 +21,9 @@ class PreviousActionClickListener(
             comment = action.comment,
             actionTakenLabel = action.actionTakenLabel,
             styleCode = action.styleCode,
-            buttonCode = action.buttonStyleCode,
+            buttonStyleCode = action.buttonStyleCode,
             actionCode = action.actionCode,
-            creationDate = action.creationDate,
+            date = action.creationDate,
             payload = action.payload?.map {
                 // A null payload type throws here; the value cast checks only that it is a List,
                 // not its element type.

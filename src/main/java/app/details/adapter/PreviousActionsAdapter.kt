@@ -11,7 +11,7 @@ import app.ui.binding.RequestItemBaseBinding
 import com.bumptech.glide.Glide
 import com.solsato.ijussor.R
 import java.util.Locale
-import k.f.a.s.e
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Lists previous actions; tapping a row navigates, through the given NavController, to that
@@ -41,12 +41,12 @@ class PreviousActionsAdapter(private val navController: NavController):
 
     override fun onBindViewHolder(holder: RequestActionViewHolder, position: Int) {
         val action = actions[position]
-        with(holder.view){
+        with(holder.binding){
             // A fresh listener per bind captures this position's action, so a reused row opens the
             // item it now shows.
             root.setOnClickListener(PreviousActionClickListener(holder, action))
             // The avatar placeholder is shown while the employee image loads.
-            Glide.with(root.context).load(action.employeeImage).apply(e.y())
+            Glide.with(root.context).load(action.employeeImage).apply(RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.ic_employee_avatar).into(editIcon)
             title.text = action.employeeTitle
             userName.text = action.employeeName

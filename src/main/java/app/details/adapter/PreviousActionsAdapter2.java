@@ -1,5 +1,7 @@
 package app.details.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,14 +23,14 @@ public final class PreviousActionsAdapter2 extends RecyclerView.Adapter<Previous
         public final TextPairBaseBinding binding;
 
         public PreviousActionViewHolder(TextPairBaseBinding view) {
-            super(view.g);
-            y0.q.c.i.f(view, "view");
+            super(view.getRoot());
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.binding = view;
         }
     }
 
     public PreviousActionsAdapter2(List<PreviousActionDetailsPayloadItem> list) {
-        y0.q.c.i.f(list, "submissionData");
+        Intrinsics.checkParameterIsNotNull(list, "submissionData");
         // The list is stored as given, not copied. Changes made to it later show up only after the
         // adapter is notified.
         this.items = list;
@@ -36,25 +38,24 @@ public final class PreviousActionsAdapter2 extends RecyclerView.Adapter<Previous
 
     @Override
     public PreviousActionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        y0.q.c.i.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // inflate the item layout through data binding
-        return new PreviousActionViewHolder((TextPairBaseBinding) k.d.a.a.a.e0(
-                viewGroup, R.layout.item_prev_actions_data, viewGroup, false,
-                "DataBindingUtil.inflate(\u2026rent, false\n            )"));
+        return new PreviousActionViewHolder((TextPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(viewGroup.getContext()), R.layout.item_prev_actions_data, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(PreviousActionViewHolder previousActionViewHolder, int i) {
-        y0.q.c.i.f(previousActionViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(previousActionViewHolder, "holder");
         // Position comes from RecyclerView, so it is always within 0 until items.size().
         PreviousActionDetailsPayloadItem item = this.items.get(i);
-        y0.q.c.i.f(item, "data");
+        Intrinsics.checkParameterIsNotNull(item, "data");
         TextPairBaseBinding textPairBaseBinding = previousActionViewHolder.binding;
         TextView textView = textPairBaseBinding.subtitleText;
-        y0.q.c.i.b(textView, "tvLabel");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvLabel");
         textView.setText(item.getLabel());
         TextView textView2 = textPairBaseBinding.titleText;
-        y0.q.c.i.b(textView2, "dataBody");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBody");
         // Only the element at index 0 of the value is shown. Each item must carry at least one
         // value.
         textView2.setText((CharSequence) item.getValue().get(0));

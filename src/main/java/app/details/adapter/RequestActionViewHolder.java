@@ -1,10 +1,12 @@
 package app.details.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RequestItemBaseBinding;
 
-import u0.t.i;
+import androidx.navigation.NavController;
 
 /**
  * Keeps the row binding and the controller passed as navController, so binding code reaches both
@@ -12,14 +14,14 @@ import u0.t.i;
  */
 public final class RequestActionViewHolder extends RecyclerView.ViewHolder {
 
-    public RequestActionViewHolder(RequestItemBaseBinding view, i navController) {
-        super(view.g);
-        y0.q.c.i.f(view, "view");
-        y0.q.c.i.f(navController, "navController");
+    public RequestActionViewHolder(RequestItemBaseBinding view, NavController navController) {
+        super(view.getRoot());
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(navController, "navController");
         this.binding = view;
         this.navController = navController;
     }
 
-    public final i navController;
+    public final NavController navController;
     public final RequestItemBaseBinding binding;
 }

@@ -7,7 +7,7 @@ suspend fun AddAttachmentCoroutine(
     viewModel: RequestDetailsVM,
     requestId: String,
     file: Attachment
-): Boolean {
+): app.model.Result<Boolean> {
     // The result is returned; addAttachmentTrigger is not updated.
     return viewModel.addAttachmentsUseCase.invokeSafely(RequestAttachment(requestId, file))
 }

@@ -4,9 +4,9 @@ import app.hr.employee.details.UserProfile;
 import app.search.state.BaseViewModel;
 import app.usecase.item.UserProfileUseCase;
 
-import u0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile use case and one profile holder that is exposed under two names.
@@ -15,15 +15,15 @@ public final class EmployeeDetailsViewModel extends BaseViewModel {
 
     public EmployeeDetailsViewModel(UserProfileUseCase userProfileUseCase) {
         super();
-        i.f(userProfileUseCase, "userProfileUseCase");
+        Intrinsics.checkParameterIsNotNull(userProfileUseCase, "userProfileUseCase");
         this.userProfileUseCase = userProfileUseCase;
-        mutableDetails = new t<>();
+        mutableDetails = new MutableLiveData<>();
         // Both fields refer to the same instance, so a value set through mutableDetails is what
         // details delivers.
         details = mutableDetails;
     }
 
     public final UserProfileUseCase userProfileUseCase;
-    public final t<UserProfile> mutableDetails;
-    public final t<UserProfile> details;
+    public final MutableLiveData<UserProfile> mutableDetails;
+    public final MutableLiveData<UserProfile> details;
 }

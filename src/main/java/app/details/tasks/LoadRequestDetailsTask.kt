@@ -4,4 +4,4 @@ package app.details.tasks
  * Passes the raw request id to the request-details use case through invokeSafely.
  */
 suspend fun RequestDetailsVM.loadRequestDetailsTask(requestId: String) =
-    requestDetailsUseCase.invokeSafely(requestId)
+    requestDetailsUse.invokeSafely(requestId)

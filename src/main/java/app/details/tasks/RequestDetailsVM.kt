@@ -79,7 +79,7 @@ class RequestDetailsVM(
     /**
      * UploadFileCoroutine returns its result directly and never posts here.
      */
-    val uploadFileTrigger = MutableLiveData<Attachment?>()
+    val uploadFileTrigger = MutableLiveData<Attachment>()
     /**
      * UploadFileCoroutine uploads through this instance, not through uploadFileUseCase.
      */
@@ -88,11 +88,11 @@ class RequestDetailsVM(
     //region Comments Section
     val commentsTrigger = MutableLiveData<List<RequestComment>>()
 
-    val addCommentTrigger = MutableLiveData<Boolean?>()
+    val addCommentTrigger = MutableLiveData<Boolean>()
     //endregion Comments
 
     //region Activities Section
-    private val activitiesPaginator = TaskPagerUseCase<ActivityQuery, Any>(
+    private val activitiesPaginator = TaskPagerUseCase(
         viewModelScope, activitiesUseCase
     )
     /**
@@ -109,9 +109,9 @@ class RequestDetailsVM(
     //endregion Activities Section
 
     //region Attachment Section
-    val uploadedAttachment = MutableLiveData<Attachment?>()
+    val uploadedAttachment = MutableLiveData<Attachment>()
     val attachmentsTrigger = MutableLiveData<List<AttachmentFile>>()
-    val addAttachmentTrigger = MutableLiveData<Boolean?>()
+    val addAttachmentTrigger = MutableLiveData<Boolean>()
     //endregion Attachment Section
 
     init {
@@ -154,7 +154,7 @@ class RequestDetailsVM(
     fun loadDetails(requestID: String, bbmId: String, type: TYPES) {
         when (type) {
             TYPES.REQUEST -> callApi(requestTrigger) { requestDetailsUse.invokeSafely(requestID) }
-            TYPES.TASK_LIST -> callApi(taskTrigger) { taskDetailsUseCase.invokeSafely(bbmId) }
+            TYPES.PENDING_TASK -> callApi(taskTrigger) { taskDetailsUseCase.invokeSafely(bbmId) }
             else -> Unit
         }
     }
@@ -166,6 +166,18 @@ class RequestDetailsVM(
         callApi(executeActionTrigger) {
             executeActionUseCase.invokeSafely(ActionRequest(body, actionId, bpmTaskId))
         }
+    }
+
+    fun loadComments(requestID: String) {
+        callApi(commentsTrigger) { LoadCommentsCoroutine(this, requestID) }
+    }
+
+    fun addComment(requestID: String, comment: String) {
+        callApi(addCommentTrigger) { AddCommentCoroutine(this, requestID, comment) }
+    }
+
+    fun uploadFile(file: java.io.File) {
+        callApi(uploadFileTrigger) { uploadFileTask(file) }
     }
 
     fun loadActivities(requestID: String) {

@@ -2,11 +2,13 @@ package app.di.modules;
 
 import app.navigation.FileUploadNavigator;
 
-import y0.q.b.p;
-import y0.q.c.i;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ApiServiceProvider extends j implements p {
+public final class ApiServiceProvider extends Lambda<FileUploadNavigator> implements Function2<Scope, DefinitionParameters, FileUploadNavigator> {
   public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
   public ApiServiceProvider() {
@@ -14,11 +16,9 @@ public final class ApiServiceProvider extends j implements p {
   }
 
   @Override
-  public Object k(Object obj, Object obj2) {
-    c1.b.c.o.a scope = (c1.b.c.o.a) obj;
-    c1.b.c.l.a parameters = (c1.b.c.l.a) obj2;
-    i.f(scope, "$receiver");
-    i.f(parameters, "");
+  public FileUploadNavigator invoke(Scope scope, DefinitionParameters parameters) {
+    Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+    Intrinsics.checkParameterIsNotNull(parameters, "");
     return new FileUploadNavigator();
   }
 }

@@ -4,14 +4,20 @@ import app.attachments.AttachmentPickerListener;
 import app.navigation.FileUploadNavigator;
 import app.observers.UpdateInfoViewModel;
 
-import v0.a.f;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
-import y0.q.b.l;
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.r;
-
-public final class UpdateInfoModule extends j implements l {
+public final class UpdateInfoModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final UpdateInfoModule INSTANCE = new UpdateInfoModule();
 
   public UpdateInfoModule() {
@@ -19,25 +25,26 @@ public final class UpdateInfoModule extends j implements l {
   }
 
   @Override
-  public Object m(Object obj) {
-    c1.b.c.k.a module = (c1.b.c.k.a) obj;
-    c1.b.c.m.b navigatorQualifier = k.d.a.a.a.Q(module, "$receiver", "com.solsato.update_info.UPDATE_INFO");
+  public Unit invoke(Module module) {
+    Intrinsics.checkParameterIsNotNull(module, "$receiver");
+    StringQualifier navigatorQualifier = new StringQualifier("com.solsato.update_info.UPDATE_INFO");
     ApiServiceProvider apiServiceProvider = ApiServiceProvider.INSTANCE;
-    c1.b.c.g.b kind = c1.b.c.g.b.Factory;
-    c1.b.c.g.a<?> navigatorDefinition = new c1.b.c.g.a<>(navigatorQualifier, null, r.a(FileUploadNavigator.class));
-    navigatorDefinition.b(apiServiceProvider);
-    navigatorDefinition.c(kind);
-    k.d.a.a.a.g0(false, false, 1, module, navigatorDefinition);
-    y0.t.b boundClass = r.a(AttachmentPickerListener.class);
-    i.f(navigatorDefinition, "");
-    i.f(boundClass, "clazz");
-    c1.b.c.m.b viewModelQualifier = k.d.a.a.a.O(navigatorDefinition.a_4, boundClass, "IDENTIFICATION_VIEW_MODEL");
+    Kind kind = Kind.Factory;
+    BeanDefinition<FileUploadNavigator> navigatorDefinition = new BeanDefinition<>(navigatorQualifier, null, Reflection.getOrCreateKotlinClass(FileUploadNavigator.class));
+    navigatorDefinition.setDefinition(apiServiceProvider);
+    navigatorDefinition.setKind(kind);
+    module.declareDefinition(navigatorDefinition, new Options(false, false));
+    KClass boundClass = Reflection.getOrCreateKotlinClass(AttachmentPickerListener.class);
+    Intrinsics.checkParameterIsNotNull(navigatorDefinition, "");
+    Intrinsics.checkParameterIsNotNull(boundClass, "clazz");
+    navigatorDefinition.getSecondaryTypes().add(boundClass);
+    StringQualifier viewModelQualifier = new StringQualifier("IDENTIFICATION_VIEW_MODEL");
     UseCaseProvider useCaseProvider = UseCaseProvider.INSTANCE;
-    c1.b.c.g.a<?> viewModelDefinition = new c1.b.c.g.a<>(viewModelQualifier, null, r.a(UpdateInfoViewModel.class));
-    viewModelDefinition.b(useCaseProvider);
-    viewModelDefinition.c(kind);
-    k.d.a.a.a.g0(false, false, 1, module, viewModelDefinition);
-    f.m0(viewModelDefinition);
-    return y0.l.a;
+    BeanDefinition<UpdateInfoViewModel> viewModelDefinition = new BeanDefinition<>(viewModelQualifier, null, Reflection.getOrCreateKotlinClass(UpdateInfoViewModel.class));
+    viewModelDefinition.setDefinition(useCaseProvider);
+    viewModelDefinition.setKind(kind);
+    module.declareDefinition(viewModelDefinition, new Options(false, false));
+    ModuleExtKt.setIsViewModel(viewModelDefinition);
+    return Unit.INSTANCE;
   }
 }

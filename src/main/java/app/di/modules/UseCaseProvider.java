@@ -23,11 +23,15 @@ import app.usecase.update.UniversitiesUseCase;
 import app.usecase.update.UpdateInfoInitRequestUseCase;
 import app.usecase.update.WorkExperienceInfoUseCase;
 
-import y0.q.b.p;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
-public final class UseCaseProvider extends j implements p {
+public final class UseCaseProvider extends Lambda<UpdateInfoViewModel> implements Function2<Scope, DefinitionParameters, UpdateInfoViewModel> {
   public static final UseCaseProvider INSTANCE = new UseCaseProvider();
 
   public UseCaseProvider() {
@@ -35,9 +39,10 @@ public final class UseCaseProvider extends j implements p {
   }
 
   @Override
-  public Object k(Object obj, Object obj2) {
-    c1.b.c.o.a scope = (c1.b.c.o.a) obj;
-    c1.b.c.m.b userInfoQualifier = k.d.a.a.a.S(scope, "$receiver", (c1.b.c.l.a) obj2, "", "USER_INFO_USECASE");
-    return new UpdateInfoViewModel((PersonalInfoUseCase) scope.b(r.a(PersonalInfoUseCase.class), userInfoQualifier, null), (EmergencyInfoUseCase) scope.b(r.a(EmergencyInfoUseCase.class), new c1.b.c.m.b("EMERGENCY_USECASE"), null), (ParentInfoUseCase) scope.b(r.a(ParentInfoUseCase.class), new c1.b.c.m.b("PARENTS_USECASE"), null), (AddressInfoUseCase) scope.b(r.a(AddressInfoUseCase.class), new c1.b.c.m.b("ADDRESS_USECASE"), null), (DependentInfoUseCase) scope.b(r.a(DependentInfoUseCase.class), new c1.b.c.m.b("DEPENDENT_USECASE"), null), (CitiesUseCase) scope.b(r.a(CitiesUseCase.class), new c1.b.c.m.b("CITIES_USECASE"), null), (InitRequestUseCase) scope.b(r.a(InitRequestUseCase.class), new c1.b.c.m.b("Init_Request_UC"), null), (IdentificationInfoUseCase) scope.b(r.a(IdentificationInfoUseCase.class), new c1.b.c.m.b("IDENTIFICATION_USECASE"), null), (WorkExperienceInfoUseCase) scope.b(r.a(WorkExperienceInfoUseCase.class), new c1.b.c.m.b("WORK_EXPERIENCE_USECASE"), null), (LanguageInfoUseCase) scope.b(r.a(LanguageInfoUseCase.class), new c1.b.c.m.b("LANGUAGE_USECASE"), null), (TrainingInfoUseCase) scope.b(r.a(TrainingInfoUseCase.class), new c1.b.c.m.b("TRAINING_USECASE"), null), (EducationInfoUseCase) scope.b(r.a(EducationInfoUseCase.class), new c1.b.c.m.b("EDUCATION_USECASE"), null), (CertificationInfoUseCase) scope.b(r.a(CertificationInfoUseCase.class), new c1.b.c.m.b("CERTIFICATIONS_UNEASE"), null), (MajorUseCase) scope.b(r.a(MajorUseCase.class), new c1.b.c.m.b("MAJOR_USECASE"), null), (UniversitiesUseCase) scope.b(r.a(UniversitiesUseCase.class), new c1.b.c.m.b("universities_use_case"), null), (DegressUseCase) scope.b(r.a(DegressUseCase.class), new c1.b.c.m.b("degress_use_case"), null), (RelativeInfoUseCase) scope.b(r.a(RelativeInfoUseCase.class), new c1.b.c.m.b("relatives_info_use_case"), null), (EmployeeInfoUseCase) scope.b(r.a(EmployeeInfoUseCase.class), new c1.b.c.m.b("employee_info_use_case"), null), (CountriesUseCase) scope.b(r.a(CountriesUseCase.class), new c1.b.c.m.b("COUNTRIES_USECASE"), null), (MyProfileUseCase) scope.b(r.a(MyProfileUseCase.class), new c1.b.c.m.b("MyProfile_Use_Case"), null), (UpdateInfoInitRequestUseCase) scope.b(r.a(UpdateInfoInitRequestUseCase.class), new c1.b.c.m.b("update_info_init_Request_UC"), null));
+  public UpdateInfoViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+    Intrinsics.checkParameterIsNotNull(parameters, "");
+    StringQualifier userInfoQualifier = new StringQualifier("USER_INFO_USECASE");
+    return new UpdateInfoViewModel((PersonalInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(PersonalInfoUseCase.class), userInfoQualifier, null), (EmergencyInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(EmergencyInfoUseCase.class), new StringQualifier("EMERGENCY_USECASE"), null), (ParentInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(ParentInfoUseCase.class), new StringQualifier("PARENTS_USECASE"), null), (AddressInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddressInfoUseCase.class), new StringQualifier("ADDRESS_USECASE"), null), (DependentInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(DependentInfoUseCase.class), new StringQualifier("DEPENDENT_USECASE"), null), (CitiesUseCase) scope.get(Reflection.getOrCreateKotlinClass(CitiesUseCase.class), new StringQualifier("CITIES_USECASE"), null), (InitRequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitRequestUseCase.class), new StringQualifier("Init_Request_UC"), null), (IdentificationInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(IdentificationInfoUseCase.class), new StringQualifier("IDENTIFICATION_USECASE"), null), (WorkExperienceInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(WorkExperienceInfoUseCase.class), new StringQualifier("WORK_EXPERIENCE_USECASE"), null), (LanguageInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(LanguageInfoUseCase.class), new StringQualifier("LANGUAGE_USECASE"), null), (TrainingInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(TrainingInfoUseCase.class), new StringQualifier("TRAINING_USECASE"), null), (EducationInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(EducationInfoUseCase.class), new StringQualifier("EDUCATION_USECASE"), null), (CertificationInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(CertificationInfoUseCase.class), new StringQualifier("CERTIFICATIONS_UNEASE"), null), (MajorUseCase) scope.get(Reflection.getOrCreateKotlinClass(MajorUseCase.class), new StringQualifier("MAJOR_USECASE"), null), (UniversitiesUseCase) scope.get(Reflection.getOrCreateKotlinClass(UniversitiesUseCase.class), new StringQualifier("universities_use_case"), null), (DegressUseCase) scope.get(Reflection.getOrCreateKotlinClass(DegressUseCase.class), new StringQualifier("degress_use_case"), null), (RelativeInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(RelativeInfoUseCase.class), new StringQualifier("relatives_info_use_case"), null), (EmployeeInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(EmployeeInfoUseCase.class), new StringQualifier("employee_info_use_case"), null), (CountriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(CountriesUseCase.class), new StringQualifier("COUNTRIES_USECASE"), null), (MyProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(MyProfileUseCase.class), new StringQualifier("MyProfile_Use_Case"), null), (UpdateInfoInitRequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateInfoInitRequestUseCase.class), new StringQualifier("update_info_init_Request_UC"), null));
   }
 }

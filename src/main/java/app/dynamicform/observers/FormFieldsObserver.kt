@@ -6,7 +6,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import app.attrs.showYesNoDialog
 import app.form.components.SubmitButtonsField
-import com.solsato.entities.dynamic_form.local.FormField
+import app.form.field.FormField
+import unnamed.DynamicFormClickListener
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.DynamicFormFragment
 
@@ -27,7 +28,7 @@ class FormFieldsObserver<S>(private val fragment: DynamicFormFragment) : Observe
             val desc = fragment.getString(R.string.you_are_not_eligible)
             val title = fragment.getString(R.string.Alert)
             val okMsg = fragment.getString(R.string.okay)
-            context.showYesNoDialog(desc, title, "", okMsg, onYes = NoOpAction, onCancel = FinishActivityAction(this))
+            context.showYesNoDialog(desc, title, "", okMsg, yesCallBack = NoOpAction.INSTANCE, noCallBack = FinishActivityAction(this))
         } else {
             // buildFields takes an ArrayList, so the cast below fails for any other List type.
             val engine = fragment.engine

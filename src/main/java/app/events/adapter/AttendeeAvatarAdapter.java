@@ -28,8 +28,8 @@ public final class AttendeeAvatarAdapter extends RecyclerView.Adapter<AttendeeAv
     private final boolean highlightOverflow;
 
     public AttendeeAvatarAdapter(Context mContext, List<Attend> eventList, boolean highlightOverflow) {
-        Intrinsics.f(mContext, "mContext");
-        Intrinsics.f(eventList, "eventList");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(eventList, "eventList");
         this.mContext = mContext;
         this.mAttendeesDataList = eventList;
         this.highlightOverflow = highlightOverflow;
@@ -53,17 +53,17 @@ public final class AttendeeAvatarAdapter extends RecyclerView.Adapter<AttendeeAv
 
     @Override
     public void onBindViewHolder(AttendeeViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Only indexes below getItemCount are requested, so with more than three attendees the
         // list is never read past index 3.
         Attend attendee = mAttendeesDataList.get(position);
-        Intrinsics.f(attendee, "data");
+        Intrinsics.checkParameterIsNotNull(attendee, "data");
 
-        if (holder.e() != 3) {
+        if (holder.getAdapterPosition() != 3) {
             Glide.with(mContext)
                     .load(attendee.getUserPhotoUrl())
-                    .apply(RequestOptions.y())
-                    .apply(RequestOptions.z(R.drawable.ic_events_default_image).f(R.drawable.ic_events_default_image))
+                    .apply(RequestOptions.circleCropTransform())
+                    .apply(RequestOptions.placeholderOf(R.drawable.ic_events_default_image).error(R.drawable.ic_events_default_image))
                     .into(holder.avatarImage);
         } else {
             holder.overflowLabel.setVisibility(View.VISIBLE);
@@ -82,9 +82,9 @@ public final class AttendeeAvatarAdapter extends RecyclerView.Adapter<AttendeeAv
 
     @Override
     public AttendeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.attandce_image, parent, false);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new AttendeeViewHolder(view);
     }
 
@@ -94,12 +94,12 @@ public final class AttendeeAvatarAdapter extends RecyclerView.Adapter<AttendeeAv
 
         public AttendeeViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             View findViewById = itemView.findViewById(R.id.ivImage);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.ivImage)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.ivImage)");
             this.avatarImage = (ImageView) findViewById;
             View findViewById1 = itemView.findViewById(R.id.tvlastItem);
-            Intrinsics.b(findViewById1, "itemView.findViewById(R.id.tvlastItem)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById1, "itemView.findViewById(R.id.tvlastItem)");
             this.overflowLabel = (TextView) findViewById1;
         }
     }

@@ -33,9 +33,9 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
 
     @Override
     public EventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event, parent, false);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // Each holder gets the listeners held at the moment it is created; holders already created
         // keep theirs.
         Function1<? super String, Unit> mItemListener = this.mItemListener;
@@ -45,11 +45,11 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
 
     @Override
     public void onBindViewHolder(EventViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Event event = mEventDataList.get(position);
-        Intrinsics.b(event, "eventList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(event, "eventList[position]");
         Event data = event;
-        Intrinsics.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // The date text is shown exactly as getDate returns it; no formatting happens here.
         holder.dateText.setText(data.getDate());
         holder.titleText.setText(data.getTitle());
@@ -58,7 +58,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
         holder.itemView.setOnClickListener(new ItemIdClickListener(0, holder, data));
         Glide.with(mContext)
                 .load(data.getCoverUrl())
-                .apply(RequestOptions.z(R.drawable.ic_events_default_image).f(R.drawable.ic_events_default_image))
+                .apply(RequestOptions.placeholderOf(R.drawable.ic_events_default_image).error(R.drawable.ic_events_default_image))
                 .into(holder.coverImage);
 
         // An attended event only has its button text set to the going string and gets no button
@@ -68,20 +68,25 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             TextView textView;
             Context context;
             itemView2 = holder.itemView;
-            Intrinsics.b(itemView2, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView2, "itemView");
             textView = (TextView) itemView2.findViewById(R.id.btnAdd);
-            Intrinsics.b(textView, "itemView.btnAdd");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.btnAdd");
             View itemView3 = holder.itemView;
-            Intrinsics.b(itemView3, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
             context = itemView3.getContext();
-            Intrinsics.b(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             textView.setText(context.getResources().getString(R.string.going));
         } else {
             View itemView3 = holder.itemView;
-            Intrinsics.b(itemView3, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
             ((TextView) itemView3.findViewById(R.id.btnAdd)).setOnClickListener(new ItemIdClickListener(1, holder, data));
         }
 
+    }
+
+    public final void clear() {
+        this.mEventDataList.clear();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -93,10 +98,10 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
      * The event list is stored by reference, so getItemCount follows its current size.
      */
     public EventAdapter(Context mContext, ArrayList<Event> eventList, Function1<? super String, Unit> mItemListener, Function1<? super Event, Unit> mAddToCalenderClickListener) {
-        Intrinsics.f(mContext, "mContext");
-        Intrinsics.f(eventList, "eventList");
-        Intrinsics.f(mItemListener, "mItemListener");
-        Intrinsics.f(mAddToCalenderClickListener, "mAddToCalenderClickListener");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(eventList, "eventList");
+        Intrinsics.checkParameterIsNotNull(mItemListener, "mItemListener");
+        Intrinsics.checkParameterIsNotNull(mAddToCalenderClickListener, "mAddToCalenderClickListener");
         this.mContext = mContext;
         this.mEventDataList = eventList;
         this.mItemListener = mItemListener;
@@ -109,27 +114,27 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
     public final class EventViewHolder extends RecyclerView.ViewHolder {
         private RoundedImageView coverImage;
         private TextView dateText;
-        private Function1<? super String, Unit> mListener;
-        private Function1<? super Event, Unit> mAddToCalenderClickListener;
+        public Function1<? super String, Unit> mListener;
+        public Function1<? super Event, Unit> mAddToCalenderClickListener;
         private TextView titleText;
 
         public EventViewHolder(View itemView, Function1<? super String, Unit> mListener, Function1<? super Event, Unit> mAddToCalenderClickListener) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
-            Intrinsics.f(mListener, "mListener");
-            Intrinsics.f(mAddToCalenderClickListener, "mAddToCalenderClickListener");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(mListener, "mListener");
+            Intrinsics.checkParameterIsNotNull(mAddToCalenderClickListener, "mAddToCalenderClickListener");
             this.mListener = mListener;
             this.mAddToCalenderClickListener = mAddToCalenderClickListener;
             View findViewById = itemView.findViewById(R.id.tvDate);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.tvDate)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tvDate)");
             this.dateText = (TextView) findViewById;
 
             View findViewById2 = itemView.findViewById(R.id.ivImage);
-            Intrinsics.b(findViewById2, "itemView.findViewById(R.id.ivImage)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.ivImage)");
             this.coverImage = (RoundedImageView) findViewById2;
             // The title goes into the view with id tvDescription in item_event.
             View findViewById3 = itemView.findViewById(R.id.tvDescription);
-            Intrinsics.b(findViewById3, "itemView.findViewById(R.id.tvDescription)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.tvDescription)");
             this.titleText = (TextView) findViewById3;
         }
     }

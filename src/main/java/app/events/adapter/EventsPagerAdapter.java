@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import u0.n.b.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 @SuppressLint({"WrongConstant"})
-public final class EventsPagerAdapter extends s {
+public final class EventsPagerAdapter extends FragmentPagerAdapter {
     // fragments and titles are parallel lists, so the same index gives a page and its tab title.
     private ArrayList<Fragment> fragments;
 
@@ -19,8 +19,8 @@ public final class EventsPagerAdapter extends s {
 
     // Adding the page and its title in one call keeps both lists the same length.
     public final void addFragment(Fragment fragment, String title) {
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.fragments.add(fragment);
         this.titles.add(title);
     }
@@ -35,7 +35,7 @@ public final class EventsPagerAdapter extends s {
     @Override
     public Fragment getItem(int position) {
         Fragment fragment = this.fragments.get(position);
-        Intrinsics.b(fragment, "mEventsListFragment[position]");
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "mEventsListFragment[position]");
         return fragment;
     }
 
@@ -46,7 +46,7 @@ public final class EventsPagerAdapter extends s {
 
     public EventsPagerAdapter(FragmentManager fm) {
         super(fm, 1);
-        Intrinsics.f(fm, "fm");
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
         this.fragments = new ArrayList();
         this.titles = new ArrayList();
     }

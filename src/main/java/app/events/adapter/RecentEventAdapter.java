@@ -42,23 +42,23 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
 
     @Override
     public void onBindViewHolder(RecentEventViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Event event = mEventDataList.get(position);
-        Intrinsics.b(event, "eventList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(event, "eventList[position]");
         Event data = event;
-        Intrinsics.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         holder.dateText.setText(data.getDate());
         holder.locationText.setText(data.getLocation());
         holder.titleText.setText(data.getTitle());
         View itemView = holder.itemView;
-        Intrinsics.b(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         itemView.getContext();
         // Horizontal row of attendee avatars.
-        LinearLayoutManager linearLayoutmanager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutmanager = new LinearLayoutManager(itemView.getContext(), 0, false);
         SpacingItemDecoration rvDecoration = new SpacingItemDecoration(4, 25);
         RecyclerView rvAttendeesList = holder.attendeesList;
         Context attendeesContext = rvAttendeesList.getContext();
-        Intrinsics.b(attendeesContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(attendeesContext, "context");
         // Every event must carry a non-null attendee list; with a null list the bind ends in an
         // exception through throw null.
         List<Attend> attendeesList = data.getAttendees();
@@ -68,7 +68,7 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
             AttendeeAvatarAdapter attendeeAvatarAdapter = new AttendeeAvatarAdapter(attendeesContext, attendeesList);
             rvAttendeesList.setAdapter(attendeeAvatarAdapter);
         } else {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         rvAttendeesList.setLayoutManager(linearLayoutmanager);
@@ -78,33 +78,33 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
         holder.itemView.setOnClickListener(new ItemClickListener(0, holder, data));
         Glide.with(mContext)
                 .load(data.getCoverUrl())
-                .apply(RequestOptions.z(R.drawable.ic_events_default_image).f(R.drawable.ic_events_default_image))
+                .apply(RequestOptions.placeholderOf(R.drawable.ic_events_default_image).error(R.drawable.ic_events_default_image))
                 .into(holder.coverImage);
 
         // An attended event only has its button text set to the going string and gets no handler
         // here. Only events not yet attended get a button click handler.
         if (data.isAttend()) {
             View buttonItemView = holder.itemView;
-            Intrinsics.b(buttonItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(buttonItemView, "itemView");
             TextView addButton = (TextView) buttonItemView.findViewById(R.id.btnAdd);
-            Intrinsics.b(addButton, "itemView.btnAdd");
+            Intrinsics.checkExpressionValueIsNotNull(addButton, "itemView.btnAdd");
             View contextItemView = holder.itemView;
-            Intrinsics.b(contextItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(contextItemView, "itemView");
             Context itemContext = contextItemView.getContext();
-            Intrinsics.b(itemContext, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(itemContext, "itemView.context");
             addButton.setText(itemContext.getResources().getString(R.string.going));
         } else {
             View buttonItemView = holder.itemView;
-            Intrinsics.b(buttonItemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(buttonItemView, "itemView");
             ((TextView) buttonItemView.findViewById(R.id.btnAdd)).setOnClickListener(new ItemClickListener(1, holder, data));
         }
     }
 
     @Override
     public RecentEventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recent_event, parent, false);
-        Intrinsics.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // Listeners are read when the holder is created; holders already made keep the ones they
         // got.
         Function1<? super String, Unit> mItemListener = this.mItemListener;
@@ -117,10 +117,10 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
      * callbacks are required.
      */
     public RecentEventAdapter(Context mContext, ArrayList<Event> eventList, Function1<? super String, Unit> mItemListener, Function1<? super Event, Unit> mAddToCalenderClickListener) {
-        Intrinsics.f(mContext, "mContext");
-        Intrinsics.f(eventList, "eventList");
-        Intrinsics.f(mItemListener, "mItemListener");
-        Intrinsics.f(mAddToCalenderClickListener, "mAddToCalenderClickListener");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(eventList, "eventList");
+        Intrinsics.checkParameterIsNotNull(mItemListener, "mItemListener");
+        Intrinsics.checkParameterIsNotNull(mAddToCalenderClickListener, "mAddToCalenderClickListener");
         this.mContext = mContext;
         this.mEventDataList = eventList;
         this.mItemListener = mItemListener;
@@ -134,34 +134,34 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
     public final class RecentEventViewHolder extends RecyclerView.ViewHolder {
         private ImageView coverImage;
         private RecyclerView attendeesList;
-        private Function1<? super String, Unit> mListener;
-        private Function1<? super Event, Unit> mAddToCalenderClickListener;
+        public Function1<? super String, Unit> mListener;
+        public Function1<? super Event, Unit> mAddToCalenderClickListener;
         private TextView dateText;
         private TextView locationText;
         private TextView titleText;
 
         public RecentEventViewHolder(View itemView, Function1<? super String, Unit> mListener, Function1<? super Event, Unit> mAddToCalenderClickListener) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
-            Intrinsics.f(mListener, "mListener");
-            Intrinsics.f(mAddToCalenderClickListener, "mAddToCalenderClickListener");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(mListener, "mListener");
+            Intrinsics.checkParameterIsNotNull(mAddToCalenderClickListener, "mAddToCalenderClickListener");
             this.mListener = mListener;
             this.mAddToCalenderClickListener = mAddToCalenderClickListener;
             View findViewById = itemView.findViewById(R.id.tvDate);
-            Intrinsics.b(findViewById, "itemView.findViewById(R.id.tvDate)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tvDate)");
             this.dateText = (TextView) findViewById;
 
             View findViewById1 = itemView.findViewById(R.id.tvLocation);
-            Intrinsics.b(findViewById1, "itemView.findViewById(R.id.tvLocation)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById1, "itemView.findViewById(R.id.tvLocation)");
             this.locationText = (TextView) findViewById1;
             View findViewById2 =  itemView.findViewById(R.id.tvTitle);
-            Intrinsics.b(findViewById2, "itemView.findViewById(R.id.tvTitle)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.tvTitle)");
             this.titleText = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.ivImage);
-            Intrinsics.b(findViewById3, "itemView.findViewById(R.id.ivImage)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.ivImage)");
             this.coverImage = (ImageView) findViewById3;
             View findViewById4 = itemView.findViewById(R.id.rvAttenees);
-            Intrinsics.b(findViewById4, "itemView.findViewById(R.id.rvAttenees)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.rvAttenees)");
             this.attendeesList = (RecyclerView) findViewById4;
         }
     }

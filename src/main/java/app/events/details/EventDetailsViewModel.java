@@ -3,7 +3,7 @@ package app.events.details;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.events.AttendEventUseCase;
+import app.events.HistoryUseCase;
 import app.events.EventsDetailsUseCase;
 import app.model.visibility.VisibilityFlag;
 import app.search.state.BaseViewModel;
@@ -16,7 +16,7 @@ import event.model.Event;
 public final class EventDetailsViewModel extends BaseViewModel {
 
     public final EventsDetailsUseCase eventsDetailsUseCase;
-    public final AttendEventUseCase attendEventUseCase;
+    public final HistoryUseCase attendEventUseCase;
 
     public final MutableLiveData<Event> mutableEventDetails;
     public final LiveData<Event> eventDetails;
@@ -24,7 +24,7 @@ public final class EventDetailsViewModel extends BaseViewModel {
     public final MutableLiveData<VisibilityFlag> mutableAttendState;
     public final LiveData<VisibilityFlag> attendState;
 
-    public EventDetailsViewModel(EventsDetailsUseCase eventsDetailsUseCase, AttendEventUseCase attendEventUseCase) {
+    public EventDetailsViewModel(EventsDetailsUseCase eventsDetailsUseCase, HistoryUseCase attendEventUseCase) {
         super();
         this.eventsDetailsUseCase = eventsDetailsUseCase;
         this.attendEventUseCase = attendEventUseCase;

@@ -41,4 +41,14 @@ class EventsListViewModel (
         }
     }
 
+    fun getRecentEvents() = callApi(recentEventsData) { eventsRecentListCoroutine(this) }
+
+    fun markAsAttended(eventId: String) = callApi(attendResultData) { eventsListAttendCoroutine(this, eventId) }
+
+    fun resetPaging() {
+        reset()
+        firstPage.set(true)
+        hasReachedEnd.set(false)
+    }
+
 }

@@ -4,11 +4,11 @@ import app.events.EventsListDataUseCase;
 import app.events.HistoryUseCase;
 import app.events.details.EventsListViewModel;
 
-import y0.q.b.p;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class EventsListDefinition extends j implements p {
+public final class EventsListDefinition extends Lambda implements Function2 {
     public static final EventsListDefinition INSTANCE = new EventsListDefinition();
 
     public EventsListDefinition() {
@@ -16,12 +16,12 @@ public final class EventsListDefinition extends j implements p {
     }
 
     @Override
-    public Object k(Object o, Object o1) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) o;
-        c1.b.c.m.b listQualifier = k.d.a.a.a.S(scope, "$receiver", (c1.b.c.l.a) o1, "", "events_list_data_use_case");
-        EventsListDataUseCase listUseCase = (EventsListDataUseCase) scope.b(r.a(EventsListDataUseCase.class), listQualifier, null);
-        c1.b.c.m.b attendQualifier = new c1.b.c.m.b("attend_event_use_case");
-        HistoryUseCase attendUseCase = (HistoryUseCase) scope.b(r.a(HistoryUseCase.class), attendQualifier, null);
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.qualifier.StringQualifier listQualifier = new org.koin.core.qualifier.StringQualifier("events_list_data_use_case");
+        EventsListDataUseCase listUseCase = (EventsListDataUseCase) scope.get(Reflection.getOrCreateKotlinClass(EventsListDataUseCase.class), listQualifier, null);
+        org.koin.core.qualifier.StringQualifier attendQualifier = new org.koin.core.qualifier.StringQualifier("attend_event_use_case");
+        HistoryUseCase attendUseCase = (HistoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(HistoryUseCase.class), attendQualifier, null);
         return new EventsListViewModel(listUseCase, attendUseCase);
     }
 }

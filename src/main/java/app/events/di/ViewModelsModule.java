@@ -3,11 +3,11 @@ package app.events.di;
 import app.events.details.EventDetailsViewModel;
 import app.events.details.EventsListViewModel;
 
-import y0.q.b.l;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelsModule extends j implements l {
+public final class ViewModelsModule extends Lambda implements Function1 {
     public static final ViewModelsModule INSTANCE = new ViewModelsModule();
 
     public ViewModelsModule() {
@@ -15,22 +15,22 @@ public final class ViewModelsModule extends j implements l {
     }
 
     @Override
-    public Object m(Object o) {
-        c1.b.c.k.a module = (c1.b.c.k.a) o;
-        c1.b.c.m.b detailsQualifier = k.d.a.a.a.Q(module, "$receiver", "EventsDetailsViewModel");
+    public Object invoke(Object o) {
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        org.koin.core.qualifier.StringQualifier detailsQualifier = new org.koin.core.qualifier.StringQualifier("EventsDetailsViewModel");
         EventDetailsDefinition eventDetailsDefinition = EventDetailsDefinition.INSTANCE;
-        c1.b.c.g.b kind = c1.b.c.g.b.Factory;
-        c1.b.c.g.a detailsDefinition = new c1.b.c.g.a<>(detailsQualifier, null, r.a(EventDetailsViewModel.class));
-        detailsDefinition.b(eventDetailsDefinition);
-        detailsDefinition.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, detailsDefinition);
-        c1.b.c.m.b listQualifier = k.d.a.a.a.P(detailsDefinition, "EventsListViewModel");
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition detailsDefinition = new org.koin.core.definition.BeanDefinition<>(detailsQualifier, null, Reflection.getOrCreateKotlinClass(EventDetailsViewModel.class));
+        detailsDefinition.setDefinition(eventDetailsDefinition);
+        detailsDefinition.setKind(kind);
+        module.declareDefinition(detailsDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailsDefinition); org.koin.core.qualifier.StringQualifier listQualifier = new org.koin.core.qualifier.StringQualifier("EventsListViewModel");
         EventsListDefinition eventsListDefinition = EventsListDefinition.INSTANCE;
-        c1.b.c.g.a listDefinition = new c1.b.c.g.a<>(listQualifier, null, r.a(EventsListViewModel.class));
-        listDefinition.b(eventsListDefinition);
-        listDefinition.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, listDefinition);
-        v0.a.f.m0(listDefinition);
-        return y0.l.a;
+        org.koin.core.definition.BeanDefinition listDefinition = new org.koin.core.definition.BeanDefinition<>(listQualifier, null, Reflection.getOrCreateKotlinClass(EventsListViewModel.class));
+        listDefinition.setDefinition(eventsListDefinition);
+        listDefinition.setKind(kind);
+        module.declareDefinition(listDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(listDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

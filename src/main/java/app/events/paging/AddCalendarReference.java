@@ -3,33 +3,33 @@ package app.events.paging;
 import com.solsato.ijussor.presentation.events.fragments.EventsTabFragment;
 import event.model.Event;
 
-import y0.q.c.r;
+import kotlin.jvm.internal.Reflection;
 
-public final class AddCalendarReference extends y0.q.c.h implements y0.q.b.l {
+public final class AddCalendarReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public AddCalendarReference(EventsTabFragment eventsTabFragment) {
         super(1, eventsTabFragment);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "onEventsListAdapterAddCalenderClick";
     }
 
     @Override
-    public final y0.t.c g() {
-        return r.a(EventsTabFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(EventsTabFragment.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "onEventsListAdapterAddCalenderClick(Lcom/solsato/entities/events/local/Event;)V";
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         Event event2 = (Event) o;
-        y0.q.c.i.f(event2, "");
-        EventsTabFragment.addEventToCalendar((EventsTabFragment) this.f, event2);
-        return y0.l.a;
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(event2, "");
+        ((EventsTabFragment) this.receiver).addEventToCalendar(event2);
+        return kotlin.Unit.INSTANCE;
     }
 }

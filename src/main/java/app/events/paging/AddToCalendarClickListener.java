@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.attrs.CommonUtilsKt;
 import app.events.details.EventDetailsViewModel;
-import app.events.details.EventsDetailsAttendCoroutine;
+import app.events.details.EventsDetailsAttendCoroutineKt;
 import com.solsato.ijussor.presentation.events.fragments.EventsDetailsFragment;
 import event.model.Event;
 
 import java.util.Objects;
 
-import r0.a.b0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AddToCalendarClickListener implements View.OnClickListener {
     public final EventsDetailsFragment fragment;
@@ -21,63 +21,63 @@ public final class AddToCalendarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventDetailsViewModel viewModel = this.fragment.getViewModel();
-        String str = this.fragment.eventId;
+        String str = this.fragment.eventID;
         if (str != null) {
             Objects.requireNonNull(viewModel);
-            y0.q.c.i.f(str, "eventId");
-            viewModel.callApi(viewModel.mutableAttendState, new EventsDetailsAttendCoroutine(viewModel, str, null));
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "eventId");
+            EventsDetailsAttendCoroutineKt.attendEvent(viewModel, str);
 
             // Stores how many calendar events exist before the new one is added.
-            @y0.o.k.a.e(c = "com.solsato.ijussor.presentation.events.fragments.EventsDetailsFragment$setData$3$1", f = "EventsDetailsFragment.kt", l = {}, m = "invokeSuspend")
-            final class CalendarCountCoroutine extends y0.o.k.a.h implements y0.q.b.p {
-                public b0 scope;
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.solsato.ijussor.presentation.events.fragments.EventsDetailsFragment$setData$3$1", f = "EventsDetailsFragment.kt", l = {}, m = "invokeSuspend")
+            final class CalendarCountCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+                public CoroutineScope scope;
 
                 @Override
-                public final Object k(Object o, Object o1) {
-                    y0.o.d completion = (y0.o.d) o1;
-                    y0.q.c.i.f(completion, "completion");
+                public final Object invoke(Object o, Object o1) {
+                    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o1;
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(completion, "completion");
                     AddToCalendarClickListener listener = AddToCalendarClickListener.this;
-                    completion.c();
-                    b0 receiver = (b0) o;
-                    y0.l unit = y0.l.a;
-                    y0.o.j.a suspended = y0.o.j.a.COROUTINE_SUSPENDED;
-                    v0.a.f.y0(unit);
+                    completion.getContext();
+                    CoroutineScope receiver = (CoroutineScope) o;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    kotlin.ResultKt.throwOnFailure(unit);
                     EventsDetailsFragment eventsDetailsFragment = listener.fragment;
                     Context context = eventsDetailsFragment.requireContext();
-                    y0.q.c.i.b(context, "requireContext()");
-                    eventsDetailsFragment.previousCount = CalendarUtils.queryCalendarTitles(context).size();
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+                    eventsDetailsFragment.setEventCountBefore(CalendarUtils.queryCalendarTitles(context).size());
                     return unit;
                 }
 
                 @Override
-                public final Object r(Object o) {
-                    y0.o.j.a suspended = y0.o.j.a.COROUTINE_SUSPENDED;
-                    v0.a.f.y0(o);
+                public final Object invokeSuspend(Object o) {
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    kotlin.ResultKt.throwOnFailure(o);
                     EventsDetailsFragment eventsDetailsFragment = AddToCalendarClickListener.this.fragment;
                     Context context = eventsDetailsFragment.requireContext();
-                    y0.q.c.i.b(context, "requireContext()");
-                    eventsDetailsFragment.previousCount = CalendarUtils.queryCalendarTitles(context).size();
-                    return y0.l.a;
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+                    eventsDetailsFragment.setEventCountBefore(CalendarUtils.queryCalendarTitles(context).size());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public CalendarCountCoroutine(y0.o.d completion) {
+                public CalendarCountCoroutine(kotlin.coroutines.Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final y0.o.d<y0.l> a(Object o, y0.o.d<?> completion) {
-                    y0.q.c.i.f(completion, "completion");
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object o, kotlin.coroutines.Continuation<?> completion) {
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(completion, "completion");
                     CalendarCountCoroutine coroutine = new CalendarCountCoroutine(completion);
-                    coroutine.scope = (b0) o;
-                    return (y0.o.d<y0.l>) (y0.o.d) coroutine;
+                    coroutine.scope = (CoroutineScope) o;
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
                 }
             }
 
-            v0.a.f.W(this.fragment.coroutineScope, null, null, new CalendarCountCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.fragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalendarCountCoroutine(null));
             CommonUtilsKt.addEventToCalendar(this.fragment, this.event.getEventCalendarStartTime(), this.event.getEventCalendarEndTime(), this.event.getTitle(), this.eventId, this.event.getLocation());
             return;
         }
-        y0.q.c.i.k("eventID");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eventID");
         throw null;
     }
 

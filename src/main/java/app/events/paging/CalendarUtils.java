@@ -12,12 +12,26 @@ public final class CalendarUtils {
     public static ArrayList<String> titles = new ArrayList<>();
 
     public static final String stripHtml(String str) {
-        y0.q.c.i.f(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "text");
         return (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, 63) : Html.fromHtml(str)).toString();
     }
 
+    public static String formatDescription(String str) {
+        return stripHtml(str);
+    }
+
+    public static void setupAdapter(androidx.recyclerview.widget.RecyclerView recyclerView, app.events.adapter.EventAdapter adapter, Context context) {
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(context, 1));
+        recyclerView.setAdapter(adapter);
+    }
+
+    public static void setupRecentAdapter(androidx.recyclerview.widget.RecyclerView recyclerView, app.events.adapter.RecentEventAdapter adapter, Context context, int orientation) {
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, orientation, false));
+        recyclerView.setAdapter(adapter);
+    }
+
     public static final ArrayList<String> queryCalendarTitles(Context context) {
-        y0.q.c.i.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         Cursor query = context.getContentResolver().query(Uri.parse("content://com.android.calendar/events"), new String[]{"calendar_id", "title", "description", "dtstart", "dtend", "eventLocation"}, null, null, null);
         if (query != null) {
             query.moveToFirst();
@@ -32,7 +46,7 @@ public final class CalendarUtils {
             query.close();
             return titles;
         }
-        y0.q.c.i.j();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 }

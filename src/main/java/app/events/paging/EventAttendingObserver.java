@@ -3,9 +3,9 @@ package app.events.paging;
 import com.solsato.ijussor.presentation.events.fragments.EventsDetailsFragment;
 
 import app.model.visibility.VisibilityFlag;
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-public final class EventAttendingObserver<T> implements u {
+public final class EventAttendingObserver<T> implements Observer<T> {
     public final EventsDetailsFragment fragment;
 
     public EventAttendingObserver(EventsDetailsFragment eventsDetailsFragment) {
@@ -13,19 +13,19 @@ public final class EventAttendingObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         Object data = ((VisibilityFlag) o).getData();
         if (data == null) {
-            y0.q.c.i.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         if ((Boolean) data) {
             EventsDetailsFragment eventsDetailsFragment = this.fragment;
-            String str = eventsDetailsFragment.eventId;
+            String str = eventsDetailsFragment.eventID;
             if (str != null) {
                 eventsDetailsFragment.loadEvent(str);
             } else {
-                y0.q.c.i.k("eventID");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eventID");
                 throw null;
             }
         }

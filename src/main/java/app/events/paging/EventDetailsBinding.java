@@ -18,82 +18,81 @@ import event.model.Event;
 import java.util.List;
 import java.util.Objects;
 
-import y0.q.c.r;
+import kotlin.jvm.internal.Reflection;
 
-public final class EventDetailsBinding extends y0.q.c.h implements y0.q.b.l {
+public final class EventDetailsBinding extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public EventDetailsBinding(EventsDetailsFragment eventsDetailsFragment) {
         super(1, eventsDetailsFragment);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "setData";
     }
 
     @Override
-    public final y0.t.c g() {
-        return r.a(EventsDetailsFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(EventsDetailsFragment.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "setData(Lcom/solsato/entities/events/local/Event;)V";
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         Event event2 = (Event) o;
-        y0.q.c.i.f(event2, "");
-        EventsDetailsFragment eventsDetailsFragment = (EventsDetailsFragment) this.f;
-        y0.t.f[] delegatedProperties = EventsDetailsFragment.screenViewModelProperties;
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(event2, "");
+        EventsDetailsFragment eventsDetailsFragment = (EventsDetailsFragment) this.receiver;
         Objects.requireNonNull(eventsDetailsFragment);
         String stripHtml = CalendarUtils.stripHtml(event2.getDescription());
-        TextView textView = (TextView) eventsDetailsFragment._$_findCachedViewById(R.id.tvTitle);
-        y0.q.c.i.b(textView, "tvTitle");
+        TextView textView = (TextView) eventsDetailsFragment.requireView().findViewById(R.id.tvTitle);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvTitle");
         textView.setText(event2.getTitle());
-        TextView textView2 = (TextView) eventsDetailsFragment._$_findCachedViewById(R.id.tvLocation);
-        y0.q.c.i.b(textView2, "tvLocation");
+        TextView textView2 = (TextView) eventsDetailsFragment.requireView().findViewById(R.id.tvLocation);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvLocation");
         textView2.setText(event2.getLocation());
-        TextView textView3 = (TextView) eventsDetailsFragment._$_findCachedViewById(R.id.tvDescriptionContent);
-        y0.q.c.i.b(textView3, "tvDescriptionContent");
+        TextView textView3 = (TextView) eventsDetailsFragment.requireView().findViewById(R.id.tvDescriptionContent);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView3, "tvDescriptionContent");
         textView3.setText(stripHtml);
-        TextView textView4 = (TextView) eventsDetailsFragment._$_findCachedViewById(R.id.tvTime);
-        textView4.setText(k.d.a.a.a.F(textView4, "tvTime").append(event2.getStartDate()).append(" - ").append(eventsDetailsFragment.getString(R.string.ends)).append(' ').append(event2.getEndDate()).toString());
-        k.f.a.c.c(eventsDetailsFragment.getActivity()).g(eventsDetailsFragment).n(event2.getCoverUrl()).a(k.f.a.s.e.z(R.drawable.ic_events_default_image).f(R.drawable.ic_events_default_image)).C((ImageView) eventsDetailsFragment._$_findCachedViewById(R.id.header));
-        ((ImageView) eventsDetailsFragment._$_findCachedViewById(R.id.header)).setOnClickListener(new ImagePreviewClickListener(eventsDetailsFragment, event2));
-        ((ImageView) eventsDetailsFragment._$_findCachedViewById(R.id.icNavigationUp)).setOnClickListener(new NavigateUpClickListener(eventsDetailsFragment));
+        TextView textView4 = (TextView) eventsDetailsFragment.requireView().findViewById(R.id.tvTime);
+        textView4.setText(new StringBuilder().append(event2.getStartDate()).append(" - ").append(eventsDetailsFragment.getString(R.string.ends)).append(' ').append(event2.getEndDate()).toString());
+        com.bumptech.glide.Glide.with(eventsDetailsFragment).load(event2.getCoverUrl()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_events_default_image).error(R.drawable.ic_events_default_image)).into((ImageView) eventsDetailsFragment.requireView().findViewById(R.id.header));
+        ((ImageView) eventsDetailsFragment.requireView().findViewById(R.id.header)).setOnClickListener(new ImagePreviewClickListener(eventsDetailsFragment, event2));
+        ((ImageView) eventsDetailsFragment.requireView().findViewById(R.id.icNavigationUp)).setOnClickListener(new NavigateUpClickListener(eventsDetailsFragment));
         if (event2.isAttend()) {
-            TextView textView5 = (TextView) eventsDetailsFragment._$_findCachedViewById(R.id.btnAdd);
-            y0.q.c.i.b(textView5, "btnAdd");
+            TextView textView5 = (TextView) eventsDetailsFragment.requireView().findViewById(R.id.btnAdd);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView5, "btnAdd");
             textView5.setText(eventsDetailsFragment.getResources().getString(R.string.going));
         } else {
-            ((LinearLayout) eventsDetailsFragment._$_findCachedViewById(R.id.btnAddToCalendar)).setOnClickListener(new AddToCalendarClickListener(eventsDetailsFragment, event2, stripHtml));
+            ((LinearLayout) eventsDetailsFragment.requireView().findViewById(R.id.btnAddToCalendar)).setOnClickListener(new AddToCalendarClickListener(eventsDetailsFragment, event2, stripHtml));
         }
         List<Attend> attendees = event2.getAttendees();
         if (attendees == null) {
-            y0.q.c.i.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         } else if (attendees.size() > 0) {
             eventsDetailsFragment.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(eventsDetailsFragment.getContext(), 0, false);
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(4, 25);
-            RecyclerView recyclerView = (RecyclerView) eventsDetailsFragment._$_findCachedViewById(R.id.rvAttenees);
+            RecyclerView recyclerView = (RecyclerView) eventsDetailsFragment.requireView().findViewById(R.id.rvAttenees);
             Context context = recyclerView.getContext();
-            y0.q.c.i.b(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
             List<Attend> attendees2 = event2.getAttendees();
             if (attendees2 != null) {
                 recyclerView.setAdapter(new AttendeeAvatarAdapter(context, attendees2, true));
                 recyclerView.setLayoutManager(linearLayoutManager);
-                ((RecyclerView) eventsDetailsFragment._$_findCachedViewById(R.id.rvAttenees)).addItemDecoration(spacingItemDecoration);
+                ((RecyclerView) eventsDetailsFragment.requireView().findViewById(R.id.rvAttenees)).addItemDecoration(spacingItemDecoration);
             } else {
-                y0.q.c.i.j();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            TextView textView6 = (TextView) eventsDetailsFragment._$_findCachedViewById(R.id.tvGoing);
-            y0.q.c.i.b(textView6, "tvGoing");
+            TextView textView6 = (TextView) eventsDetailsFragment.requireView().findViewById(R.id.tvGoing);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView6, "tvGoing");
             textView6.setVisibility(8);
         }
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

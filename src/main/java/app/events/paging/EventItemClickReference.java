@@ -2,33 +2,33 @@ package app.events.paging;
 
 import com.solsato.ijussor.presentation.events.fragments.EventsTabFragment;
 
-import y0.q.c.r;
+import kotlin.jvm.internal.Reflection;
 
-public final class EventItemClickReference extends y0.q.c.h implements y0.q.b.l {
+public final class EventItemClickReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public EventItemClickReference(EventsTabFragment eventsTabFragment) {
         super(1, eventsTabFragment);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "onEventsListAdapterItemClick";
     }
 
     @Override
-    public final y0.t.c g() {
-        return r.a(EventsTabFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(EventsTabFragment.class);
     }
 
     @Override
-    public final String j() {
+    public final String getSignature() {
         return "onEventsListAdapterItemClick(Ljava/lang/String;)V";
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         String str2 = (String) o;
-        y0.q.c.i.f(str2, "");
-        EventsTabFragment.navigateToEventDetails((EventsTabFragment) this.f, str2);
-        return y0.l.a;
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str2, "");
+        ((EventsTabFragment) this.receiver).navigateToEventDetails(str2, com.solsato.entities.events.data.EventType.PAST);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.solsato.entities.events.data.EventType;
 
 import java.io.Serializable;
 
-public final class EventsDetailsFragmentArgs implements u0.t.d {
+public final class EventsDetailsFragmentArgs implements androidx.navigation.NavArgs {
     public final String eventId;
     public final EventType eventType;
 
@@ -15,7 +15,7 @@ public final class EventsDetailsFragmentArgs implements u0.t.d {
         public static final EventsDetailsFragmentArgs fromBundle(Bundle bundle) {
             EventType eventType;
             String str = " ";
-            if (k.d.a.a.a.h0(bundle, "bundle", EventsDetailsFragmentArgs.class, "eventId")) {
+            if (bundle.containsKey("eventId")) {
                 String string = bundle.getString("eventId");
                 if (string != null) {
                     str = string;
@@ -30,7 +30,7 @@ public final class EventsDetailsFragmentArgs implements u0.t.d {
                         throw new IllegalArgumentException("Argument \"eventType\" is marked as non-null but was passed a null value.");
                     }
                 } else {
-                    throw new UnsupportedOperationException(k.d.a.a.a.h(EventType.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(EventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 eventType = EventType.PAST;
@@ -41,15 +41,15 @@ public final class EventsDetailsFragmentArgs implements u0.t.d {
 
     public EventsDetailsFragmentArgs() {
         EventType eventType2 = EventType.PAST;
-        y0.q.c.i.f(" ", "eventId");
-        y0.q.c.i.f(eventType2, "eventType");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(" ", "eventId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventType2, "eventType");
         this.eventId = "";
         this.eventType = eventType2;
     }
 
     public EventsDetailsFragmentArgs(String str, EventType eventType2) {
-        y0.q.c.i.f(str, "eventId");
-        y0.q.c.i.f(eventType2, "eventType");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "eventId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventType2, "eventType");
         this.eventId = str;
         this.eventType = eventType2;
     }
@@ -63,7 +63,7 @@ public final class EventsDetailsFragmentArgs implements u0.t.d {
         if (this != obj) {
             if (obj instanceof EventsDetailsFragmentArgs) {
                 EventsDetailsFragmentArgs eventsDetailsFragmentArgs = (EventsDetailsFragmentArgs) obj;
-                if (!y0.q.c.i.a(this.eventId, eventsDetailsFragmentArgs.eventId) || !y0.q.c.i.a(this.eventType, eventsDetailsFragmentArgs.eventType)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, eventsDetailsFragmentArgs.eventId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.eventType, eventsDetailsFragmentArgs.eventType)) {
                     return false;
                 }
             } else {
@@ -87,7 +87,7 @@ public final class EventsDetailsFragmentArgs implements u0.t.d {
 
     @Override
     public String toString() {
-        StringBuilder builder = k.d.a.a.a.G("EventsDetailsFragmentArgs(eventId=");
+        StringBuilder builder = new StringBuilder().append("EventsDetailsFragmentArgs(eventId=");
         builder.append(this.eventId);
         builder.append(", eventType=");
         builder.append(this.eventType);

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsato.ijussor.presentation.events.fragments.EventsTabFragment;
 import event.model.EventsListData;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-public final class EventsListObserver2<T> implements u {
+public final class EventsListObserver2<T> implements Observer<T> {
     public final EventsTabFragment fragment;
 
     public EventsListObserver2(EventsTabFragment eventsTabFragment) {
@@ -15,13 +15,13 @@ public final class EventsListObserver2<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         EventsListData eventsListData = (EventsListData) o;
         this.fragment.recentEvents.clear();
         this.fragment.recentEvents.addAll(eventsListData.getEventList());
-        RecyclerView.g adapter = this.fragment.recentEventsAdapter;
+        RecyclerView.Adapter adapter = this.fragment.recentEventsAdapter;
         if (adapter != null) {
-            adapter.e_3.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

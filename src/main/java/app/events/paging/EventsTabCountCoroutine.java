@@ -4,50 +4,50 @@ import android.content.Context;
 
 import com.solsato.ijussor.presentation.events.fragments.EventsTabFragment;
 
-import r0.a.b0;
+import kotlinx.coroutines.CoroutineScope;
 
-@y0.o.k.a.e(c = "", f = "EventsTabFragment.kt", l = {}, m = "invokeSuspend")
-public final class EventsTabCountCoroutine extends y0.o.k.a.h implements y0.q.b.p {
-    public b0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "EventsTabFragment.kt", l = {}, m = "invokeSuspend")
+public final class EventsTabCountCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final EventsTabFragment this$0;
 
-    public EventsTabCountCoroutine(EventsTabFragment eventsTabFragment, y0.o.d dVar) {
+    public EventsTabCountCoroutine(EventsTabFragment eventsTabFragment, kotlin.coroutines.Continuation dVar) {
         super(2, dVar);
         this.this$0 = eventsTabFragment;
     }
 
     @Override
-    public final y0.o.d<y0.l> a(Object obj, y0.o.d<?> dVar) {
-        y0.q.c.i.f(dVar, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> dVar) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dVar, "completion");
         EventsTabCountCoroutine eventsTabCountCoroutine = new EventsTabCountCoroutine(this.this$0, dVar);
-        eventsTabCountCoroutine.scope = (b0) obj;
-        return (y0.o.d<y0.l>) (y0.o.d) eventsTabCountCoroutine;
+        eventsTabCountCoroutine.scope = (CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) eventsTabCountCoroutine;
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
-        y0.o.d completion = (y0.o.d) o1;
-        y0.q.c.i.f(completion, "completion");
+    public final Object invoke(Object o, Object o1) {
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o1;
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(completion, "completion");
         EventsTabFragment eventsTabFragment = this.this$0;
-        completion.c();
-        b0 receiver = (b0) o;
-        y0.l unit = y0.l.a;
-        y0.o.j.a suspended = y0.o.j.a.COROUTINE_SUSPENDED;
-        v0.a.f.y0(unit);
+        completion.getContext();
+        CoroutineScope receiver = (CoroutineScope) o;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(unit);
         Context requireContext = eventsTabFragment.requireContext();
-        y0.q.c.i.b(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         eventsTabFragment.previousCount = CalendarUtils.queryCalendarTitles(requireContext).size();
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        y0.o.j.a suspended = y0.o.j.a.COROUTINE_SUSPENDED;
-        v0.a.f.y0(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         EventsTabFragment eventsTabFragment = this.this$0;
         Context requireContext = eventsTabFragment.requireContext();
-        y0.q.c.i.b(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         eventsTabFragment.previousCount = CalendarUtils.queryCalendarTitles(requireContext).size();
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

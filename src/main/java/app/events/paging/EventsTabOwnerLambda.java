@@ -1,16 +1,16 @@
 package app.events.paging;
 
-public final class EventsTabOwnerLambda extends y0.q.c.j implements y0.q.b.a {
-    public final ParentsClickListener owner;
+public final class EventsTabOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final com.solsato.ijussor.presentation.events.fragments.EventsTabFragment owner;
 
-    public EventsTabOwnerLambda(ParentsClickListener parentsClickListener) {
+    public EventsTabOwnerLambda(com.solsato.ijussor.presentation.events.fragments.EventsTabFragment parentsClickListener) {
         super(0);
         this.owner = parentsClickListener;
     }
 
     @Override
-    public Object b() {
-        owner.fragment.getViewModel().loadEvents(owner.fragment.eventFilter);
-        return y0.l.a;
+    public Object invoke() {
+        owner.refreshEvents();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         u0.n.b.b requireActivity = this.fragment.requireActivity();
-        y0.q.c.i.b(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ImagePreviewActivity.start(requireActivity, this.event.getCoverUrl());
     }
 }

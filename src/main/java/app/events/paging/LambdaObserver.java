@@ -1,16 +1,16 @@
 package app.events.paging;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-public final class LambdaObserver implements u {
-    public final y0.q.b.l listener;
+public final class LambdaObserver implements Observer {
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public LambdaObserver(y0.q.b.l listener) {
+    public LambdaObserver(kotlin.jvm.functions.Function1 listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void a(Object obj) {
-        y0.q.c.i.b(this.listener.m(obj), "invoke(...)");
+    public final void onChanged(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(this.listener.invoke(obj), "invoke(...)");
     }
 }

@@ -3,9 +3,9 @@ package app.events.paging;
 import com.solsato.ijussor.presentation.events.fragments.EventsTabFragment;
 
 import app.model.visibility.VisibilityFlag;
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-public final class RefreshObserver<T> implements u {
+public final class RefreshObserver<T> implements Observer<T> {
     public final EventsTabFragment fragment;
 
     public RefreshObserver(EventsTabFragment eventsTabFragment) {
@@ -13,10 +13,10 @@ public final class RefreshObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         Object data = ((VisibilityFlag) o).getData();
         if (data == null) {
-            y0.q.c.i.j();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         if ((Boolean) data) {

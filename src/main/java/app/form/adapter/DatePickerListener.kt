@@ -18,7 +18,7 @@ class DatePickerListener(
     private val calendar: Calendar,
     private val dateView: TextView,
     private val viewIds: DateRangeViewHolder,
-    private val screen: UpdateInfo<*>,
+    private val screen: UpdateInfo<*, *>,
     private val fieldIndex: Int,
 ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {

@@ -13,28 +13,28 @@ import app.viewholder.DataViewHolder;
 
 import com.solsato.ijussor.R;
 
-import y0.q.b.l;
-import y0.q.c.i;
-import y0.q.c.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class FieldValueListener implements ItemsAdapter.OnItemClickListener {
-  public final q onChange;
+  public final Function0 onChange;
   public final Context context;
   public final UpdateInfo model;
   public final int index;
   public final RecyclerView recyclerView;
-  public final l onSelect;
+  public final Function1 onSelect;
   public final DataViewHolder binding;
 
   @Override
   public void onItemClick(Object obj) {
     boolean enable;
     String str;
-    i.f(obj, "obj");
+    Intrinsics.checkParameterIsNotNull(obj, "obj");
     if (((PersonalInfo) this.model.getFields().get(this.index)).getLabel() == R.string.disability) {
       UpdateInfo updateInfo = this.model;
       RecyclerView recyclerView = this.recyclerView;
-      if (!(obj instanceof String) || (!i.a(obj, "")) && (!i.a(obj, ""))) {
+      if (!(obj instanceof String) || (!Intrinsics.areEqual(obj, "")) && (!Intrinsics.areEqual(obj, ""))) {
         enable = true;
         str = "";
       } else {
@@ -44,21 +44,21 @@ public final class FieldValueListener implements ItemsAdapter.OnItemClickListene
       FormHelper.updateDisabilityField(updateInfo, recyclerView, enable, str);
     }
     if (((PersonalInfo) this.model.getFields().get(this.index)).getLabel() == R.string.location) {
-      this.onSelect.m((Countries) obj);
+      this.onSelect.invoke((Countries) obj);
     }
     this.binding.content.setText(FormHelper.toDisplayText(obj));
     ((PersonalInfo) this.model.getFields().get(this.index)).setValue(obj);
     DataViewHolder dataViewHolder = this.binding;
-    ItemsAdapter itemsAdapter = (ItemsAdapter) this.onChange.e;
+    ItemsAdapter itemsAdapter = (ItemsAdapter) this.onChange.invoke();
     if (itemsAdapter == null) {
-      i.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     FormHelper.toggleExpandableSection(dataViewHolder, dataViewHolder.arrow, dataViewHolder.dataList, itemsAdapter, this.context, R.anim.layout_animation_down_to_up, ((PersonalInfo) this.model.getFields().get(this.index)).getLabel());
   }
 
-  public FieldValueListener(q onChange, Context context, UpdateInfo updateInfo, int index,
-      RecyclerView recyclerView, l onSelect, DataViewHolder dataViewHolder) {
+  public FieldValueListener(Function0 onChange, Context context, UpdateInfo updateInfo, int index,
+      RecyclerView recyclerView, Function1 onSelect, DataViewHolder dataViewHolder) {
     this.onChange = onChange;
     this.context = context;
     this.model = updateInfo;

@@ -19,14 +19,14 @@ import app.attrs.setBackgroundAndHintColor
 import app.attrs.setLabelAndHintText
 import app.dropdown.AttachmentListAdapter
 import app.form.type.DateRange
-import app.form.type.EditTextType
-import app.form.type.FormModel
+import app.form.type.FieldDataType as EditTextType
+import app.form.type.UpdateInfo as FormModel
 import app.form.type.Gender
 import app.form.type.MaritalStatus
-import app.form.type.RegisterFieldViewType
+import app.form.type.ViewType as RegisterFieldViewType
 import app.form.type.Relation
-import app.forms.util.addAttachment
-import app.forms.util.toDisplayText
+import app.forms.util.FormHelper.addAttachment
+import app.forms.util.FormHelper.toDisplayText
 import app.viewholder.AttachmentViewHolder
 import app.viewholder.DataViewHolder
 import app.viewholder.DateRangeViewHolder
@@ -35,7 +35,7 @@ import app.viewholder.HeaderCalendarViewHolder
 import app.viewholder.UpdateInfoViewHolder
 import com.solsato.entities.news.local.Attachment
 import com.solsato.ijussor.R
-import common.storage.PreferencesHelper
+import app.settings.storage.prefs.PreferencesHelper
 import unnamed.FormActionClickListener
 
 class FormFieldAdapter<T>(
@@ -58,12 +58,12 @@ class FormFieldAdapter<T>(
      */
     override fun getItemViewType(position: Int): Int {
         return when (model.fields[position].type) {
-            RegisterFieldViewType.TEXT -> TEXT_FIELD
-            RegisterFieldViewType.DROP_DOWN -> DROP_DOWN_FIELD
-            RegisterFieldViewType.ATTACHMENTS -> ATTACHMENT_FIELD
-            RegisterFieldViewType.DATE_RANGE -> DATE_RANGE_FIELD
-            RegisterFieldViewType.CALENDER -> CALENDER_FIELD
-            RegisterFieldViewType.SEARCH -> SEARCH_FIELD
+            RegisterFieldViewType.TYPE_EDIT_TEXT -> TEXT_FIELD
+            RegisterFieldViewType.TYPE_DROP_DOWN -> DROP_DOWN_FIELD
+            RegisterFieldViewType.TYPE_ATTACHMENT -> ATTACHMENT_FIELD
+            RegisterFieldViewType.TYPE_FROM_TO_CALENDER -> DATE_RANGE_FIELD
+            RegisterFieldViewType.TYPE_CALENDER -> CALENDER_FIELD
+            RegisterFieldViewType.TYPE_SEARCH_EMPLOYEE -> SEARCH_FIELD
         }
     }
 
@@ -115,10 +115,10 @@ class FormFieldAdapter<T>(
                     // This replaces the input type set by the isEnabled block above, so only the
                     // enabled flag from that block takes effect.
                     when (model.fields[position].editTextType) {
-                        EditTextType.EMAIL -> content.inputType = InputType.TYPE_CLASS_DATETIME or
+                        EditTextType.TYPE_DATE -> content.inputType = InputType.TYPE_CLASS_DATETIME or
                                 InputType.TYPE_DATETIME_VARIATION_DATE
 
-                        EditTextType.PHONE -> content.inputType =
+                        EditTextType.TYPE_NUMBER -> content.inputType =
                             InputType.TYPE_CLASS_NUMBER
 
                         else -> content.inputType = InputType.TYPE_CLASS_TEXT
@@ -204,7 +204,7 @@ class FormFieldAdapter<T>(
                                 position,
                                 recycler, onCountriesClickCallBack,
                                 this
-                            )
+                            ), null, 8
                         )
                     }
                     with(dataList) {
@@ -368,7 +368,7 @@ class FormFieldAdapter<T>(
                         context
                     )
 
-                    queryField.filters = arrayOf(SpaceTrimFilter)
+                    queryField.filters = arrayOf(SpaceTrimFilter.INSTANCE)
                     // Search fields must hold a UserEmploymentInfo; the cast throws otherwise.
                     queryField.setText((model.fields[position].value as UserEmploymentInfo).fullName)
 
@@ -512,6 +512,8 @@ class FormFieldAdapter<T>(
         override fun invoke(p1: UserEmploymentInfo) {
         }
     }
+
+    fun getFormData() = copy()
 
     fun copy(): FormModel<T, PersonalInfo> =
         FormModel(

@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.viewholder.AttachmentViewHolder;
 
-import y0.q.b.q;
-import y0.q.c.i;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionClickListener implements View.OnClickListener {
-  public final q handler;
+  public final Function3 handler;
   public final int position;
   public final AttachmentViewHolder item;
 
   @Override
   public final void onClick(View view) {
-    q callback = this.handler;
-    i.b(view, "");
-    callback.h(view, this.position, this.item.attachmentList);
+    Function3 callback = this.handler;
+    Intrinsics.checkExpressionValueIsNotNull(view, "");
+    callback.invoke(view, this.position, this.item.attachmentList);
   }
 
-  public PositionClickListener(q handler, int position, AttachmentViewHolder attachmentViewHolder) {
+  public PositionClickListener(Function3 handler, int position, AttachmentViewHolder attachmentViewHolder) {
     this.handler = handler;
     this.position = position;
     this.item = attachmentViewHolder;

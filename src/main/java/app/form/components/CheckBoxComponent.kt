@@ -15,8 +15,8 @@ import com.solsato.ijussor.R
 
 class CheckBoxComponent(
     private val container: ViewGroup,
-    private var formField: FormField
-) : ConditionalFormField() {
+    override var formField: FormField
+) : ConditionalFormField<View>() {
 
     init {
         initialize()

@@ -29,8 +29,8 @@ import org.koin.core.qualifier.named
  */
 class CommentField(
     private val rootView: LinearLayout,
-    private var formField: FormField
-) : ConditionalFormField() {
+    override var formField: FormField
+) : ConditionalFormField<View>() {
 
     /**
      * Koin resolves this lazily on first access, with this field's context as the parameter.
@@ -40,7 +40,7 @@ class CommentField(
 
     private val componentsDestinations: NavigationService by inject(named("COMPONENTS_DEST"))
 
-    override fun getFieldType(): ControlType {
+    override val fieldType: ControlType get() {
         return ControlType.COMMENT
     }
 
@@ -391,11 +391,8 @@ class CommentField(
     }
 
 
-    override fun getFormField(): FormField {
-        return formField
-    }
 
-    override fun getFieldView(): View {
+    override val fieldView: View get() {
         return rootView
     }
 
@@ -415,10 +412,10 @@ class CommentField(
     override fun createSpec(): FieldSubmissionData {
         val formFields = mutableListOf<FieldSubmissionData>()
         // The delegate person is taken from the form's search box.
-        val searchBoxData = engine.form.customComponents.filter { it.getFormField().type == "searchbox" }[0] as SearchBoxComponent
+        val searchBoxData = engine.form.customComponents.filter { it.formField.type == "searchbox" }[0] as SearchBoxComponent
         // Takes the first entry of the search adapter's list. With no searchbox component, or with
         // an empty list, this throws, and nothing here catches it.
-        val delgationPersonId = searchBoxData.searchAdapter.list[0].personId
+        val delgationPersonId = searchBoxData.searchAdapter.items[0].personId
 
         var collectValues = engine.collectValues()
         // Captured before the copy below, because that copy sets every type to null and the

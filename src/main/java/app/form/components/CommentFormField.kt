@@ -13,12 +13,11 @@ import app.form.model.FieldSubmissionData
 import app.form.validation.RuleValidator
 import app.model.control.ControlType
 import com.solsato.ijussor.R
-import v0.a.f
 
 /**
  * <p>Comment input form field.</p>
  */
-class CommentFormField(private val rootView: LinearLayout, private val formField: FormField) : ConditionalFormField() {
+class CommentFormField(private val rootView: LinearLayout, override val formField: FormField) : ConditionalFormField<View>() {
 
     /**
      * initialize() runs from the constructor, so rootView must already contain every view looked
@@ -50,7 +49,7 @@ class CommentFormField(private val rootView: LinearLayout, private val formField
                 return FieldSubmissionData(
                     formField.type!!,
                     formField.name!!,
-                    f.Y(rootView.findViewById<EditText>(R.id.etComment).text.toString()),
+                    listOf(rootView.findViewById<EditText>(R.id.etComment).text.toString()),
                     formField.label
                 )
             else return null
@@ -71,7 +70,7 @@ class CommentFormField(private val rootView: LinearLayout, private val formField
                     for (validation in validations) {
                         if (validation == null) continue
                         val response = RuleValidator(validation, data).validate()
-                        if (!response.isValid()) {
+                        if (!response.isValid) {
                             onValidationChanged(true)
                             return false
                         }
@@ -87,7 +86,7 @@ class CommentFormField(private val rootView: LinearLayout, private val formField
     }
 
 
-    override fun getFieldView(): View {
+    override val fieldView: View get() {
         return rootView
     }
 
@@ -141,11 +140,8 @@ class CommentFormField(private val rootView: LinearLayout, private val formField
         )
     }
 
-    override fun getFieldType(): ControlType? {
+    override val fieldType: ControlType get() {
         return ControlType.COMMENT
     }
 
-    override fun getFormField(): FormField {
-        return formField
-    }
 }

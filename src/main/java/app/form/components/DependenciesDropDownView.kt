@@ -111,11 +111,11 @@ class DependenciesDropDownView(
             }
         }
     }
-    override fun getFieldView(): View {
+    override val fieldView: View get() {
         return rootView
     }
 
-    override fun getFieldType(): ControlType {
+    override val fieldType: ControlType get() {
         return ControlType.DEPENDECIES_DROP_DOWN
     }
 

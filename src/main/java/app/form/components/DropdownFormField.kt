@@ -12,11 +12,10 @@ import app.form.model.FieldSubmissionData
 import app.form.model.OptionsItem
 import app.model.control.ControlType
 import com.solsato.ijussor.R
-import v0.a.f
 
 class DropdownFormField(
-    private val rootView: LinearLayout, private val formField: FormField
-) : ConditionalFormField() {
+    private val rootView: LinearLayout, override val formField: FormField
+) : ConditionalFormField<View>() {
 
     private var selectedOption: OptionsItem? = null
 
@@ -33,7 +32,7 @@ class DropdownFormField(
         if (!visibleFlag) return null
 
         // The shared option object is flagged as checked before it is serialised.
-        selectedOption?.checked = true
+        selectedOption?.isChecked = true
 
         // In string-array mode only the key is sent, or an empty string if nothing is selected.
         // Otherwise the whole option is sent, and a null selection throws.
@@ -41,14 +40,14 @@ class DropdownFormField(
             FieldSubmissionData(
                 formField.type!!,
                 formField.name!!,
-                f.Y(selectedOption?.key ?: ""),
+                listOf(selectedOption?.key ?: ""),
                 formField.label
             )
         } else {
             FieldSubmissionData(
                 formField.type!!,
                 formField.name!!,
-                f.Y(selectedOption!!),
+                listOf(selectedOption!!),
                 formField.label
             )
         }
@@ -60,16 +59,13 @@ class DropdownFormField(
         return selectedOption != null
     }
 
-    override fun getFieldType(): ControlType? {
+    override val fieldType: ControlType get() {
         return ControlType.DROPDOWN
     }
 
 
-    override fun getFormField(): FormField {
-        return formField
-    }
 
-    override fun getFieldView(): View {
+    override val fieldView: View get() {
         return rootView
     }
 

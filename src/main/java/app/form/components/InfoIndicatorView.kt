@@ -30,9 +30,9 @@ class InfoIndicatorView(private val rootView: LinearLayout, override var formFie
 
 
 
-    override fun getFieldView(): View = rootView
+    override val fieldView: View get() = rootView
 
-    override fun getFieldType() = ControlType.INFOINDICATOR
+    override val fieldType get() = ControlType.INFOINDICATOR
 
     /**
      * Display-only: this field never submits anything and always passes validation.

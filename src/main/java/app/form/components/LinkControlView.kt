@@ -57,9 +57,9 @@ class LinkControlView(private val rootView: LinearLayout, override var formField
     }
 
 
-    override fun getFieldView(): View = rootView
+    override val fieldView: View get() = rootView
 
-    override fun getFieldType() = ControlType.LINK_CONTROL
+    override val fieldType get() = ControlType.LINK_CONTROL
 
     /**
      * Nothing is submitted and validation always passes, so this field never blocks the form.

@@ -27,9 +27,9 @@ class ParagraphView(private val rootView: LinearLayout, override var formField: 
         }
     }
 
-    override fun getFieldView(): View = rootView
+    override val fieldView: View get() = rootView
 
-    override fun getFieldType() = ControlType.PARAGRAPH
+    override val fieldType get() = ControlType.PARAGRAPH
 
     override fun createSpec(): FieldSubmissionData? {
         return if (visibleFlag) {
@@ -37,7 +37,7 @@ class ParagraphView(private val rootView: LinearLayout, override var formField: 
             val name = formField.name!!
             // Unlike the other display fields, this one submits when visible: the text is read
             // back from the TextView and passed through Y.
-            val value =  v0.a.f.Y(rootView.findViewById<TextView>(R.id.tvParagraph).text.toString())
+            val value =  listOf(rootView.findViewById<TextView>(R.id.tvParagraph).text.toString())
             val label = formField.label
             FieldSubmissionData(type, name, value, label)
         } else null

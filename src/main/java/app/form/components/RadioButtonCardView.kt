@@ -34,9 +34,9 @@ class RadioButtonCardView(private val rootView: View, override var formField: Fo
         }
     }
 
-    override fun getFieldView(): View = rootView
+    override val fieldView: View get() = rootView
 
-    override fun getFieldType() = ControlType.RADIOBUTTONCARDVIEWER
+    override val fieldType get() = ControlType.RADIOBUTTONCARDVIEWER
 
     /**
      * This card only displays; it submits nothing and always passes validation.

@@ -14,8 +14,8 @@ import com.solsato.ijussor.R
 
 class RadioButtonComponent(
     private val container: ViewGroup,
-    private var formField: FormField
-) : ConditionalFormField() {
+    override var formField: FormField
+) : ConditionalFormField<View>() {
 
     /**
      * initialize() runs during construction; container and formField are already assigned because
@@ -69,7 +69,7 @@ class RadioButtonComponent(
         // validations must be non-null. Null rules are skipped, and the first failing rule shows
         // the error and stops.
         formField.validations!!.forEach { v ->
-            if (v != null && !ListOptionValidator(v, selectedValues).validate().isValid) {
+            if (v != null && !ListOptionValidator(v, selectedValues, "").validate().isValid) {
                 onValidationChanged(true)
                 return false
             }

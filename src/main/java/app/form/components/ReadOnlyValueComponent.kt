@@ -14,8 +14,8 @@ import com.solsato.ijussor.R
  */
 class ReadOnlyValueComponent(
     private val container: LinearLayout,
-    private var formField: FormField
-) : ConditionalFormField() {
+    override var formField: FormField
+) : ConditionalFormField<View>() {
     init {
         initialize()
     }

@@ -23,11 +23,11 @@ import java.util.Locale
 
 class SearchBoxComponent(
     private val root: LinearLayout,
-    private var formField: FormField
-) : ConditionalFormField() {
+    override var formField: FormField
+) : ConditionalFormField<View>() {
 
     // نحافظ على الـ adapter حتى نقدر نفحص العناصر
-    private lateinit var searchAdapter: EmployeeAdapter
+    lateinit var searchAdapter: EmployeeAdapter
 
     init {
         initialize()
@@ -54,15 +54,15 @@ class SearchBoxComponent(
 
         // A chosen entry puts its email in the query box and disables search. Deleting it clears
         // the box and enables search again.
-        searchAdapter = EmployeeAdapter(arrayListOf(), multiSelect = true,
-            context = root.context,
-            onDelete = {
+        searchAdapter = EmployeeAdapter(arrayListOf(), true,
+            root.context,
+            {
                 // عند الحذف، أعد تفعيل الزر
                 root.findViewById<EditText>(R.id.edEmployeeQuery).text.clear()
 
                 root.findViewById<ImageView>(R.id.icSearch).isEnabled = true
             },
-            onSelected = {
+            {
                 root.findViewById<EditText>(R.id.edEmployeeQuery).setText(it.emailAddress)
                 root.findViewById<ImageView>(R.id.icSearch).isEnabled = false
             }

@@ -13,8 +13,8 @@ import com.solsato.ijussor.R
 
 class TextboxField(
     private val rootView: LinearLayout,
-    private var formField: FormField
-) : ConditionalFormField() {
+    override var formField: FormField
+) : ConditionalFormField<View>() {
 
     private var errorMessage: String = ""
 
@@ -26,15 +26,12 @@ class TextboxField(
         initialize()
     }
 
-    override fun getFieldType(): ControlType {
+    override val fieldType: ControlType get() {
         return ControlType.TEXTBOX
     }
 
-    override fun getFormField(): FormField {
-        return formField
-    }
 
-    override fun getFieldView(): View {
+    override val fieldView: View get() {
         return rootView
     }
 

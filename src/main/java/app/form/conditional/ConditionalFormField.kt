@@ -29,6 +29,9 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
     abstract val formField: FormField
     abstract val fieldView: T
     abstract val fieldType: ControlType
+    open val field: FormField get() = formField
+    open fun reset() {}
+    open fun resetValidationState() {}
     protected var visibleFlag: Boolean = true
     // Number of conditions currently satisfied by parent fields
     private var matchCount = 0
@@ -223,14 +226,14 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                     }
 
                     val eventMet = when (event.parentFieldType) {
-                        ControlType.List -> {
+                        ControlType.CHECKBOX, ControlType.RADIOBUTTON -> {
                             ListOptionValidator(
                                 ValidationsItem(matchedCondition?.validationName),
                                 event.value!! as List<OptionsItem>,matchedCondition?.value
                             ).validate().isValid
 
                         }
-                        ControlType.Single -> {
+                        ControlType.DROPDOWN, ControlType.DEPENDECIES_DROP_DOWN -> {
                             // Only a Single parent catches a failed cast, which yields false. The
                             // other branches throw on a value of the wrong type.
                             try {
@@ -243,14 +246,14 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                                 e.printStackTrace()
                                 false
                             } }
-                        ControlType.TextInputControl, ControlType.TextAreaControl,
-                        ControlType.DatePickerControl, ControlType.DateTimePickerControl -> {
+                        ControlType.TEXTBOX, ControlType.COMMENT,
+                        ControlType.DATE, ControlType.TIME_PICKER -> {
                             RuleValidator(
                                 ValidationsItem(matchedCondition?.validationName),
-                                event.value!! as String , matchedCondition?.value
+                                event.value!! as String , matchedCondition?.value ?: ""
                             ).validate().isValid
                         }
-                        ControlType.FileInputControl -> {
+                        ControlType.FILE -> {
                             val validationsItem = ValidationsItem(matchedCondition?.validationName)
                             val data = event.value as List<RemoteAttachments>
                             // Only the "required" rule checks for real (non-placeholder) attachments

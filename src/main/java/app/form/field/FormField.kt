@@ -33,4 +33,21 @@ data class FormField(
     @Expose val icon: String? = null,
     @Expose val uploadPayloadAsStringArray: Boolean? = null,
     @Expose val data: List<FieldSubmissionData>? = null
-)
+) {
+    companion object {
+        // CommentField's spelling for its nested leave form: size = index, constraints = fileDetails,
+        // maxFiles = filesNumber, minDateDays/maxDateDays = minDate/maxDate; visible, componentComponent,
+        // required, tab and databinding have no field in the remote model and are dropped.
+        operator fun invoke(
+            visible: Boolean? = null, componentComponent: String? = null, size: Int? = null, required: Boolean? = null,
+            tab: List<Int>? = null, databinding: Boolean? = null, minDateDays: Int? = null, maxDateDays: Int? = null,
+            constraints: List<FileDetailsItem?>? = null, maxFiles: Int? = null,
+            conditionalView: ConditionalView? = null, readOnly: Boolean? = null, label: String? = null, type: String? = null,
+            dependencies: List<Int>? = null, output: Boolean? = null, name: String? = null, options: ArrayList<OptionsItem>? = null,
+            placeholder: String? = null, id: String? = null, validations: List<ValidationsItem?>? = null, contentType: String? = null,
+            value: Any? = null, icon: String? = null, uploadPayloadAsStringArray: Boolean? = null, data: List<FieldSubmissionData>? = null,
+            index: Int? = null
+        ) = FormField(constraints, conditionalView, index ?: size, readOnly, label, type, dependencies, output, name, options, placeholder, id,
+            validations, contentType, value, maxFiles, minDateDays, maxDateDays, icon, uploadPayloadAsStringArray, data)
+    }
+}

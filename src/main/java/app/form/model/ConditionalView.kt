@@ -12,4 +12,10 @@ data class ConditionalView(
     val conditions: List<ConditionsItem>? = null,
     @Expose
     val validConditions: Int? = null
-)
+) {
+    companion object {
+        // CommentField's spelling: show = action, items = conditions.
+        operator fun invoke(show: String? = null, items: List<ConditionsItem>? = null, validConditions: Int? = null) =
+            ConditionalView(show, items, validConditions)
+    }
+}

@@ -16,4 +16,10 @@ data class ConditionsItem(
     val parentFieldId: String? = null,
     @Expose
     val value: String? = null
-)
+) {
+    companion object {
+        // CommentField's spelling: rule, fieldIndex, negate, fieldId.
+        operator fun invoke(rule: String? = null, fieldIndex: Int? = null, negate: Boolean? = null, fieldId: String? = null, value: String? = null) =
+            ConditionsItem(rule, fieldIndex, negate, fieldId, value)
+    }
+}

@@ -14,4 +14,12 @@ data class FieldSubmissionData(
     val value: List<Any>,
     @Expose
     val label: String?
-)
+) {
+    companion object {
+        // The callers' other spellings: values = value; displayType/keyName/fieldValue/fieldValueText = type/name/value/label.
+        operator fun invoke(type: String? = null, name: String = "", values: List<Any> = emptyList(), label: String? = null) =
+            FieldSubmissionData(type, name, values, label)
+        operator fun invoke(displayType: String?, keyName: String, fieldValue: List<Any>, fieldValueText: String?, vararg unused: Unit) =
+            FieldSubmissionData(displayType, keyName, fieldValue, fieldValueText)
+    }
+}

@@ -11,4 +11,9 @@ data class FileDetailsItem(
     val maxSize: String? = null,
     @Expose
     val type: String? = null
-) : Serializable
+) : Serializable {
+    companion object {
+        // CommentField's spelling: size = maxSize, value = type.
+        operator fun invoke(size: String? = null, value: String? = null) = FileDetailsItem(size, value)
+    }
+}

@@ -14,4 +14,10 @@ data class OptionsItem(
     val data: Any? = null,
     var isChecked: Boolean = false,
     var isCollapsed: Boolean = true
-) : Serializable
+) : Serializable {
+    companion object {
+        // CommentField's spelling: value = key.
+        operator fun invoke(icon: String? = "", label: String? = null, value: String? = null, data: Any? = null) =
+            OptionsItem(icon, label, value, data)
+    }
+}

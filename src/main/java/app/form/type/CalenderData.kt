@@ -5,7 +5,8 @@ import com.google.gson.annotations.Expose
 /**
  * Defaults let this be built without arguments; empty means unset.
  */
-data class CalenderData(
+data class DateRange(
     @Expose var fromDate: String = "",
     @Expose var toDate: String = ""
 )
+typealias CalenderData = DateRange

@@ -89,4 +89,11 @@ class RuleValidator(val rule: ValidationsItem?, val input: String, val expected:
         return if (input.isNotEmpty() && input.trim().isNotBlank()) ValidationState(true)
         else ValidationState(false, rule?.message)
     }
+
+    companion object {
+        // FormHelper's spelling: rules = rule, value = input, min/max = minLength/maxLength,
+        // minErrorMessage = fieldNameRes, isRequired = required.
+        operator fun invoke(rules: ValidationsItem?, value: String, min: Int? = 0, max: Int? = 0, minErrorMessage: Int? = 0, isRequired: Boolean? = false) =
+            RuleValidator(rules, value, "", min, max, minErrorMessage, isRequired)
+    }
 }

@@ -42,7 +42,7 @@ import com.solsato.ijussor.R
 class FormBuilder(val context: Context) {
     var form: ComponentContainer = ComponentContainer(context)
 
-    fun buildFields(fieldConfigs: ArrayList<FormField>) {
+    fun buildFields(fieldConfigs: List<FormField>) {
         val inflater = LayoutInflater.from(context)
         // A field whose type is null or matches no branch comes back null and is dropped, so the
         // form can show fewer fields than there are configs. The remaining fields keep their

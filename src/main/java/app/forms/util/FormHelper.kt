@@ -44,6 +44,8 @@ import app.form.validation.RuleValidator
 import app.address.model.Countries
 import app.address.model.Degree
 import app.address.model.Major
+import app.address.model.EducationInfo
+import app.address.model.LanguageInfo
 import app.address.model.PersonalInfo
 import app.address.model.RelativeInfo
 import app.address.model.TrainingInfo
@@ -64,8 +66,9 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.bottomshee
 import com.solsato.ijussor.presentation.custom_services.sihaty.SihatyFragment
 import java.io.File
 import java.util.Calendar
-import k.i.e.w.b
+import com.google.zxing.common.BitMatrix
 
+object FormHelper {
 fun <T> setupRecyclerAdapter(recyclerView: RecyclerView, context: Context, adapter: CollapsingAdapter<T>) {
     recyclerView.layoutManager =
         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -75,6 +78,7 @@ fun <T> setupRecyclerAdapter(recyclerView: RecyclerView, context: Context, adapt
     recyclerView.adapter = adapter
 }
 
+@JvmStatic
 fun <T> toggleSection(
     holder: CollapsingViewHolder,
     recyclerViewAdapter: FormFieldAdapter<T>,
@@ -97,12 +101,13 @@ fun <T> toggleSection(
         // the next layout pass of the newly shown list.
         holder.collapsingList.run {
             layoutAnimation = controller
-            recyclerViewAdapter.e.b()
+            recyclerViewAdapter.notifyDataSetChanged()
             scheduleLayoutAnimation()
         }
     }
 }
 
+@JvmStatic
 fun <T> updateDisabilityField(
     updateInfoBinding: UpdateInfo<T, PersonalInfo>,
     recyclerView: RecyclerView,
@@ -121,7 +126,7 @@ fun <T> updateDisabilityField(
 
                 updateInfoBinding.fields[i].enabled = isEnable
 
-                (recyclerView.adapter as FormFieldAdapter<*>).f(i)
+                (recyclerView.adapter as FormFieldAdapter<*>).notifyItemChanged(i)
             }
         }
 
@@ -142,6 +147,7 @@ fun styleToggleButtons(
 
 }
 
+@JvmStatic
 fun toggleExpandableSection(holder: DataViewHolder,
                             animateArrow: View,
                             recyclerView: RecyclerView,
@@ -164,7 +170,7 @@ fun toggleExpandableSection(holder: DataViewHolder,
             )
             recyclerView.run {
                 layoutAnimation = controller
-                recyclerViewAdapter.e.b()
+                recyclerViewAdapter.notifyDataSetChanged()
                 scheduleLayoutAnimation()
             }
         }
@@ -317,11 +323,10 @@ fun uploadPickedFile(
     // The third argument to UploadFileCoroutine is passed as null.
     requestDetailsVM.callApi(
             requestDetailsVM.uploadFileTrigger,
-            UploadFileCoroutine(
+            { UploadFileCoroutine(
                     requestDetailsVM,
-                    pickedFile,
-                    null
-            )
+                    pickedFile
+            ) }
     )
 
 }
@@ -335,9 +340,9 @@ fun disableSubmitButton(submitButton : TextView,context: Context) {
 }
 
 // Scales every matrix cell up to a square of the largest whole pixel size that fits
-fun bitMatrixToBitmap(bitMatrix: b, width: Int, height: Int): Bitmap {
-    val matrixWidth = bitMatrix.e
-    val matrixHeight = bitMatrix.f
+fun bitMatrixToBitmap(bitMatrix: BitMatrix, width: Int, height: Int): Bitmap {
+    val matrixWidth = bitMatrix.width
+    val matrixHeight = bitMatrix.height
     val tempSize = width / matrixWidth
     val tempSize2 = height / matrixHeight
     // pixelSize is the smaller of the two integer quotients, so every cell becomes a square and
@@ -359,7 +364,7 @@ fun bitMatrixToBitmap(bitMatrix: b, width: Int, height: Int): Bitmap {
         var offset = y * width * pixelSize
         for (pixelY in 0 until pixelSize) {
             for (x in 0 until matrixWidth) {
-                val color = if (bitMatrix.b(x, y)) blackColor else whiteColor
+                val color = if (bitMatrix.get(x, y)) blackColor else whiteColor
                 for (pixelX in 0 until pixelSize) {
                     // Cell x covers columns x * pixelSize up to, but not including, (x + 1) *
                     // pixelSize in the current pixel row.
@@ -384,6 +389,7 @@ fun enableSubmitButton(
     submitButton.setTextColor(ContextCompat.getColor(context, R.color.white))
 }
 
+@JvmStatic
 fun showOnlyView(
     visibleView: View,
     vararg hiddenViews: View
@@ -398,6 +404,7 @@ fun showOnlyView(
 /**
  * Returns a List<Unit> with one entry per view, which callers can ignore.
  */
+@JvmStatic
 fun hideViews(vararg hiddenViews: View) = hiddenViews.map { it.visibility = View.GONE }
 
 fun setupHorizontalList(recyclerView: RecyclerView) {
@@ -423,6 +430,7 @@ fun View.rotateArrow(rotation: Float) {
  * Only the field labelled toLabel is read, through value.toString(). The last non-empty one sets
  * maxDate. fromLabel is only checked for null.
  */
+@JvmStatic
 fun setMaxDateFromField(fromLabel: Int?, toLabel: Int?, model: UpdateInfo<*, PersonalInfo>, datePicker: DatePickerDialog){
 
     if (fromLabel != null && toLabel != null) {
@@ -461,6 +469,7 @@ fun setMaxDateFromField(fromLabel: Int?, toLabel: Int?, model: UpdateInfo<*, Per
  * Sets minDate from the last non-empty field labelled fromLabel. maxDate is always today, whether
  * or not a "from" date exists. Both labels must be non-null, or no limits are set.
  */
+@JvmStatic
 fun<T> setDateLimits(
     fromLabel: Int?,
     toLabel: Int?,
@@ -498,6 +507,7 @@ fun<T> setDateLimits(
 }
 
 // Returns the year (1), month (2) or day (3) of a date split by "-" or "/"
+@JvmStatic
 fun parseDatePart(date: String, caseNo: Int): Int {
     // The split list stays empty when the text has neither "-" nor "/". The indexing below then
     // throws IndexOutOfBoundsException, so callers check for an empty string first. Parts that are
@@ -540,6 +550,7 @@ fun showMinDatePicker(
     datePicker.show()
 }
 
+@JvmStatic
 fun showSihatyDialog(
     fragmentManager: FragmentManager,
     isSubmit: (Boolean) -> Unit,
@@ -580,6 +591,7 @@ fun showViews(vararg visibleViews: View) = visibleViews.map { it.visibility = Vi
 /**
  * A null file returns null and leaves the adapter untouched.
  */
+@JvmStatic
 fun addAttachment(file: Attachment?, recyclerView: RecyclerView): Unit? =
     file?.let {
         getFilePickerAdapter(recyclerView).addAttachment(it)
@@ -650,6 +662,7 @@ fun  fourDigitsToWords(fourDigits: String): String {
     }
 }
 
+@JvmStatic
 fun numberToArabicWords(number: String): String {
     // Fails with NumberFormatException when the text is not a number
     number.toDouble()
@@ -996,6 +1009,7 @@ fun buildPersonalFields(
  * Any type not listed here shows as "". A DropdownOption with null text throws
  * NullPointerException.
  */
+@JvmStatic
 fun toDisplayText(obj: Any): String {
     return if (obj is String) {
         obj
@@ -1114,7 +1128,7 @@ fun  buildEducationFields(
                 msg,
                 context = context
             ),
-            visibility = false
+            isBright = false
         )
     )
 
@@ -1201,7 +1215,7 @@ fun buildRelativeFields(
                 "${context.getString(R.string.employee_name)} ${context.getString(R.string.is_required)}",
                 context = context
             ),
-            visibility = true
+            isBright = true
         )
     )
     items.add(
@@ -1213,7 +1227,7 @@ fun buildRelativeFields(
             value = "",
             validation = ValidationsItem("min_max_length", msg, context = context),
             fieldDataType = FieldDataType.TYPE_NUMBER,
-            visibility = true
+            isBright = true
         )
     )
     // The relation starts as a DropdownOption with empty text and id, so buildRelativesInfo can
@@ -1237,7 +1251,7 @@ fun buildRelativeFields(
 fun buildRelativesInfo(
     relativesInfoData: UpdateInfo<List<RelativeInfo>, CollapsibleItem>,
     personId: String
-): InitiateRequestQueryBody<List<RelativeInfo>> {
+): InitiateRequestQueryBody {
     val relativesInfo = arrayListOf<RelativeInfo>()
     for (i in relativesInfoData.fields.indices) {
         val relativesInfoModel = RelativeInfo()
@@ -1408,7 +1422,7 @@ fun buildCourseFields(
 fun buildTrainingInfo(
     trainingInfoData: UpdateInfo<List<TrainingInfo>, CollapsibleItem>,
     trainingPersonId: String
-): InitiateRequestQueryBody<List<TrainingInfo>> {
+): InitiateRequestQueryBody {
     val trainingInfo = arrayListOf<TrainingInfo>()
     // Like the relatives builder, this makes one TrainingInfo per section and sets personId only
     // when the section has at least one field.
@@ -1450,11 +1464,11 @@ fun buildTrainingInfo(
                     val convertedAttachments = arrayListOf<RemoteAttachments>()
                     for (k in allAttachments.indices) {
                         val convertedAttachment = RemoteAttachments(
-                            url = allAttachments[k].url,
-                            name = allAttachments[k].name,
-                            ext = allAttachments[k].ext,
-                            size = allAttachments[k].size,
-                            sizeInfo = allAttachments[k].sizeInfo
+                            attachmentURL = allAttachments[k].url,
+                            attachmentName = allAttachments[k].name,
+                            attachmentExtension = allAttachments[k].ext,
+                            attachmentSize = allAttachments[k].size,
+                            attachmentDisplaySize = allAttachments[k].sizeInfo
                         )
                         convertedAttachments.add(convertedAttachment)
                     }
@@ -1543,4 +1557,68 @@ fun buildExperienceFields(context: Context, msg: String): java.util.ArrayList<Pe
         )
     )
     return items
+}
+
+// Names the callers use for functions above.
+@JvmStatic
+fun <T> setUpRecyclerView(recyclerView: RecyclerView, context: Context, adapter: CollapsingAdapter<T>) =
+    setupRecyclerAdapter(recyclerView, context, adapter)
+
+@JvmStatic
+fun toBitmap(bitMatrix: BitMatrix, width: Int, height: Int): Bitmap = bitMatrixToBitmap(bitMatrix, width, height)
+
+fun uploadFile(pickedFile: File, requestDetailsVM: RequestDetailsVM) = uploadPickedFile(pickedFile, requestDetailsVM)
+
+fun buildTrainingFields(context: Context, msg: String): ArrayList<PersonalInfo> = buildCourseFields(context, msg)
+
+// One collapsible section per language: name and fluency, filled from the loaded entry.
+fun getLanguageSection(
+    languagesList: List<LanguageInfo>,
+    context: Context,
+    ordinalNumbrEnabled: Boolean
+): ArrayList<CollapsibleItem> {
+    val sections = ArrayList<CollapsibleItem>()
+    languagesList.forEachIndexed { index, language ->
+        val label = context.getString(R.string.language) + " " +
+                if (ordinalNumbrEnabled) numberToArabicWords("${index + 1}") else "${index + 1}"
+        val fields = arrayListOf(
+            PersonalInfo(ViewType.TYPE_DROP_DOWN, R.string.language_name, OptionLists.languageOptions(ordinalNumbrEnabled),
+                true, language.language, ValidationsItem("required", context.getString(R.string.language_is_required))),
+            PersonalInfo(ViewType.TYPE_DROP_DOWN, R.string.fluency, OptionLists.ratingOptions(ordinalNumbrEnabled),
+                true, language.fluency, ValidationsItem("required", context.getString(R.string.fluency_is_required)))
+        )
+        sections.add(CollapsibleItem(label, fields, index > 0))
+    }
+    return sections
+}
+
+// One collapsible section per education entry, built by buildEducationFields with the entry's values.
+fun getEducationSection(
+    educationInfoList: List<EducationInfo>,
+    countries: List<Countries>,
+    majors: List<Major>,
+    universities: List<UniversityOption>,
+    degrees: List<Degree>,
+    context: Context,
+    ordinalNumbrEnabled: Boolean
+): ArrayList<CollapsibleItem> {
+    val sections = ArrayList<CollapsibleItem>()
+    educationInfoList.forEachIndexed { index, education ->
+        val label = context.getString(R.string.education) + " " +
+                if (ordinalNumbrEnabled) numberToArabicWords("${index + 1}") else "${index + 1}"
+        val fields = buildEducationFields(context, label, countries, majors, universities, degrees)
+        fields.forEach {
+            when (it.label) {
+                R.string.university_institue -> it.value = universities.firstOrNull { u -> u.id == education.university } ?: education.university
+                R.string.major -> it.value = majors.firstOrNull { m -> m.id == education.major } ?: education.major
+                R.string.degree -> it.value = degrees.firstOrNull { d -> d.id == education.degree } ?: education.degree
+                R.string.location -> it.value = countries.firstOrNull { c -> c.id == education.location } ?: education.location
+                R.string.from_to -> it.value = DateRange(education.fromDate, education.toDate)
+                R.string.attachments -> it.value = education.attachments
+            }
+        }
+        sections.add(CollapsibleItem(label, fields, index > 0))
+    }
+    return sections
+}
 }

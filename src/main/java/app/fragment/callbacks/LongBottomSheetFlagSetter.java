@@ -1,26 +1,26 @@
 package app.fragment.callbacks;
 
-import com.solsato.common.fragments.BaseLongBottomSheetDialogFragment$c;
+import com.solsato.common.fragments.BaseLongBottomSheetDialogFragment;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that copies a Boolean argument into the outer long bottom sheet's flag.
  */
-public final class LongBottomSheetFlagSetter extends j implements l {
-    public final BaseLongBottomSheetDialogFragment$c owner;
+public final class LongBottomSheetFlagSetter extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
+    public final BaseLongBottomSheetDialogFragment<?> owner;
 
-    public LongBottomSheetFlagSetter(BaseLongBottomSheetDialogFragment$c fragment) {
+    public LongBottomSheetFlagSetter(BaseLongBottomSheetDialogFragment<?> fragment) {
         super(1);
         owner = fragment;
     }
 
     @Override
-    public Object m(Object value) {
+    public kotlin.Unit invoke(Boolean value) {
         boolean booleanValue = (Boolean) value;
-        owner.this$0.flag = booleanValue;
-        y0.l result = y0.l.a;
+        owner.setErrorDialogEnabled(booleanValue);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }
 }

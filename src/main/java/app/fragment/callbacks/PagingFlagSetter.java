@@ -1,26 +1,26 @@
 package app.fragment.callbacks;
 
-import com.solsato.common.fragments.BasePagingFragment$d;
+import com.solsato.common.fragments.BasePagingFragment;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that copies a Boolean argument into the outer paging fragment's flag.
  */
-public final class PagingFlagSetter extends j implements l {
-    public final BasePagingFragment$d owner;
+public final class PagingFlagSetter extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
+    public final BasePagingFragment<?> owner;
 
-    public PagingFlagSetter(BasePagingFragment$d fragment) {
+    public PagingFlagSetter(BasePagingFragment<?> fragment) {
         super(1);
         owner = fragment;
     }
 
     @Override
-    public Object m(Object value) {
+    public kotlin.Unit invoke(Boolean value) {
         boolean booleanValue = (Boolean) value;
-        owner.this$0.flag = booleanValue;
-        y0.l result = y0.l.a;
+        owner.setErrorDialogEnabled(booleanValue);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }
 }

@@ -7,18 +7,18 @@ import app.common.EndlessScrollListener;
 
 import com.solsato.common.fragments.BasePagingFragment;
 
-import y0.q.b.a;
-import y0.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that triggers the next page load for a BasePagingFragment.
  */
 public final class PagingScrollListener extends EndlessScrollListener {
     public final BasePagingFragment fragment;
-    public final a onLoadMore;
+    public final Function0 onLoadMore;
     public final int nextPage;
 
-    public PagingScrollListener(BasePagingFragment fragment, a onLoadMore
+    public PagingScrollListener(BasePagingFragment fragment, Function0 onLoadMore
             , int nextPage, RecyclerView view, GridLayoutManager layoutManager) {
         super(layoutManager);
         this.fragment = fragment;
@@ -28,12 +28,12 @@ public final class PagingScrollListener extends EndlessScrollListener {
 
     @Override
     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-        i.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Object value;
-        value = fragment.getViewModel().hasReachedEnd.e;
+        value = fragment.getViewModel().hasReachedEnd.get();
         // A null hasReachedEnd throws instead of being read as false.
         if (value == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -41,26 +41,26 @@ public final class PagingScrollListener extends EndlessScrollListener {
         boolean isLoading;
 
         if(!hasReachedEnd) {
-            value = fragment.getViewModel().isLoading.e;
+            value = fragment.getViewModel().isLoading.get();
             if (value == null) {
-                i.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             
             isLoading = ((Boolean)value).booleanValue();
             if (!isLoading) {
-                fragment.getViewModel().isLoading.b(Boolean.TRUE);
-                fragment.getViewModel().loadingListener++;
-                onLoadMore.b();
+                fragment.getViewModel().isLoading.set(Boolean.TRUE);
+                fragment.getViewModel().currentPage++;
+                onLoadMore.invoke();
                 // Uses the nextPage given at construction, not the page argument.
-                fragment.getViewModel().delegatedProperties.b(nextPage);
+                fragment.getViewModel().resultCount.set(nextPage);
             }
         }
     }
 
     @Override
     public void onLastVisibleItem(int position, RecyclerView view) {
-        i.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
     }
 }

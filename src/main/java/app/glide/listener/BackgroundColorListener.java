@@ -2,24 +2,25 @@ package app.glide.listener;
 
 import android.widget.FrameLayout;
 
-import k.f.a.o.n.r;
-import k.f.a.s.d;
-import k.f.a.s.i.i;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide callbacks for an image load; on success the container's background is cleared.
  */
-public final class BackgroundColorListener implements d {
+public final class BackgroundColorListener implements RequestListener {
     public final FrameLayout layout;
 
     @Override
-    public boolean b(r glideException, Object model, i target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         // On failure the container keeps its background colour.
         return false;
     }
 
     @Override
-    public boolean a(Object resource, Object model, i target, k.f.a.o.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Make the container transparent once the image is ready
         layout.setBackgroundColor(0);
         return false;

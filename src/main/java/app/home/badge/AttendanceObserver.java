@@ -10,11 +10,11 @@ import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
 import app.employee.data.Attendance;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AttendanceObserver<T> implements u {
+public final class AttendanceObserver<T> implements Observer {
   public final HomeFragment fragment;
 
   public AttendanceObserver(HomeFragment homeFragment) {
@@ -22,16 +22,16 @@ public final class AttendanceObserver<T> implements u {
   }
 
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     Attendance attendance = (Attendance) value;
     if (attendance != null) {
       TextView checkInView = (TextView) this
           .fragment._$_findCachedViewById(R.id.checkin_time);
-      i.b(checkInView, "checkin_time");
+      Intrinsics.checkExpressionValueIsNotNull(checkInView, "checkin_time");
       checkInView.setText(attendance.getCheckIn());
       TextView checkOutView = (TextView) this
           .fragment._$_findCachedViewById(R.id.checkout_time);
-      i.b(checkOutView, "checkout_time");
+      Intrinsics.checkExpressionValueIsNotNull(checkOutView, "checkout_time");
       checkOutView.setText(attendance.getCheckOut());
       Intent intent = new Intent(this.fragment
           .getContext(),AttandaceWidget.class);
@@ -39,7 +39,7 @@ public final class AttendanceObserver<T> implements u {
       intent.putExtra("CHECKIN",attendance.getCheckIn());
       intent.putExtra("CHECKOUT",attendance.getCheckOut());
       Activity activity = this.fragment.requireActivity();
-      i.b(activity, "requireActivity()");
+      Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       activity.getApplicationContext().sendBroadcast(intent);
     }
 

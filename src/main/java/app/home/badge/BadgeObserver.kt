@@ -1,7 +1,7 @@
 package app.home.badge
 
 import androidx.lifecycle.Observer
-import app.callbacks.TabBadgeChanger
+import app.callbacks.RangeCallback as TabBadgeChanger
 import app.notification.style.NotificationCount
 import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment
 
@@ -23,7 +23,7 @@ class BadgeObserver<T>(private val fragment: HomeFragment) : Observer<T?> {
             }
 
             // Runs for every non-null value, zero included; null values skip the whole block.
-            fragment.viewModel.notificationCountLiveData.setData(null)
+            fragment.viewModel.notificationCountLiveData.value = null
         }
     }
 }

@@ -8,11 +8,11 @@ import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
 import covid.section.CovidSectionName;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CovidSectionObserver<T> implements u {
+public final class CovidSectionObserver<T> implements Observer {
   public final HomeFragment fragment;
 
   public CovidSectionObserver(HomeFragment homeFragment) {
@@ -20,11 +20,11 @@ public final class CovidSectionObserver<T> implements u {
   }
 
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     CovidSectionName covidSectionName = (CovidSectionName) value;
     if (covidSectionName != null) {
       View titleView = this.fragment._$_findCachedViewById(R.id.covid19).findViewById(R.id.title);
-      i.b(titleView, "findViewById<TextView>(R.id.title)");
+      Intrinsics.checkExpressionValueIsNotNull(titleView, "findViewById<TextView>(R.id.title)");
       TextView title = (TextView) titleView;
       title.setText(covidSectionName.getSectionName());
     }

@@ -4,9 +4,9 @@ import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
 import java.util.List;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-public final class DealsListObserver<T> implements u {
+public final class DealsListObserver<T> implements Observer {
   public final HomeFragment fragment;
 
   public DealsListObserver(HomeFragment homeFragment) {
@@ -14,7 +14,7 @@ public final class DealsListObserver<T> implements u {
   }
 
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     List list = (List) value;
     if (list != null) {
       this

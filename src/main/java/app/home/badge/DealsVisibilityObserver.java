@@ -11,12 +11,11 @@ import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
 import java.util.List;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.m.n;
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DealsVisibilityObserver<T> implements u {
+public final class DealsVisibilityObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -25,7 +24,7 @@ public final class DealsVisibilityObserver<T> implements u {
   }
 
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     List deals = (List) value;
     if (deals != null) {
 
@@ -33,18 +32,18 @@ public final class DealsVisibilityObserver<T> implements u {
 
         HomeBaseBinding mView = this.fragment.mView;
         if (mView == null) {
-          i.k("mView");
+          Intrinsics.throwUninitializedPropertyAccessException("mView");
           throw null;
         }
         RecyclerView homeDealsList = mView.homeDealsList;
 
-        if (!i.a(this.fragment.getStorage3().getLanguage(), "") && (!deals.isEmpty())) {
+        if (!Intrinsics.areEqual(this.fragment.getStorage3().getLanguage(), "") && (!deals.isEmpty())) {
           homeDealsList.scrollToPosition(deals.size()-1);
 
                  this
              .fragment
              .newsAdapter
-             .replaceItems(y0.m.f.B(new n<>(deals)));
+             .replaceItems(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.asReversed(deals)));
         } else {
                     this
                         .fragment
@@ -55,23 +54,23 @@ public final class DealsVisibilityObserver<T> implements u {
 
         View emptyView = HomeFragment.requireBinding(this
             .fragment).emptyDealsView;
-        i.b(emptyView, "mView.emptyDealsView");
+        Intrinsics.checkExpressionValueIsNotNull(emptyView, "mView.emptyDealsView");
         emptyView.setVisibility(View.GONE);
 
 
         ViewGroup dealsList = HomeFragment.requireBinding(this
             .fragment).homeDealsList;
-        i.b(dealsList, "mView.homeDealsList");
+        Intrinsics.checkExpressionValueIsNotNull(dealsList, "mView.homeDealsList");
         dealsList.setVisibility(View.VISIBLE);
       } else {
         View emptyView = HomeFragment.requireBinding(this
             .fragment).emptyDealsView;
-        i.b(emptyView, "mView.emptyDealsView");
+        Intrinsics.checkExpressionValueIsNotNull(emptyView, "mView.emptyDealsView");
         emptyView.setVisibility(View.VISIBLE);
 
         ViewGroup dealsList = HomeFragment.requireBinding(this
             .fragment).homeDealsList;
-        i.b(dealsList, "mView.homeDealsList");
+        Intrinsics.checkExpressionValueIsNotNull(dealsList, "mView.homeDealsList");
         dealsList.setVisibility(View.GONE);
       }
 

@@ -1,9 +1,9 @@
 package app.home.badge;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpBooleanFunction extends j implements l {
+public final class NoOpBooleanFunction extends Lambda implements Function1 {
 
   public final static NoOpBooleanFunction INSTANCE  = new NoOpBooleanFunction();
 
@@ -14,11 +14,11 @@ public final class NoOpBooleanFunction extends j implements l {
 
 
   @Override
-  public Object m(Object value) {
+  public Object invoke(Object value) {
 
     ((Boolean) value).booleanValue();
     // ignores its argument
-    return y0.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 
 

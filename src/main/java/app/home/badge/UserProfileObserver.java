@@ -7,11 +7,11 @@ import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
 import app.employee.data.HomeProfileData;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserProfileObserver<T> implements u {
+public final class UserProfileObserver<T> implements Observer {
   public final HomeFragment fragment;
 
   public UserProfileObserver(HomeFragment homeFragment) {
@@ -19,21 +19,21 @@ public final class UserProfileObserver<T> implements u {
   }
 
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     HomeProfileData data = (HomeProfileData) value;
     if (data != null) {
       this
           .fragment
           .getStorage3()
           .setUserName(data.getFirstName());
-      k.e.a.a.b
-          .b()
-          .e("user_email", data.getEmail());
-      k.e.a.a.b.b()
-          .e("user_name", data.getFirstName());
+      com.blankj.utilcode.util.SPUtils
+          .getInstance()
+          .put("user_email", data.getEmail());
+      com.blankj.utilcode.util.SPUtils.getInstance()
+          .put("user_name", data.getFirstName());
       TextView userName = (TextView) this
           .fragment._$_findCachedViewById(R.id.userName);
-      i.b(userName, "userName");
+      Intrinsics.checkExpressionValueIsNotNull(userName, "userName");
       userName.setText(data.getFirstName());
       this.fragment.getStorage3().setNationalID(data.getNationalIdentifier());
       this

@@ -12,9 +12,9 @@ import app.ui.binding.NewsCardBaseBinding;
 
 import com.solsato.ijussor.R;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CovidCellAdapter extends BaseListAdapter {
 
@@ -22,15 +22,15 @@ public final class CovidCellAdapter extends BaseListAdapter {
 
   public CovidCellAdapter(HomeNavigator destinations) {
 
-    i.f(destinations, "destinations");
+    Intrinsics.checkParameterIsNotNull(destinations, "destinations");
 
     this.destinations = destinations;
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i.f(parent, "parent");
-    NewsCardBaseBinding binding = (NewsCardBaseBinding) e.c(
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
+    NewsCardBaseBinding binding = (NewsCardBaseBinding) DataBindingUtil.inflate(
       LayoutInflater.from(parent.getContext()),
       R.layout.cell_covid,
       parent,
@@ -38,7 +38,7 @@ public final class CovidCellAdapter extends BaseListAdapter {
     );
 
     Context context = parent.getContext();
-    i.b(context, "parent.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
     return new CovidViewHolder(context, binding, this.destinations);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.news.model.NewsItem;
 import app.home.navigation.HomeNavigator;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CovidClickListener implements View.OnClickListener {
   public final CovidViewHolder holder;
@@ -21,9 +21,9 @@ public final class CovidClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     HomeNavigator destinations = this.holder.destinations;
-    i.b(it, "");
+    Intrinsics.checkExpressionValueIsNotNull(it, "");
     Context context = it.getContext();
-    i.b(context, "it.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
     destinations.openPhone(context,this.newsItem.getId());
 
   }

@@ -12,7 +12,7 @@ import com.solsato.entities.deals.data.Deal;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealViewHolder extends BaseViewHolder {
   public final PromoBindingBase binding;
@@ -25,12 +25,12 @@ public final class DealViewHolder extends BaseViewHolder {
   public DealViewHolder(Context context, PromoBindingBase view,
                         HomeNavigator destinations,
                         HomeFragment homeFragment) {
-    super(context, view.g);
-    i.f(context, "context");
-    i.f(view, "view");
-    i.f(destinations, "destinations");
-    i.f(homeFragment, "homeFragment");
-    i.b(view.g, "view.root");
+    super(context, view.getRoot());
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    Intrinsics.checkParameterIsNotNull(destinations, "destinations");
+    Intrinsics.checkParameterIsNotNull(homeFragment, "homeFragment");
+    Intrinsics.checkExpressionValueIsNotNull(view.getRoot(), "view.root");
     this.binding = view;
     this.destinations = destinations;
     this.homeFragment = homeFragment;
@@ -42,20 +42,20 @@ public final class DealViewHolder extends BaseViewHolder {
   @Override
   public void bind(Object v) {
     Deal deal = (Deal) v;
-    i.f(deal, "data");
+    Intrinsics.checkParameterIsNotNull(deal, "data");
     PromoBindingBase binding = this.binding;
     TextView promoTitle = binding.promoTitle;
-    i.b(promoTitle, "this.promoTitle");
+    Intrinsics.checkExpressionValueIsNotNull(promoTitle, "this.promoTitle");
     promoTitle.setText(deal.getBrandName());
     TextView disc = binding.promoDiscount;
     boolean discountEmpty ;
     discountEmpty = deal.getDiscountAmount().length() == 0;
 
-    i.b(disc, "");
+    Intrinsics.checkExpressionValueIsNotNull(disc, "");
     if (discountEmpty) {
       disc.setVisibility(View.GONE);
       TextView dicsTitle = binding.dicsTitle;
-      i.b(dicsTitle, "this.dicsTitle");
+      Intrinsics.checkExpressionValueIsNotNull(dicsTitle, "this.dicsTitle");
       dicsTitle.setVisibility(View.GONE);
     } else {
       disc
@@ -63,16 +63,16 @@ public final class DealViewHolder extends BaseViewHolder {
     }
 
     TextView code = binding.code;
-    i.b(code, "code");
+    Intrinsics.checkExpressionValueIsNotNull(code, "code");
     code.setText(deal.getDealCode());
 
     TextView validationData = binding.validationData;
     validationData.setText(deal.getDate() );
     if(deal.isExpired()){
-      validationData.setTextColor(u0.j.c.a.b( validationData.getContext(),R.color.red));
+      validationData.setTextColor(androidx.core.content.ContextCompat.getColor( validationData.getContext(),R.color.red));
     }
     String image = deal.getBrandImage();
-    k.d.a.a.a.i0(this.binding.g, "view.root").n(image).C(binding.promoLogo);
+    com.bumptech.glide.Glide.with(this.binding.getRoot()).load(image).into(binding.promoLogo);
 
 
     binding.promoCard.setOnClickListener(new DealClickListener(this,deal));

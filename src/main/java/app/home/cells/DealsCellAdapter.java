@@ -13,9 +13,9 @@ import app.ui.binding.PromoBindingBase;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealsCellAdapter extends BaseListAdapter {
   public final HomeNavigator destinations;
@@ -26,8 +26,8 @@ public final class DealsCellAdapter extends BaseListAdapter {
   public DealsCellAdapter(HomeNavigator homeDestinations,
                           HomeFragment homeFragment) {
 
-    i.f(homeDestinations, "homeDestinations");
-    i.f(homeFragment, "homeFragment");
+    Intrinsics.checkParameterIsNotNull(homeDestinations, "homeDestinations");
+    Intrinsics.checkParameterIsNotNull(homeFragment, "homeFragment");
 
     this.destinations = homeDestinations;
     this.homeFragment = homeFragment;
@@ -35,11 +35,11 @@ public final class DealsCellAdapter extends BaseListAdapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i.f(parent, "parent");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
 
 
 
-    PromoBindingBase binding = (PromoBindingBase) e.c(
+    PromoBindingBase binding = (PromoBindingBase) DataBindingUtil.inflate(
       LayoutInflater.from(parent.getContext()),
       R.layout.home_deals_card,
       parent,
@@ -47,7 +47,7 @@ public final class DealsCellAdapter extends BaseListAdapter {
     );
 
     Context context = parent.getContext();
-    i.b(context, "parent.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
     return new DealViewHolder(context, binding, destinations,homeFragment);
   }
 }

@@ -12,23 +12,23 @@ import app.ui.binding.NewsItemBinding;
 
 import com.solsato.ijussor.R;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsCellAdapter extends BaseListAdapter {
   public final HomeNavigator destinations;
 
   public NewsCellAdapter(HomeNavigator destinations) {
-    i.f(destinations, "destinations");
+    Intrinsics.checkParameterIsNotNull(destinations, "destinations");
 
     this.destinations = destinations;
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i.f(parent, "parent");
-    NewsItemBinding binding = (NewsItemBinding) e.c(
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
+    NewsItemBinding binding = (NewsItemBinding) DataBindingUtil.inflate(
       LayoutInflater.from(parent.getContext()),
       R.layout.cell_news,
       parent,
@@ -36,7 +36,7 @@ public final class NewsCellAdapter extends BaseListAdapter {
     );
 
     Context context = parent.getContext();
-    i.b(context, "parent.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
     return new NewsViewHolder(context, binding, this.destinations);
   }
 }

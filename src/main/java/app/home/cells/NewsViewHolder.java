@@ -8,7 +8,7 @@ import app.news.model.NewsItem;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.binding.NewsItemBinding;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsViewHolder extends BaseViewHolder {
 
@@ -20,11 +20,11 @@ public final class NewsViewHolder extends BaseViewHolder {
   public NewsViewHolder(Context context,
                  NewsItemBinding view,
                  HomeNavigator destinations) {
-    super(context, view.g);
-    i.f(context, "context");
-    i.f(view, "view");
-    i.f(destinations, "destinations");
-    i.b(view.g, "view.root");
+    super(context, view.getRoot());
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    Intrinsics.checkParameterIsNotNull(destinations, "destinations");
+    Intrinsics.checkExpressionValueIsNotNull(view.getRoot(), "view.root");
     this.binding = view;
     this.destinations = destinations;
   }
@@ -32,20 +32,20 @@ public final class NewsViewHolder extends BaseViewHolder {
   @Override
   public void bind(Object v) {
     NewsItem newsItem = (NewsItem) v;
-    i.f(newsItem, "newsItem");
+    Intrinsics.checkParameterIsNotNull(newsItem, "newsItem");
     this.binding.cardView.setOnClickListener(new NewsClickListener(this,newsItem));
     NewsItemBinding binding = this.binding;
     TextView newsTitle = binding.newsTitle;
-    i.b(newsTitle, "newsTitle");
+    Intrinsics.checkExpressionValueIsNotNull(newsTitle, "newsTitle");
     newsTitle.setText(newsItem.getTitle());
     TextView newsContent = binding.newsContent;
-    i.b(newsContent, "newsContent");
+    Intrinsics.checkExpressionValueIsNotNull(newsContent, "newsContent");
     newsContent.setText(newsItem.getSummary());
     TextView newsDate = binding.newsDate;
-    i.b(newsDate, "newsDate");
+    Intrinsics.checkExpressionValueIsNotNull(newsDate, "newsDate");
     newsDate.setText(newsItem.getDate());
     String image = newsItem.getImage();
-    k.d.a.a.a.i0(this.binding.g, "view.root").n(image).C(this.binding.newImage);
+    com.bumptech.glide.Glide.with(this.binding.getRoot()).load(image).into(this.binding.newImage);
 
 
   }

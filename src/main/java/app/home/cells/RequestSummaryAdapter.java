@@ -11,17 +11,17 @@ import app.ui.binding.ColorCountBinding;
 
 import com.solsato.ijussor.R;
 
-import u0.m.e;
+import androidx.databinding.DataBindingUtil;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestSummaryAdapter extends BaseListAdapter {
   public RequestSummaryAdapter() {}
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    i.f(parent, "parent");
-    ColorCountBinding binding = (ColorCountBinding) e.c(
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
+    ColorCountBinding binding = (ColorCountBinding) DataBindingUtil.inflate(
       LayoutInflater.from(parent.getContext()),
       R.layout.layout_request_summary,
       parent,
@@ -29,7 +29,7 @@ public final class RequestSummaryAdapter extends BaseListAdapter {
     );
 
     Context context = parent.getContext();
-    i.b(context, "parent.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
     return new StatusCountViewHolder(context, binding);
   }
 }

@@ -6,20 +6,20 @@ import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesAct
 
 import k.a.e.c0.c.pendingrequest.RequestSummary;
 
-import y0.q.c.o;
+import kotlin.jvm.internal.Ref;
 
 public final class RequestSummaryClickListener implements View.OnClickListener {
   public final StatusCountViewHolder holder;
-  public final o item;
+  public final Ref.IntRef item;
 
 
-  public RequestSummaryClickListener(StatusCountViewHolder holder, RequestSummary item, o spotInfoSurface) {
+  public RequestSummaryClickListener(StatusCountViewHolder holder, RequestSummary item, Ref.IntRef spotInfoSurface) {
     this.holder = holder;
     this.item = spotInfoSurface;
   }
 
   @Override
   public final void onClick(View it) {
-    RequestTypiesActivity.Companion.start(holder.context, item.e);
+    RequestTypiesActivity.Companion.start(holder.context, item.element);
   }
 }

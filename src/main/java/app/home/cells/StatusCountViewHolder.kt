@@ -4,13 +4,14 @@ import android.content.Context
 import android.view.View
 import com.solsato.ijussor.R
 import app.ui.adapter.BaseViewHolder
+import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesActivity
 import app.ui.binding.ColorCountBinding
 import k.a.e.c0.c.pendingrequest.RequestSummary
 
 class StatusCountViewHolder(
     context: Context,
     val view: ColorCountBinding
-) : BaseViewHolder(context, view.root) {
+) : BaseViewHolder<Any>(context, view.root) {
 
     override fun bind(data: Any) {
         // Any item that is not a RequestSummary throws ClassCastException here.
@@ -43,7 +44,7 @@ class StatusCountViewHolder(
         // Rebinding a recycled holder replaces this listener, so a click always uses the current
         // item and status.
         view.root.setOnClickListener {
-            openRequestByStatus(data, status)
+            RequestTypiesActivity.start(context, status)
         }
     }
 }

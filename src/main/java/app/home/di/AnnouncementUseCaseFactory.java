@@ -3,20 +3,20 @@ package app.home.di;
 import app.home.notification.vm.AnnouncementsViewModel;
 import app.updates.AnnouncementsUseCase;
 
-import y0.q.b.p;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AnnouncementUseCaseFactory extends j implements p {
+public final class AnnouncementUseCaseFactory extends Lambda implements Function2 {
     public static final AnnouncementUseCaseFactory instance;
 
     @Override
-    public Object k(Object receiver, Object parameters) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Builds an AnnouncementsViewModel from the use case declared as "Announcement_Use_Case".
         // parameters is ignored.
-        return new AnnouncementsViewModel((AnnouncementsUseCase) scope.b(r.a(AnnouncementsUseCase.class),
-                new c1.b.c.m.b("Announcement_Use_Case"), null));
+        return new AnnouncementsViewModel((AnnouncementsUseCase) scope.get(Reflection.getOrCreateKotlinClass(AnnouncementsUseCase.class),
+                new org.koin.core.qualifier.StringQualifier("Announcement_Use_Case"), null));
     }
 
     public AnnouncementUseCaseFactory() {

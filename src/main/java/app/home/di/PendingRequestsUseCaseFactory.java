@@ -4,22 +4,22 @@ import app.requests.usecases.MyPendingRequestCountUseCase;
 import app.requests.viewmodels.MyTasksVM;
 import app.tasks.usecase.PendingRequestsUseCase;
 
-import y0.q.b.p;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PendingRequestsUseCaseFactory extends j implements p {
+public final class PendingRequestsUseCaseFactory extends Lambda implements Function2 {
     public static final PendingRequestsUseCaseFactory instance;
 
     @Override
-    public Object k(Object receiver, Object parameters) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // "MyRequestPendingCount_Use_Case" is the same qualifier HomeViewModel resolves, so both
         // view models get the use case declared under that name.
-        return new MyTasksVM((PendingRequestsUseCase) scope.b(r.a(PendingRequestsUseCase.class),
-                new c1.b.c.m.b("LD_PNDG_REQ_UC"), null),
-                (MyPendingRequestCountUseCase) scope.b(r.a(MyPendingRequestCountUseCase.class),
-                new c1.b.c.m.b("MyRequestPendingCount_Use_Case"), null));
+        return new MyTasksVM((PendingRequestsUseCase) scope.get(Reflection.getOrCreateKotlinClass(PendingRequestsUseCase.class),
+                new org.koin.core.qualifier.StringQualifier("LD_PNDG_REQ_UC"), null),
+                (MyPendingRequestCountUseCase) scope.get(Reflection.getOrCreateKotlinClass(MyPendingRequestCountUseCase.class),
+                new org.koin.core.qualifier.StringQualifier("MyRequestPendingCount_Use_Case"), null));
 
     }
 

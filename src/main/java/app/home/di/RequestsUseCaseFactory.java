@@ -3,21 +3,21 @@ package app.home.di;
 import app.requests.viewmodels.MyRequestsViewModel;
 import app.usecase.BaseUseCase;
 
-import y0.q.b.p;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RequestsUseCaseFactory extends j implements p {
+public final class RequestsUseCaseFactory extends Lambda implements Function2 {
     public static final RequestsUseCaseFactory instance;
 
 
     @Override
-    public Object k(Object receiver, Object parameters) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The use case is resolved by the general BaseUseCase type, so only the
         // "REQUESTS_USE_CASE" qualifier selects the binding.
-        return new MyRequestsViewModel((BaseUseCase) scope.b(r.a(BaseUseCase.class),
-                new c1.b.c.m.b("REQUESTS_USE_CASE"), null));
+        return new MyRequestsViewModel((BaseUseCase) scope.get(Reflection.getOrCreateKotlinClass(BaseUseCase.class),
+                new org.koin.core.qualifier.StringQualifier("REQUESTS_USE_CASE"), null));
     }
 
     public RequestsUseCaseFactory() {

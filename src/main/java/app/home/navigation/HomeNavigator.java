@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solsato.entities.deals.data.Deal;
 import com.solsato.ijussor.presentation.home.home.fragment.HomeFragment;
 
-import u0.n.b.b;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Destinations reachable from the home screen. Each method takes the context or fragment that
@@ -30,9 +30,9 @@ public interface HomeNavigator {
 
     void openWebLink(Context context, String url, String title);
 
-    void requestCameraPermission(b fragment);
+    void requestCameraPermission(FragmentActivity fragment);
 
-    void requestLocationPermission(b fragment);
+    void requestLocationPermission(FragmentActivity fragment);
 
     void shareContent(Context context, String subject, String text);
 }

@@ -8,38 +8,44 @@ import app.messaging.MessagingConstants
 import app.notification.query.NotificationHubQuery
 import app.home.vm.RegisterNotificationHub
 import com.solsato.ijussor.presentation.home.activities.SettingActivity
-import k.e.a.a.b
+import com.blankj.utilcode.util.SPUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun SettingActivity.fetchFcmToken() {
-    var fcmToken = b.b().c("fcm_token", "")
+    var fcmToken = SPUtils.getInstance().getString("fcm_token", "")
     // A cached token skips the Firebase request; an empty string means no token is cached.
     if (fcmToken.isNotEmpty()) {
         Log.d(MessagingConstants.TAG, "FCM Token: <hidden>")
     } else {
         // Suspends until the instance id task completes; FcmTokenListener must resume the
         // continuation exactly once, or this call never returns.
-        fcmToken = suspendCoroutine { continuation ->
+        fcmToken = suspendCoroutine<String> { continuation ->
             FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(
                 TaskExecutors.MAIN_THREAD,
-                FcmTokenListener(continuation)
+                FcmTokenListener<Any>(continuation)
             )
         }
     }
 
     // Written back even when it came from the cache.
-    b.b().e("fcm_token", fcmToken)
+    SPUtils.getInstance().put("fcm_token", fcmToken)
     // The stored hub registration id is dropped before registering this token.
-    b.b().a("notification_hub_registration_id")
+    SPUtils.getInstance().remove("notification_hub_registration_id")
 
     viewModel.callApi(
-        viewModel.pendingRequestCount,
+        viewModel.registerNotificationHubLiveData,
         RegisterNotificationHub(
             viewModel,
             NotificationHubQuery(
-                platform = "gcm",
-                newDeviceToken = fcmToken
+                pns = "gcm",
+                deviceID = fcmToken
             )
-        )
+        )::invoke
     )
 }
+
+// Java callers (NotificationSwitchListener) start the fetch on the IO dispatcher.
+fun SettingActivity.launchFetchFcmToken() = CoroutineScope(Dispatchers.IO).launch { fetchFcmToken() }

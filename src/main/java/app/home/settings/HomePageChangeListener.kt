@@ -18,22 +18,18 @@ class HomePageChangeListener(val activity: HomeActivity) : ViewPager.OnPageChang
     override fun onPageSelected(position: Int) {
         // Only pages 1, 2 and 4 clear the toolbar menu; other pages keep their current menu.
         if (position == 1 || position == 2) {
-            activity.mView.homeToolbar.menu.clear()
+            activity.mView.toolbar.menu.clear()
         } else if (position == 4) {
             val tab = activity.mView.tabLayout.getTabAt(position)
             if (tab != null) {
-                var tabView = tab.h
-                if (tabView.h != null) {
-                    tabView.e()
-                }
-                tabView.i = null
+                tab.removeBadge()
             }
-            activity.mView.homeToolbar.menu.clear()
+            activity.mView.toolbar.menu.clear()
         }
 
         // Every page takes its title from its fragment, so each adapter fragment must be a
         // BaseFragment or this cast throws.
         val title = (activity.homePagesAdapter.fragments[position] as BaseFragment<*>).getInitialTitle(activity)
-        activity.mView.homeToolbar.title = title
+        activity.mView.toolbar.title = title
     }
 }

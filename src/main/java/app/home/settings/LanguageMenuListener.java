@@ -17,24 +17,24 @@ public final class LanguageMenuListener implements PopupMenu.OnMenuItemClickList
         // Any other item leaves the stored language unchanged, but the locale check below still
         // runs.
         if (item.getItemId() == R.id.arab) {
-            this.activity.getStorage2().setLanguage("ar");
+            this.activity.getStorage().setLanguage("ar");
         } else if (item.getItemId() == R.id.eng) {
-            this.activity.getStorage2().setLanguage("en");
+            this.activity.getStorage().setLanguage("en");
         }
 
         BaseActivity baseActivity = this.activity;
-        String it = baseActivity.getStorage2().getLanguage();
-        k.b.a.a.c delegate = baseActivity.e_3;
+        String it = baseActivity.getStorage().getLanguage();
+        app.locale.LocalizationDelegate delegate = baseActivity.localizationDelegate;
         Locale locale = new Locale(it);
         // Only switch and restart the activity when the locale actually changes
-        if (!locale.toString().equals(k.b.a.a.a.a(baseActivity).toString())) {
-            k.b.a.a.a.b(delegate.c, locale);
-            delegate.a();
+        if (!locale.toString().equals(app.locale.LocaleStore.getSavedLocale(baseActivity).toString())) {
+            app.locale.LocaleStore.saveLocale(delegate.activity, locale);
+            delegate.notifyBeforeLocaleChange();
             // The extra is put on the current intent before recreate(), so the recreated activity
             // receives it.
-            delegate.c.getIntent().putExtra("activity_locale_changed", true);
-            delegate.c.startActivity(new Intent(delegate.c, BlankDummyActivity.class));
-            delegate.c.recreate();
+            delegate.activity.getIntent().putExtra("activity_locale_changed", true);
+            delegate.activity.startActivity(new Intent(delegate.activity, BlankDummyActivity.class));
+            delegate.activity.recreate();
         }
         // Returns true in every case, so the click counts as handled even for unmatched items.
         return true;

@@ -1,18 +1,18 @@
 package app.home.settings;
 
-import y0.l;
-import y0.q.b.a;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing when the dialog is dismissed. One shared instance serves every logout dialog.
  */
-public final class LogoutCancelAction extends j implements a {
+public final class LogoutCancelAction extends Lambda implements Function0 {
     public static final LogoutCancelAction instance;
 
     @Override
-    public Object b() {
-        return l.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
 

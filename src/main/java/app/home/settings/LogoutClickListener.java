@@ -20,13 +20,13 @@ public final class LogoutClickListener implements View.OnClickListener {
         Activity activity = this.activity;
 
         // Confirming the dialog unregisters from the notification hub and logs out
-        final class LogoutConfirmAction extends y0.q.c.j implements y0.q.b.a {
+        final class LogoutConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 // true marks this unregistration as part of a logout. The notification switch
                 // passes false instead.
                 SettingActivity.unregisterNotificationHub(LogoutClickListener.this.activity, true);
-                return y0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LogoutConfirmAction() {

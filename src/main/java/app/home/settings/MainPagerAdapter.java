@@ -14,8 +14,8 @@ import com.solsato.ijussor.presentation.services.fragments.ServicesFragment;
 
 import java.util.List;
 
-import u0.n.b.o;
-import u0.n.b.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * An adapter for the view pager that supplies its pages
@@ -23,7 +23,7 @@ import u0.n.b.u;
  * @property fragments All the fragments displayed in the view pager
  * */
 @SuppressLint({"WrongConstant"})
-public final class MainPagerAdapter extends u {
+public final class MainPagerAdapter extends FragmentStatePagerAdapter {
     // The page order follows this list: position 0 is HomeFragment and position 4 is
     // GeneralUpdatedFragment.
     public final List<BaseFragment<? extends BaseViewModel>> fragments;
@@ -41,9 +41,9 @@ public final class MainPagerAdapter extends u {
 
     // All five fragments are created once, here, and getItem returns these same instances on every
     // call.
-    public MainPagerAdapter(o fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm, 1);
-        List<BaseFragment<? extends BaseViewModel>> fragment = y0.m.f.m(new BaseFragment[]{new HomeFragment(),
+        List<BaseFragment<? extends BaseViewModel>> fragment = kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new HomeFragment(),
                 new ProfileFragment(),
                 new ServicesFragment(),
                 new RequestsFragment(),

@@ -15,7 +15,7 @@ public final class NotificationRegistrationObserver<T> implements Observer<Regis
     public void onChanged(RegisterNotificationHub notificationHub) {
         // Stores the hub registration id under "notification_hub_registration_id". Code that reads
         // it back must use this exact key.
-        k.e.a.a.b.b().e("notification_hub_registration_id", notificationHub.getRegistrationId());
+        com.blankj.utilcode.util.SPUtils.getInstance().put("notification_hub_registration_id", notificationHub.getRegistrationId());
 
         // Hides the progress bar that was shown when the notification switch was turned on.
         ProgressBar progressBar = (ProgressBar) this.activity

@@ -12,7 +12,6 @@ import com.solsato.ijussor.R;
 import com.solsato.ijussor.app.azure_notification_hub.RegistrationIntentService;
 import com.solsato.ijussor.presentation.home.activities.SettingActivity;
 
-import r0.a.l0;
 
 public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
@@ -22,7 +21,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
             BaseActivity baseActivity = this.activity;
             // The preference is saved before the Play Services check, so it stays on even when no
             // registration is started.
-            baseActivity.getStorage2().setNotificationHubEnabledByUser(true);
+            baseActivity.getStorage().setNotificationHubEnabledByUser(true);
 
 
             SettingActivity activity = this.activity;
@@ -30,15 +29,15 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     .findCachedViewById(R.id.progressBar);
             progressBar.setVisibility(View.VISIBLE);
 
-            k.i.a.c.e.c instance = k.i.a.c.e.c.d_4;
+            com.google.android.gms.common.GoogleApiAvailability instance = com.google.android.gms.common.GoogleApiAvailability.getInstance();
             // A result of 0 is treated as Play Services being available. Any other code stops
             // registration.
-            int errorCode = instance.c(activity, k.i.a.c.e.d.a_4);
+            int errorCode = instance.isGooglePlayServicesAvailable(activity, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             if (errorCode != 0) {
                 // Errors the user can resolve get a dialog. All others are only logged and shown
                 // as a toast.
-                if (instance.e(errorCode)) {
-                    instance.d(activity, errorCode, 9000).show();
+                if (instance.isUserResolvableError(errorCode)) {
+                    instance.getErrorDialog(activity, errorCode, 9000).show();
                 } else {
                     Log.i(activity.tag, "This device is not supported by Google Play Services.");
                     Toast.makeText(activity, "This device is not supported by Google Play Services.", Toast.LENGTH_SHORT).show();
@@ -46,9 +45,8 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
             } else playServicesAvailable = 1;
 
             if (playServicesAvailable != 0 &&
-                    activity.getStorage2().isNotificationHubEnabledByUser()) {
-                v0.a.f.W(v0.a.f.b(l0.b_3),
-                        null, null, new FetchFcmTokenCoroutine(activity, null), 3, null);
+                    activity.getStorage().isNotificationHubEnabledByUser()) {
+                FetchFcmTokenCoroutineKt.launchFetchFcmToken(activity);
                 // Hides the progress bar once the hub reports a registration.
                 activity.getViewModel().registerNotificationHubLiveData.observe(activity, new NotificationRegistrationObserver<>(activity));
 
@@ -63,7 +61,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
             }
         } else {
             BaseActivity baseActivity = this.activity;
-            baseActivity.getStorage2().setNotificationHubEnabledByUser(false);
+            baseActivity.getStorage().setNotificationHubEnabledByUser(false);
             // false marks a plain opt-out, not a logout.
             SettingActivity.unregisterNotificationHub(this.activity, false);
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.notification.unregister.UnregisterNotificationHub;
 import com.solsato.ijussor.presentation.home.activities.SettingActivity;
 
-import r0.a.l0;
 
 /**
  * Starts UnregisterNotificationHubCoroutine on each change. It passes this observer, which gives
@@ -21,8 +20,7 @@ public final class NotificationSyncObserver<T> implements Observer<UnregisterNot
     @Override
     public void onChanged(UnregisterNotificationHub unregisterNotificationHub)
     {
-        v0.a.f.W(v0.a.f.b(l0.b_3), null, null,
-                new UnregisterNotificationHubCoroutine(this, null), 3, null);
+        UnregisterNotificationHubCoroutineKt.launchUnregisterNotificationHub(this);
     }
 
     public final SettingActivity activity;

@@ -5,38 +5,26 @@ import android.view.View
 import android.widget.ProgressBar
 import com.google.firebase.iid.FirebaseInstanceId
 import com.solsato.ijussor.R
-import k.e.a.a.b
+import com.blankj.utilcode.util.SPUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 
-suspend fun NotificationSyncObserver.unregisterNotificationHub() {
-    FirebaseInstanceId.getInstance().run {
-        FirebaseInstanceId.d(b_3)
-        // Throws IOException on the main thread, so this must be called from a background
-        // dispatcher.
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            throw IOException("MAIN_THREAD")
-        }
-        a(f.b())
-        synchronized(this) {
-            FirebaseInstanceId.i.c()
-        }
-    }
+suspend fun NotificationSyncObserver<*>.unregisterNotificationHub() {
+    // Throws IOException on the main thread, so this must be called from a background
+    // dispatcher.
+    FirebaseInstanceId.getInstance().deleteInstanceId()
 
-    b.b().a("fcm_token")
+    SPUtils.getInstance().remove("fcm_token")
     // clear all saved preferences
-    b.b().run {
-        // Clears every saved preference, not only the token removed above.
-        b.b.edit().run {
-            clear()
-            apply()
-        }
-    }
+    // Clears every saved preference, not only the token removed above.
+    SPUtils.getInstance().clear()
 
     // The view changes below must run on the main thread.
     withContext(Dispatchers.Main) {
-        activity.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+        activity.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
         activity.dismissLoading()
         if (logout) {
             activity.run {
@@ -46,3 +34,7 @@ suspend fun NotificationSyncObserver.unregisterNotificationHub() {
         }
     }
 }
+
+// Java callers (NotificationSyncObserver) start the unregistration on the IO dispatcher.
+fun NotificationSyncObserver<*>.launchUnregisterNotificationHub() =
+    CoroutineScope(Dispatchers.IO).launch { unregisterNotificationHub() }

@@ -10,7 +10,7 @@ class FlexAllowanceFetch(
     /**
      * Key and value fixed at construction, so each call sends the same query.
      */
-    suspend fun fetch(): Outcome<List<FlexAllowanceResponse>> {
+    suspend fun fetch(): app.model.Result<app.attendance.FlexAllowance> {
         return viewModel.flexAllowanceUseCase.invokeSafely(FlexAllowanceQuery(requestKey, requestValue))
     }
 }

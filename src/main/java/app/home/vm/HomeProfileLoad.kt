@@ -4,7 +4,7 @@ class HomeProfileLoad(private val viewModel: HomeViewModel) {
 	/**
 	 * Takes no input; Unit is passed as the use-case parameter.
 	 */
-	suspend fun fetch(): Outcome<HomeProfileRes?> {
+	suspend fun fetch(): app.model.Result<app.employee.data.HomeProfileData> {
 		return viewModel.homeProfileDataUseCase.invokeSafely(Unit)
 	}
 }

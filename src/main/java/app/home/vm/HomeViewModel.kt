@@ -48,25 +48,25 @@ import usecase.covid.CovidSectionNameUseCase
  */
 class HomeViewModel(
     val newsListUseCase: NewsListUseCase,
-    private val dealsUseCase: DealsListUseCase,
+    val dealsUseCase: DealsListUseCase,
      private val myProfileUseCase: MyProfileUseCase,
-    private val myPendingRequestCountUseCase: MyPendingRequestCountUseCase,
+    val myPendingRequestCountUseCase: MyPendingRequestCountUseCase,
     val myRequestSummaryUseCase: MyRequestSummaryUseCase,
     val mCheckInOutUseCase: RequestCheckInOutUseCase,
     mCommissionUseCase: CommissionSummaryUseCase,
     val notificationsCountUseCase: NotificationsCountUseCase,
-    private val mobileAccessUseCase: MobileAccessUseCase,
+    val mobileAccessUseCase: MobileAccessUseCase,
     val registerNotificationHubUseCase: RegisterNotificationHubUseCase,
     val unregisterNotificationHubUseCase: UnregisterNotificationHubUseCase,
-    private val homeProfileDataUseCase: HomeProfileDataUseCase,
-    private val homeAttendanceDataUseCase: HomeAttendanceDataUseCase,
-    private val keyAuthenticationUseCase: KeyAuthenticationUseCase,
-    private val covidSectionUseCase: CovidSectionNameUseCase,
-    private val salaryUseCase: GetSalaryUseCase,
-    private val flexAllowanceUseCase: FlexAllowanceUseCase,
+    val homeProfileDataUseCase: HomeProfileDataUseCase,
+    val homeAttendanceDataUseCase: HomeAttendanceDataUseCase,
+    val keyAuthenticationUseCase: KeyAuthenticationUseCase,
+    val covidSectionUseCase: CovidSectionNameUseCase,
+    val salaryUseCase: GetSalaryUseCase,
+    val flexAllowanceUseCase: FlexAllowanceUseCase,
     installmentsUseCase : InstallmentsUseCase,
     val covidAssessmentFormUseCase: MapCall,
-    private val loansSummaryUseCase: LoansSummaryUseCase
+    val loansSummaryUseCase: LoansSummaryUseCase
 ) : BaseViewModel() {
     /**
      * Each holder's type argument is fixed here. Any public getter that returns a holder must
@@ -82,15 +82,15 @@ class HomeViewModel(
 
     private val deals = MutableLiveData<List<Deal>>()
 
-    private val checkInOut = MutableLiveData<UserData>()
+    val checkInOut = MutableLiveData<UserData>()
     private val pendingRequests = MutableLiveData<PendingRequestCount>()
     private val requestItems = MutableLiveData<List<RequestSummary>>()
-    private val checkInStatus = MutableLiveData<String>()
+    val checkInStatus = MutableLiveData<String>()
     private val homeProfileData = MutableLiveData<NotificationCount>()
     private val attendanceData = MutableLiveData<HomeProfileData>()
     private val salary = MutableLiveData<Attendance>()
-    private val flexAllowance = MutableLiveData<Salary>()
-    private val covidSection = MutableLiveData<FlexAllowance>()
+    val flexAllowance = MutableLiveData<Salary>()
+    val covidSection = MutableLiveData<FlexAllowance>()
     private val loansSummary = MutableLiveData<LookupFlagAdapter>()
     /**
      * Exposed as LiveData, so observers can read loansSummary but only this class can set it.
@@ -98,7 +98,7 @@ class HomeViewModel(
     val loansSummaryLiveData: LiveData<LookupFlagAdapter>
         get() = loansSummary
 
-    private val installments = MutableLiveData<List<InstallmentModel>>()
+    val installments = MutableLiveData<List<InstallmentModel>>()
     /**
      * Read-only view of installments; writes stay inside the view model.
      */
@@ -128,8 +128,8 @@ class HomeViewModel(
      * profile.
      */
     fun loadMyProfileData() {
-        callApi(liveData = checkInOut,call = {
-            myProfileUseCase()
+        callApi(successResult = checkInOut,apiCall = {
+            myProfileUseCase.invokeSafely(Unit)
         })
     }
     /**
@@ -140,4 +140,38 @@ class HomeViewModel(
 
     val attendanceDataLiveData: MutableLiveData<HomeProfileData>
         get() = attendanceData
+
+    // Live data of the home tab; each holder keeps the type its loader returns.
+    val newsListLiveData: LiveData<List<NewsItem>> get() = newsEntries
+    val covidListLiveData: LiveData<List<NewsItem>> get() = featuredNews
+    val dealsLiveData: LiveData<List<Deal>> get() = deals
+    val requestSummaryItemsLiveData: LiveData<List<RequestSummary>> get() = requestItems
+    val pendingCountLiveData: LiveData<PendingRequestCount> get() = pendingRequests
+    val notificationCountLiveData: MutableLiveData<NotificationCount> get() = homeProfileData
+    val homeAttendanceLiveData: LiveData<Attendance> get() = salary
+
+    fun loadHome() {
+        callApi(attendanceData) { HomeProfileLoad(this).fetch() }
+        callApi(salary) { HomeAttendanceLoad(this).fetch() }
+        callApi(pendingRequests) { PendingRequestLoad(this).fetch() }
+        callApi(requestItems) { LoadMyRequestSummary(this)() }
+        callApi(newsEntries) { LoadNewsList(this)() }
+        callApi(featuredNews) { CovidListLoad(this).fetch() }
+        callApi(deals) { DealsListLoad(this).fetch() }
+        callApi(homeProfileData) { LoadNotificationsCount(this)() }
+    }
+
+    @JvmField
+    val registerNotificationHubLiveData = pendingRequestCount
+
+    // The COVID self-assessment submit of SihatyFragment: its result and its loading state.
+    val submitResult = MutableLiveData<LookupFlagAdapter>()
+    val sihatyProgressLiveData: LiveData<Boolean> get() = loadingState
+
+    fun submitCovidForm(data: HashMap<String, Boolean>) = callApi(submitResult) { SubmitCovidForm(this, data as HashMap<Any, Any?>)() }
+
+    fun loadMobileAccess() = callApi(profile) { MobileAccessLoad(this).fetch() }
+
+    fun loadKeyAuthentication(mobileCredential: String) =
+        callApi(news) { KeyAuthenticationLoad(this, mobileCredential).fetch() }
 }

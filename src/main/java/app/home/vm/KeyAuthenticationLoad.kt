@@ -7,7 +7,7 @@ class KeyAuthenticationLoad(
     /**
      * authKey, set at construction, is passed directly as the use-case parameter.
      */
-    suspend fun fetch(): Outcome<KeyAuthenticationData?> {
+    suspend fun fetch(): app.model.Result<app.auth.model.KeyAuthentication> {
         return viewModel.keyAuthenticationUseCase.invokeSafely(authKey)
     }
 }

@@ -7,5 +7,5 @@ class LoadMyRequestSummary(
     /**
      * Nothing is cached here; every invoke calls the use case again.
      */
-    suspend operator fun invoke() = viewModel.myRequestSummaryUseCase()
+    suspend operator fun invoke() = viewModel.myRequestSummaryUseCase.invokeSafely(Unit)
 }

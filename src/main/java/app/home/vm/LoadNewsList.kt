@@ -10,12 +10,12 @@ class LoadNewsList(
      * Fetches only page 1, newest first, with pageSize 4 and favorites not filtered. So at most
      * four items are returned per call.
      */
-    suspend operator fun invoke() = viewModel.newsListUseCase(
+    suspend operator fun invoke() = viewModel.newsListUseCase.invokeSafely(
         NewsListQuery(
-            pageNumber = 1,
-            sortBy = "Newest",
+            pageNum = 1,
+            sortOrder = "Newest",
             pageSize = 4,
-            showFavoriteOnly = false
+            isCovidNews = false
         )
     )
 }

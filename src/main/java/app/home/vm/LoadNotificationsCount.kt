@@ -7,5 +7,5 @@ class LoadNotificationsCount(
     /**
      * Nothing is cached here; every invoke asks the use case for a fresh count.
      */
-    suspend operator fun invoke() = viewModel.notificationsCountUseCase()
+    suspend operator fun invoke() = viewModel.notificationsCountUseCase.invokeSafely(Unit)
 }

@@ -4,7 +4,7 @@ class PendingRequestLoad(private val viewModel: HomeViewModel) {
     /**
      * Takes no input; Unit is passed as the use-case parameter.
      */
-    suspend fun fetch(): Outcome<MyPendingRequestCountData?> {
+    suspend fun fetch(): app.model.Result<k.a.e.c0.c.pendingrequest.PendingRequestCount> {
         return viewModel.myPendingRequestCountUseCase.invokeSafely(Unit)
     }
 }

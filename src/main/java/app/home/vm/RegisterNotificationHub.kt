@@ -10,5 +10,5 @@ class RegisterNotificationHub(
     /**
      * The query is fixed at construction, so repeated invokes send the same registration.
      */
-    suspend operator fun invoke() = viewModel.registerNotificationHubUseCase(registerRequest)
+    suspend operator fun invoke() = viewModel.registerNotificationHubUseCase.invokeSafely(registerRequest)
 }

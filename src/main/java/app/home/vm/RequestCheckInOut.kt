@@ -12,5 +12,5 @@ class RequestCheckInOut(
     /**
      * The code and location are wrapped together into one AttendancePayload, in that order.
      */
-    suspend operator fun invoke() = viewModel.mCheckInOutUseCase(AttendancePayload(checkInCode, checkInRequest))
+    suspend operator fun invoke() = viewModel.mCheckInOutUseCase.invokeSafely(AttendancePayload(checkInCode, checkInRequest))
 }

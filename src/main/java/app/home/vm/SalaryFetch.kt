@@ -10,7 +10,7 @@ class SalaryFetch(
     /**
      * Key and value fixed at construction, so each call sends the same query.
      */
-    suspend fun fetch(): Outcome<List<SalaryRes>> {
+    suspend fun fetch(): app.model.Result<app.attendance.Salary> {
         return viewModel.salaryUseCase.invokeSafely(SalaryQuery(requestKey, requestValue))
     }
 }

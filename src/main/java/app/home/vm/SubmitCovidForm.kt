@@ -10,5 +10,5 @@ class SubmitCovidForm(
     /**
      * The form map is passed through unchanged. Keys may be any type and values may be null.
      */
-    suspend operator fun invoke() = viewModel.covidAssessmentFormUseCase(covidForm)
+    suspend operator fun invoke() = viewModel.covidAssessmentFormUseCase.invokeSafely(covidForm as HashMap<String, Boolean>)
 }

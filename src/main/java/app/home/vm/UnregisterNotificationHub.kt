@@ -10,5 +10,5 @@ class UnregisterNotificationHub(
     /**
      * The query is fixed at construction, so repeated invokes send the same unregistration.
      */
-    suspend operator fun invoke() = viewModel.unregisterNotificationHubUseCase(unregisterRequest)
+    suspend operator fun invoke() = viewModel.unregisterNotificationHubUseCase.invokeSafely(unregisterRequest)
 }

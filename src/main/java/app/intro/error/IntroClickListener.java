@@ -8,10 +8,11 @@ import com.solsato.ijussor.presentation.intro.IntroActivity;
 
 import app.forms.util.FormHelper;
 
-import u0.n.b.o;
+import androidx.fragment.app.FragmentManager;
 
-import y0.q.b.l;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the intro login button, using the flags UserObserver sets from the loaded profile.
@@ -30,14 +31,14 @@ public final class IntroClickListener implements View.OnClickListener {
         } else {
             if (!activity.canStartLogin) {
                 // covid assessment not done yet: the dialog decides whether login is enabled
-                o supportFragmentManager = activity.getSupportFragmentManager();
-                final class DialogResultLambda extends j implements l {
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                final class DialogResultLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
                     @Override
-                    public Object m(Object result) {
+                    public Unit invoke(Boolean result) {
                         // The result must be a non-null Boolean, or the cast or unboxing throws.
                         boolean enable = (Boolean) result;
                         IntroActivity.enableLoginButton(activity, enable);
-                        return y0.l.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     DialogResultLambda() {
@@ -48,7 +49,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 // Returns so that the intro screen stays open while the dialog decides.
                 return;
             }
-            IntroActivity.getUtils(activity).navigator.navigate(activity);
+            IntroActivity.getUtils(activity).loginNavigator.navigateToIntro(activity);
             // Finishing after navigate removes the intro screen from the back stack.
             activity.finish();
         }

@@ -3,7 +3,7 @@ package app.intro.error
 import androidx.lifecycle.Observer
 import app.attrs.showOkAlert
 import app.model.Result
-import com.solsato.entities.errors.NoData
+import app.model.error.DataException as NoData
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.intro.IntroActivity
 
@@ -35,6 +35,7 @@ class IntroErrorObserver(private val activity: IntroActivity) : Observer<Result.
                     activity.showOkAlert(activity.getString(R.string.ServerConnectionError))
                 }
             }
+            null -> {}
         }
     }
 }

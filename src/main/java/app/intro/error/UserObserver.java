@@ -10,36 +10,37 @@ import com.solsato.ijussor.presentation.intro.IntroActivity;
 import app.forms.util.FormHelper;
 import app.employee.data.HomeProfileData;
 
-import k.f.a.s.e;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-import u0.n.b.o;
-import u0.q.u;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Applies a loaded profile to the intro screen and decides the next step.
  */
-public final class UserObserver<T> implements u {
+public final class UserObserver<T> implements Observer {
 
     public final IntroActivity activity;
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // Any other value type throws ClassCastException.
         HomeProfileData profile = (HomeProfileData) value;
 
         IntroActivity.getBinding(activity).btnStartLogin.setEnabled(true);
 
         Log.e("samPersonalId", profile.getPersonId());
-        IntroActivity.getUtils(activity).getUserPrefs().setUserImageURl(profile.getImage());
-        k.f.a.c.f(activity)
-                .n(profile.getImage())
-                .a(e.z(R.drawable.ic_user_default_image).f(R.drawable.ic_user_default_image))
-                .C(IntroActivity.getBinding(activity).ivUserImage);
-        IntroActivity.getBinding(activity).tvUserName.setText(profile.getFirstName());
+        IntroActivity.getUtils(activity).getSharedPrefManager().setUserImageURl(profile.getImage());
+        Glide.with(activity)
+                .load(profile.getImage())
+                .apply(RequestOptions.placeholderOf(R.drawable.ic_user_default_image).error(R.drawable.ic_user_default_image))
+                .into(IntroActivity.getBinding(activity).profileImage);
+        IntroActivity.getBinding(activity).userNameView.setText(profile.getFirstName());
 
         // An empty identifier leaves the stored national ID unchanged.
         if (profile.getNationalIdentifier().length() > 0) {
-            IntroActivity.getUtils(activity).getUserPrefs().setNationalID(profile.getNationalIdentifier());
+            IntroActivity.getUtils(activity).getSharedPrefManager().setNationalID(profile.getNationalIdentifier());
         }
 
         // Both flags must be set before the branch below and before IntroClickListener reads them.
@@ -61,7 +62,7 @@ public final class UserObserver<T> implements u {
             }
             IntroActivity target = this.activity;
             if (!target.canStartLogin) {
-                o supportFragmentManager = target.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = target.getSupportFragmentManager();
                 FormHelper.showSihatyDialog(supportFragmentManager, new ProceedLambda(this));
                 return;
             }

@@ -15,9 +15,8 @@ import app.attrs.CommonUtilsKt;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.BaseViewHolder;
 
-import util.outline.StringUtils;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists past leaves. Rows can offer update, but never delete.
@@ -26,10 +25,10 @@ public final class LeaveHistoryAdapter extends BaseListAdapter {
     public final LeaveRequestAdapter.OperationCallback callback;
 
     @Override
-    public RecyclerView.c0 i(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Context context = parent.getContext();
-        View view = StringUtils.inflate(context, "parent.context", parent, R.layout.cell_history_leave, parent, false, "LayoutInflater.from(pare…      false\n            )");
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.cell_history_leave, parent, false);
         return new LeaveHistoryAdapter.LeaveHistoryViewHolder(context, view, this.callback);
     }
 
@@ -60,7 +59,7 @@ public final class LeaveHistoryAdapter extends BaseListAdapter {
         @Override
         public void bind(Object data) {
             LeaveModel leave = (LeaveModel) data;
-            View root = this.e_3;
+            View root = this.itemView;
             // Any non-English locale shows the Arabic description.
             if (CommonUtilsKt.isNonEnglishLocale()) {
                 TextView titleTv = (TextView) root.findViewById(R.id.tvTitle);
@@ -82,7 +81,7 @@ public final class LeaveHistoryAdapter extends BaseListAdapter {
             tvTotalDays.setText(context.toString());
             TextView tvLeaveDetail = (TextView) root.findViewById(R.id.tvLeaveDetail);
             // Produces "<from> <start>-<to> <end>", with no spaces around the dash.
-            StringBuilder detail = StringUtils.builderFor(tvLeaveDetail, "tvLeaveDetail");
+            StringBuilder detail = new StringBuilder();
             detail.append(root.getContext().getString(R.string.from));
             detail.append(' ');
             detail.append(CommonUtilsKt.reformatDateTime(leave.getStartDate()));

@@ -8,15 +8,15 @@ import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.LeaveHistoryFragment;
 import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.UpcomingLeaveFragment;
 
-import u0.n.b.o;
-import u0.n.b.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs: upcoming leaves, then history.
  */
-public final class LeavePagerAdapter extends s {
+public final class LeavePagerAdapter extends FragmentPagerAdapter {
     public final Context context;
     /**
      * Set by the caller and not tied to the two known tabs.
@@ -65,10 +65,10 @@ public final class LeavePagerAdapter extends s {
         }
     }
 
-    public LeavePagerAdapter(Context myContext, o fm, int count) {
-        i.f(myContext, "myContext");
-        i.f(fm, "fm");
+    public LeavePagerAdapter(Context myContext, FragmentManager fm, int count) {
         super(fm);
+        Intrinsics.checkParameterIsNotNull(myContext, "myContext");
+        Intrinsics.checkParameterIsNotNull(fm, "fm");
         this.context = myContext;
         this.count = count;
     }

@@ -17,9 +17,8 @@ import app.ui.adapter.BaseViewHolder;
 
 import unnamed.LeaveActionClickListener;
 
-import util.outline.StringUtils;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists leave requests. Every row offers both delete and update through the shared callback.
@@ -31,17 +30,17 @@ public final class LeaveRequestAdapter extends BaseListAdapter {
      * viewType is ignored, so every row inflates cell_leave_request.
      */
     @Override
-    public RecyclerView.c0 i(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Context context = parent.getContext();
-        View view = StringUtils.inflate(context, "parent.context", parent, R.layout.cell_leave_request, parent, false, "LayoutInflater.from(pare…      false\n            )");
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.cell_leave_request, parent, false);
         return new LeaveRequestAdapter.LeaveRequestViewHolder(context, view, this.callback);
     }
 
     public LeaveRequestAdapter(
         OperationCallback callback) {
-        i.f(callback, "operationCallback");
         super();
+        Intrinsics.checkParameterIsNotNull(callback, "operationCallback");
         this.callback = callback;
     }
 
@@ -64,7 +63,7 @@ public final class LeaveRequestAdapter extends BaseListAdapter {
             // flags, with 0 and 1 telling the two actions apart.
             LeaveModel leave = (LeaveModel) data;
 
-            View root = this.e_3;
+            View root = this.itemView;
             // Any non-English locale shows the Arabic description.
             if (CommonUtilsKt.isNonEnglishLocale()) {
                 TextView titleTv = (TextView) root.findViewById(R.id.tvTitle);
@@ -76,7 +75,7 @@ public final class LeaveRequestAdapter extends BaseListAdapter {
             TextView tvLeaveDetails = (TextView) root.findViewById(R.id.tvLeaveDetails);
             // Same "<from> <start>-<to> <end>" text as the history rows, with no spaces around the
             // dash.
-            StringBuilder detail = StringUtils.builderFor(tvLeaveDetails, "tvLeaveDetails");
+            StringBuilder detail = new StringBuilder();
             detail.append(root.getContext().getString(R.string.from));
             detail.append(' ');
             detail.append(CommonUtilsKt.reformatDateTime(leave.getStartDate()));

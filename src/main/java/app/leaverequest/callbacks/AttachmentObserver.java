@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.solsato.entities.news.local.Attachment;
 import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.LeaveRequestCreationFragment;
 
-public final class AttachmentObserver<T> implements Observer {
+public final class AttachmentObserver<T> implements Observer<T> {
     public final LeaveRequestCreationFragment fragment;
 
     public AttachmentObserver(LeaveRequestCreationFragment leaveRequestCreationFragment) {
@@ -13,11 +13,11 @@ public final class AttachmentObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         Attachment attachment = (Attachment) o;
         if (attachment != null) {
             this.fragment.filePickerAdapter.addAttachment(attachment);
-            this.fragment.getViewModel().selectedAttachment.m(null);
+            this.fragment.getViewModel().selectedAttachment.setValue(null);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.
 import app.address.model.UserEmploymentInfo;
 import app.dropdown.EmployeeAdapter;
 
-public final class EmployeeSearchObserver<T> implements Observer {
+public final class EmployeeSearchObserver<T> implements Observer<T> {
     public final LeaveRequestCreationFragment fragment;
 
     public EmployeeSearchObserver(LeaveRequestCreationFragment leaveRequestCreationFragment) {
@@ -19,10 +19,10 @@ public final class EmployeeSearchObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         UserEmploymentInfo userEmploymentInfo = (UserEmploymentInfo) o;
         if (userEmploymentInfo != null) {
-            c1.b.c.d.b.b(userEmploymentInfo.toString());
+            android.util.Log.i("[Koin]", userEmploymentInfo.toString());
             ImageView imageView = (ImageView) this.fragment.getCachedView(R.id.icSearch);
             imageView.setEnabled(false);
             RecyclerView recyclerView = (RecyclerView) this.fragment.getCachedView(R.id.rvEmployees);

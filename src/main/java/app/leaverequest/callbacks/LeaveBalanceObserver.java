@@ -9,7 +9,7 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.
 
 import app.attendance.LeaveSummary;
 
-public final class LeaveBalanceObserver<T> implements Observer {
+public final class LeaveBalanceObserver<T> implements Observer<T> {
     public final LeaveRequestCreationFragment fragment;
 
     public LeaveBalanceObserver(LeaveRequestCreationFragment leaveRequestCreationFragment) {
@@ -17,7 +17,7 @@ public final class LeaveBalanceObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         LeaveSummary leaveSummary = (LeaveSummary) o;
         TextView textView = (TextView) this.fragment.getCachedView(R.id.tvTotalBalance);
         textView.setText(leaveSummary.getTotalDays());

@@ -10,7 +10,7 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.
 
 import java.util.List;
 
-public final class LeaveHistoryObserver<T> implements Observer {
+public final class LeaveHistoryObserver<T> implements Observer<T> {
     public final LeaveHistoryFragment fragment;
 
     public LeaveHistoryObserver(LeaveHistoryFragment leaveHistoryFragment) {
@@ -18,7 +18,7 @@ public final class LeaveHistoryObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         List list = (List) o;
         LeaveHistoryFragment leaveHistoryFragment = this.fragment;
         leaveHistoryFragment.leaves = list;

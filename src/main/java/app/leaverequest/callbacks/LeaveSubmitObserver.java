@@ -23,7 +23,7 @@ import app.form.model.OptionsItem;
 import app.leave.all.FormFlag;
 import app.model.BaseResponse;
 
-public final class LeaveSubmitObserver<T> implements Observer {
+public final class LeaveSubmitObserver<T> implements Observer<T> {
     public final LeaveRequestCreationFragment fragment;
 
     public LeaveSubmitObserver(LeaveRequestCreationFragment leaveRequestCreationFragment) {
@@ -31,7 +31,7 @@ public final class LeaveSubmitObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         BaseResponse formFlag = (FormFlag) o;
         String emptyLabel = "";
         if (((Boolean) formFlag.getData()).booleanValue()) {
@@ -39,25 +39,25 @@ public final class LeaveSubmitObserver<T> implements Observer {
             LeaveRequestCreationFragment leaveRequestCreationFragment = this.fragment;
             List fields = new ArrayList();
             String actionLabel = leaveRequestCreationFragment.getString(R.string.Typeofleave);
-            fields.add(new FieldSubmissionData(null, "leaveAction", v0.a.f.Y("CREATE"), actionLabel));
+            fields.add(new FieldSubmissionData(null, "leaveAction", kotlin.collections.CollectionsKt.listOf("CREATE"), actionLabel));
             String leaveTypeLabel = leaveRequestCreationFragment.getString(R.string.LeaveType);
             OptionsItem selectedLeaveType = leaveRequestCreationFragment.selectedLeaveType;
             String leaveTypeKey = "leaveType";
-            fields.add(new FieldSubmissionData(null, leaveTypeKey, v0.a.f.Y(selectedLeaveType.getKey()), leaveTypeLabel));
+            fields.add(new FieldSubmissionData(null, leaveTypeKey, kotlin.collections.CollectionsKt.listOf(selectedLeaveType.getKey()), leaveTypeLabel));
             String startDateLabel = leaveRequestCreationFragment.getString(R.string.start_date);
-            fields.add(new FieldSubmissionData(null, "fromDate", k.d.a.a.a.M((TextView) leaveRequestCreationFragment.getCachedView(R.id.tvStartDate), "tvStartDate"), startDateLabel));
+            fields.add(new FieldSubmissionData(null, "fromDate", kotlin.collections.CollectionsKt.listOf(((TextView) leaveRequestCreationFragment.getCachedView(R.id.tvStartDate)).getText().toString()), startDateLabel));
             String endDateLabel = leaveRequestCreationFragment.getString(R.string.end_date);
-            fields.add(new FieldSubmissionData(null, "toDate", k.d.a.a.a.M((TextView) leaveRequestCreationFragment.getCachedView(R.id.tvEndtDate), "tvEndtDate"), endDateLabel));
+            fields.add(new FieldSubmissionData(null, "toDate", kotlin.collections.CollectionsKt.listOf(((TextView) leaveRequestCreationFragment.getCachedView(R.id.tvEndtDate)).getText().toString()), endDateLabel));
             String delegationLabel = leaveRequestCreationFragment.getString(R.string.DelgationEmaillabel);
             EmployeeAdapter searchAdapter = leaveRequestCreationFragment.searchAdapter;
-            fields.add(new FieldSubmissionData(null, "delegationMail", v0.a.f.Y(searchAdapter.items.get(0).getEmailAddress()), delegationLabel));
+            fields.add(new FieldSubmissionData(null, "delegationMail", kotlin.collections.CollectionsKt.listOf(searchAdapter.items.get(0).getEmailAddress()), delegationLabel));
             EditText editText = (EditText) leaveRequestCreationFragment.getCachedView(R.id.etComment);
             int length = editText.getText().toString().length();
             boolean uploadVisible = true;
             if (length > 0) {
                 String commentLabel = leaveRequestCreationFragment.getString(R.string.viewComment);
                 EditText editText2 = (EditText) leaveRequestCreationFragment.getCachedView(R.id.etComment);
-                fields.add(new FieldSubmissionData(null, "comment", v0.a.f.Y(editText2.getText().toString()), commentLabel));
+                fields.add(new FieldSubmissionData(null, "comment", kotlin.collections.CollectionsKt.listOf(editText2.getText().toString()), commentLabel));
             }
             LinearLayout linearLayout = (LinearLayout) leaveRequestCreationFragment.getCachedView(R.id.layoutUpload);
             if (linearLayout.getVisibility() != 0) {
@@ -68,7 +68,7 @@ public final class LeaveSubmitObserver<T> implements Observer {
                 fields.add(new AttachmentSubmissionData(filePickerAdapter.toFileModels()));
             }
             EmployeeAdapter searchAdapter2 = leaveRequestCreationFragment.searchAdapter;
-            fields.add(new FieldSubmissionData(null, "delegatePersonId", v0.a.f.Y(searchAdapter2.items.get(0).getPersonId()), emptyLabel));
+            fields.add(new FieldSubmissionData(null, "delegatePersonId", kotlin.collections.CollectionsKt.listOf(searchAdapter2.items.get(0).getPersonId()), emptyLabel));
             requestData.add(new FieldSubmissionData("customComponent", "newLeaveForm", fields, emptyLabel));
             this.fragment.getViewModel().submitRequest(requestData, emptyLabel);
             return;

@@ -6,7 +6,7 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.fragments.
 
 import app.leave.request2.AllRequestType;
 
-public final class LeaveTabsObserver<T> implements Observer {
+public final class LeaveTabsObserver<T> implements Observer<T> {
     public final LeaveRequestTabsFragment fragment;
 
     public LeaveTabsObserver(LeaveRequestTabsFragment leaveRequestTabsFragment) {
@@ -14,11 +14,11 @@ public final class LeaveTabsObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         AllRequestType allRequestType = (AllRequestType) o;
         if (allRequestType != null) {
-            this.fragment.getViewModel().allLeaves.m(allRequestType.getAllleaves());
-            this.fragment.getViewModel().upcomingLeaves.m(allRequestType.getUpCompingLeaveRequest());
+            this.fragment.getViewModel().allLeaves.setValue(allRequestType.getAllleaves());
+            this.fragment.getViewModel().upcomingLeaves.setValue(allRequestType.getUpCompingLeaveRequest());
         }
     }
 }

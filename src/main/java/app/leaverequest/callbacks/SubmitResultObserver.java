@@ -13,7 +13,7 @@ import app.attrs.CommonUtilsKt;
 import app.model.BaseResponse;
 import app.model.action.ActionIdResult;
 
-public final class SubmitResultObserver<T> implements Observer {
+public final class SubmitResultObserver<T> implements Observer<T> {
     public final LeaveRequestCreationFragment fragment;
 
     public SubmitResultObserver(LeaveRequestCreationFragment leaveRequestCreationFragment) {
@@ -21,7 +21,7 @@ public final class SubmitResultObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         BaseResponse actionIdResult = (ActionIdResult) o;
         Boolean success = actionIdResult.getSuccess();
         if (success.booleanValue()) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.adapter.BaseListAdapter;
 
-public final class UpcomingLeaveObserver<T> implements Observer {
+public final class UpcomingLeaveObserver<T> implements Observer<T> {
     public final UpcomingLeaveFragment fragment;
 
     public UpcomingLeaveObserver(UpcomingLeaveFragment upcomingLeaveFragment) {
@@ -19,7 +19,7 @@ public final class UpcomingLeaveObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         List list = (List) o;
         TextView textView;
         boolean empty = true;

@@ -6,4 +6,4 @@ import app.model.BaseResponse;
  * Pins the payload to ShareResponse through a non-generic subclass.
  */
 public final class LookupHolderAdapter
-    extends BaseResponse<ShareResponse> {}
+    extends BaseResponse<ShareKatyResponse> {}

@@ -1,5 +1,8 @@
 package app.model.news;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 /**
@@ -7,52 +10,52 @@ import java.util.List;
  * the field when renaming either.
  */
 public final class Article {
-  @k.i.d.d0.a
-  @k.i.d.d0.c("thumbnail")
+  @Expose
+  @SerializedName("thumbnail")
   private final String thumbnail;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("attachments")
+  @Expose
+  @SerializedName("attachments")
   private final List<RemoteAttachments> attachments;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("description")
+  @Expose
+  @SerializedName("description")
   private final String description;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("dateModified")
+  @Expose
+  @SerializedName("dateModified")
   private final String dateModified;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("dateCreated")
+  @Expose
+  @SerializedName("dateCreated")
   private final String dateCreated;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("id")
+  @Expose
+  @SerializedName("id")
   private final String id;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("title")
+  @Expose
+  @SerializedName("title")
   private final String title;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("status")
+  @Expose
+  @SerializedName("status")
   private final Boolean status;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("next")
+  @Expose
+  @SerializedName("next")
   private final String next;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("previous")
+  @Expose
+  @SerializedName("previous")
   private final String previous;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("summary")
+  @Expose
+  @SerializedName("summary")
   private final String summary;
 
-  @k.i.d.d0.a
-  @k.i.d.d0.c("isFeatured")
+  @Expose
+  @SerializedName("isFeatured")
   private final String isFeatured;
 
   public final String getThumbnail() {
@@ -136,7 +139,7 @@ public final class Article {
   // mask 128 = status
   public /* synthetic */ Article(String thumbnail, List attachments, String description, String dateModified,
           String dateCreated, String id, String title, Boolean status, String next, String previous, String summary,
-          String isFeatured, int mask, y0.q.c.f marker) {
+          String isFeatured, int mask, DefaultConstructorMarker marker) {
       // Each set bit replaces that argument with null before delegating; bits 256 and above are
       // never tested, so next, previous, summary and isFeatured always pass through. Example: mask
       // 6 nulls attachments and description.

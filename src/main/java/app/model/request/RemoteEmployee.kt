@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so Gson leaves any key missing from the JSON as null, never empty.
  */
-internal data class RemoteEmployee(
+data class RemoteEmployee(
         @Expose @SerializedName("mobileNumber") val mobileNumber: String? = null,
         @Expose @SerializedName("name") val name: String? = null,
         @Expose @SerializedName("photo") val photo: String? = null,

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import a1.j0;
+import okhttp3.RequestBody;
 
 import app.model.file.AttachmentResult;
 import app.model.response.DataWrapper;
@@ -15,7 +15,7 @@ public interface FileAndVersionApi {
 
     @POST("FileManager/FileUploader")
     Object uploadFile(
-            @Body j0 file,
+            @Body RequestBody file,
             Continuation<? super AttachmentResult> continuation
     );
 

@@ -16,7 +16,7 @@ public final class CovidAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // cell_covid must produce a NewsCardBaseBinding, or the cast below throws.
-        ViewDataBinding view = u0.m.e.c(LayoutInflater.from(parent.getContext()), R.layout.cell_covid, parent, false);
+        ViewDataBinding view = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cell_covid, parent, false);
 
         NewsCardBaseBinding binding = (NewsCardBaseBinding) view;
         Context context = parent.getContext();

@@ -17,13 +17,13 @@ public final class CovidNewsClickListener implements View.OnClickListener {
         CovidNewsViewHolder holder = this.holder;
         NewsItem newsItem = this.newsItem;
         String newsId = newsItem.getId();
-        u0.t.i navController = u0.j.b.e.s(holder.itemView);
+        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(holder.itemView);
         Bundle bundle = new Bundle();
         // Both keys must match the arguments the details destination reads. fromHome is false
         // because the tap comes from a list.
         bundle.putString("newsId", newsId);
         bundle.putBoolean("fromHome", false);
-        navController.f(R.id.to_news_details, bundle, null, null);
+        navController.navigate(R.id.to_news_details, bundle, null, null);
     }
 
     public CovidNewsClickListener(CovidNewsViewHolder holder, NewsItem newsItem) {

@@ -21,7 +21,7 @@ public final class CovidNewsViewHolder extends BaseViewHolder {
         binding.validationData.setText(newsItem.getDate());
         // -16777216 is 0xFF000000, opaque black.
         binding.validationData.setTextColor(-16777216);
-        k.d.a.a.a.i0(binding.getRoot(), "view.root").n(newsItem.getImage()).C(binding.newsImage);
+        com.bumptech.glide.Glide.with(binding.getRoot()).load(newsItem.getImage()).into(binding.newsImage);
     }
 
     public CovidNewsViewHolder(Context context, NewsCardBaseBinding view) {

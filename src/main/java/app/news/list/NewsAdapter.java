@@ -13,10 +13,7 @@ import com.solsato.ijussor.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k.f.a.o.l;
-import k.f.a.o.p.b.u;
 
-import u0.j.k.m;
 
 import app.news.model.NewsItem;
 import app.ui.adapter.BaseListAdapter;
@@ -47,7 +44,6 @@ public final class NewsAdapter extends BaseListAdapter {
             String transitionName = "item_image";
 
             ImageView ivNews = (ImageView) view.findViewById(R.id.ivNews);
-            AtomicInteger nextGeneratedId = m.a;
 
             ivNews.setTransitionName(transitionName);
             transitionName = "item_title";
@@ -61,15 +57,15 @@ public final class NewsAdapter extends BaseListAdapter {
             TextView dateView = (TextView) view.findViewById(R.id.tvDate);
             dateView.setText(newsItem.getDate());
 
-            k.f.a.s.a<k.f.a.s.e> requestOptions = new k.f.a.s.e();
-            l[] transformations = new l[]{(l) (new k.f.a.o.p.b.g()), (l) (new u(16))};
-            k.f.a.s.a transformedOptions = requestOptions.t(new k.f.a.o.g<>(transformations), true);
-            k.f.a.s.e options = (k.f.a.s.e) transformedOptions;
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+            com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)};
+            com.bumptech.glide.request.RequestOptions transformedOptions = requestOptions.transform(new com.bumptech.glide.load.MultiTransformation<>(transformations));
+            com.bumptech.glide.request.RequestOptions options = transformedOptions;
 
-            k.d.a.a.a.i0(view, "this").n(newsItem.getImage()).a(options).C((ImageView) view.findViewById(R.id.ivNews));
+            com.bumptech.glide.Glide.with(view).load(newsItem.getImage()).apply(options).into((ImageView) view.findViewById(R.id.ivNews));
 
             // the first date badge is purple; after it the colour switches every two items
-            if (e() != 0) {
+            if (getAdapterPosition() != 0) {
 
                 if (toggleCount == 2) {
                    toggleCount = 0;

@@ -29,20 +29,20 @@ public final class NewsSharedClickListener implements View.OnClickListener {
         String newsId = newsItem.getId();
         // The views come from the tapped row, so the transition starts from that row's image and
         // title.
-        y0.f[] sharedElements = new y0.f[]{new y0.f<>((View) ivNews, "iv_news"), new y0.f<>((View) tvNewsTitle, "tv_title")};
+        kotlin.Pair[] sharedElements = new kotlin.Pair[]{new kotlin.Pair<>((View) ivNews, "iv_news"), new kotlin.Pair<>((View) tvNewsTitle, "tv_title")};
         LinkedHashMap<View, String> map = new LinkedHashMap<>();
         // The bound of 2 matches the array length. Adding a pair means changing both.
         for (int index = 0; index < 2; index++) {
-            y0.f element = sharedElements[index];
+            kotlin.Pair element = sharedElements[index];
             // The value is the transition name the details screen must use for the matching view.
-            map.put((View) element.e, (String) element.f);
+            map.put((View) element.getFirst(), (String) element.getSecond());
         }
-        u0.t.x.a.b extras = new u0.t.x.a.b(map);
-        u0.t.i navController = u0.j.b.e.s(holder.itemView);
+        androidx.navigation.fragment.FragmentNavigator.Extras extras = new androidx.navigation.fragment.FragmentNavigator.Extras.Builder().addSharedElements(map).build();
+        androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(holder.itemView);
         Bundle bundle = new Bundle();
         bundle.putString("newsId", newsId);
         bundle.putBoolean("fromHome", false);
-        navController.f(R.id.action_fragmentNewsList_to_fragmentNewsDetails, bundle, null, extras);
+        navController.navigate(R.id.action_fragmentNewsList_to_fragmentNewsDetails, bundle, null, extras);
     }
 
     public NewsSharedClickListener(View view, NewsAdapter.NewsViewHolder holder, NewsItem newsItem) {

@@ -7,9 +7,9 @@ import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.home.notification.fragment.AnnouncementFragment
 import com.solsato.ijussor.presentation.home.notification.fragment.GeneralUpdatedFragment
 
-class AnnouncementObserver<T>(private val fragment: AnnouncementFragment): Observer<T> {
+class AnnouncementObserver<T>(@JvmField val fragment: AnnouncementFragment): Observer<T> {
     override fun onChanged(t: T) {
-        val result = t as PagedResult
+        val result = t as PagedResult<*, List<Any>>
         // firstPage must be set, or the !! throws. An empty first page shows the empty state and
         // leaves firstPage true, so the next result is again treated as a first page.
         if (fragment.screenViewModel.firstPage.get()!!) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.notification.style.Notification;
 import app.home.navigation.HomeNavigator;
-import app.home.notification.vm.ChangeNotificationStatusCoroutine;
+
 import app.home.notification.vm.NotificationUpdatesViewModel;
 
 import com.solsato.ijussor.presentation.home.notification.fragment.NotificationFragment;
@@ -36,14 +36,14 @@ public final class NotificationClickHandler extends Lambda implements Function1 
         Intrinsics.checkParameterIsNotNull(id, "notificationId");
         // The status change is sent for every tap, before any navigation and also for long-text
         // items.
-        notificationViewModel.callApi(notificationViewModel.notificationStatus, new ChangeNotificationStatusCoroutine(notificationViewModel, id, null));
+        notificationViewModel.changeNotificationStatus(id);
         // Long-text notifications only get the status call; they do not navigate anywhere.
         if (!item.isLongTextNotification()) {
             if (item.isRequest()) {
                 HomeNavigator homeNavigator = (HomeNavigator) fragment.homeDestinationsDelegate.getValue();
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
-                int requestId = item.getRequestId();
+                String requestId = item.getRequestId();
                 // An empty third argument is always passed here.
                 String notificationTypeEAttrs = "";
                 homeNavigator.openWebLink(requireActivity, requestId, notificationTypeEAttrs);

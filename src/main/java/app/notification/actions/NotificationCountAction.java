@@ -1,7 +1,7 @@
 package app.notification.actions;
 
 import app.home.notification.vm.AnnouncementsViewModel;
-import app.home.notification.vm.LoadAnnouncementsCoroutine;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Requests the next page of announcements unless all of them are already loaded.
  */
-public final class NotificationCountAction extends Lambda implements Function0 {
+public final class NotificationCountAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Held so each call reads the fragment's current binding and view model, not values captured
      * at creation.
@@ -24,10 +24,10 @@ public final class NotificationCountAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Number of announcements already in the list, compared below with the server total.
-        int firstVisiblePosition = this.host.fragment.binding.getItemCount();
-        Integer num = this.host.fragment.getAnnouncementsViewModel().countList.e;
+        int firstVisiblePosition = this.host.fragment.adapter.getItemCount();
+        Integer num = this.host.fragment.getAnnouncementsViewModel().countList.get();
         // The total count must have arrived before this runs; otherwise a NullPointerException is
         // thrown.
         if (num == null) {
@@ -39,10 +39,10 @@ public final class NotificationCountAction extends Lambda implements Function0 {
         // again.
         if (Intrinsics.compare(firstVisiblePosition, num.intValue()) >= 0) {
             // Everything is already loaded, so no further page is requested.
-            this.host.fragment.getAnnouncementsViewModel().hasError.b(Boolean.TRUE);
+            this.host.fragment.getAnnouncementsViewModel().hasError.set(Boolean.TRUE);
         } else {
             AnnouncementsViewModel announcementsViewModel = this.host.fragment.getAnnouncementsViewModel();
-            announcementsViewModel.callApi(announcementsViewModel.announcements, new LoadAnnouncementsCoroutine(announcementsViewModel, null));
+            announcementsViewModel.loadAnnouncements();
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.home.notification.fragment.GeneralUpdatedFragment
 import com.solsato.ijussor.presentation.home.notification.fragment.NotificationFragment
 
-class NotificationObserver<T>(private val fragment: NotificationFragment): Observer<T> {
+class NotificationObserver<T>(@JvmField val fragment: NotificationFragment): Observer<T> {
     override fun onChanged(t: T) {
-        val result = t as PagedResult
+        val result = t as PagedResult<*, List<Any>>
         if (fragment.screenViewModel.firstPage.get()!!) {
             if (result.itemsList.isEmpty()) NotificationFragment.updateEmptyState(fragment, false)
             else {

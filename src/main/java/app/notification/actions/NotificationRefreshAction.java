@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotificationRefreshAction extends Lambda implements Function0 {
+public final class NotificationRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final NotificationObserver host;
 
     public NotificationRefreshAction(NotificationObserver $receiver) {
@@ -13,9 +13,9 @@ public final class NotificationRefreshAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Reloads notifications each time it is invoked; returns Unit as Function0 requires.
-        this.host.fragment.getNotificationViewModel().loadNotifications();
+        this.host.fragment.getNotificationViewModel().loadNotification();
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package app.notification.model
  *
  * @property notificationId Notification identifier.
  */
-internal data class NotificationChangeStatusQuery(
+data class NotificationChangeStatusQuery(
 	val notificationId: String,
 )

@@ -6,7 +6,7 @@ package app.notification.model
  * @property pageSize Number of items per page.
  * @property pageNumber Page number to fetch.
  */
-internal data class NotificationsQuery(
+data class NotificationsQuery(
 	val pageSize: Int,
 	val pageNumber: Int,
 )

@@ -9,7 +9,6 @@ import com.solsato.ijussor.presentation.custom_services.become_apartner.fragment
 import java.util.List;
 import java.util.stream.Collectors;
 
-import y0.m.j;
 
 /**
  * Recomputes completeness after every edit and reports the result to the fragment's
@@ -45,13 +44,13 @@ public final class BasicInfoTextWatcher implements TextWatcher {
                 .noneMatch(et -> et.getText().length() == 0);
 
         if (isComplete) {
-            fragment.onAllDataCompleted.k(true, editTexts
+            fragment.onAllDataCompleted.invoke(true, editTexts
                     .stream()
                     .map(txt -> txt.getText().toString())
                     .collect(Collectors.toList()));
         } else {
-            // Incomplete input reports false, with j.e_3 passed in place of the field values.
-            fragment.onAllDataCompleted.k(false, j.e_3);
+            // Incomplete input reports false, with kotlin.collections.CollectionsKt.emptyList() passed in place of the field values.
+            fragment.onAllDataCompleted.invoke(false, kotlin.collections.CollectionsKt.emptyList());
         }
     }
 }

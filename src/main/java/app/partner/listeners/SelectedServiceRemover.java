@@ -5,15 +5,15 @@ import com.solsato.ijussor.presentation.custom_services.become_apartner.fragment
 import app.model.flag2.SelectedService;
 import app.model.flag2.ServiceOption;
 
-import y0.l;
-import y0.q.b.p;
-import y0.q.c.i;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes a chip from the selected list and unchecks its option, so both lists stay in step.
  */
-public final class SelectedServiceRemover extends j implements p<SelectedService, Integer, l> {
+public final class SelectedServiceRemover extends Lambda implements Function2<SelectedService, Integer, Unit> {
 
     public final DraroLiaSecondInfoFragment fragment;
 
@@ -23,20 +23,20 @@ public final class SelectedServiceRemover extends j implements p<SelectedService
     }
 
     @Override
-    public l k(SelectedService serviceText, Integer position) {
-        i.f(serviceText, "serviceText");
+    public Unit invoke(SelectedService serviceText, Integer position) {
+        Intrinsics.checkParameterIsNotNull(serviceText, "serviceText");
         fragment.selectedServiceAdapter.items.remove(serviceText);
-        fragment.selectedServiceAdapter.e_3.b();
+        fragment.selectedServiceAdapter.notifyDataSetChanged();
 
         // the removed service becomes unchecked again in the options list
         ServiceOption option = new ServiceOption(serviceText.getServeName(), false);
         // getParentPostion must still be the option's index in the options list; set replaces that
         // entry, so the list size never changes.
         fragment.serviceOptionsAdapter.items.set(serviceText.getParentPostion(), option);
-        fragment.serviceOptionsAdapter.e_3.b();
+        fragment.serviceOptionsAdapter.notifyDataSetChanged();
 
         // Revalidate only after both lists reflect the removal.
         fragment.validateAndNotify();
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

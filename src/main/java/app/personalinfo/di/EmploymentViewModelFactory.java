@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless two-argument function; scope and parameters are ignored, so each call returns a fresh
  * ExtFirst.
  */
-public final class EmploymentViewModelFactory extends Lambda implements Function2<c1.b.c.o.a, c1.b.c.l.a, ExtFirst> {
+public final class EmploymentViewModelFactory extends Lambda<ExtFirst> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtFirst> {
     public static final EmploymentViewModelFactory INSTANCE = new EmploymentViewModelFactory();
 
     public EmploymentViewModelFactory() {
@@ -17,7 +17,7 @@ public final class EmploymentViewModelFactory extends Lambda implements Function
     }
 
     @Override
-    public ExtFirst invoke(c1.b.c.o.a scope, c1.b.c.l.a parameters) {
+    public ExtFirst invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new ExtFirst();
     }
 }

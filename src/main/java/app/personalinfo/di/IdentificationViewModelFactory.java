@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance: invoke ignores both arguments and returns a new ExtSecond on every
  * call.
  */
-public final class IdentificationViewModelFactory extends Lambda implements Function2<c1.b.c.o.a, c1.b.c.l.a, ExtSecond> {
+public final class IdentificationViewModelFactory extends Lambda<ExtSecond> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtSecond> {
     public static final IdentificationViewModelFactory INSTANCE = new IdentificationViewModelFactory();
 
     public IdentificationViewModelFactory() {
@@ -17,7 +17,7 @@ public final class IdentificationViewModelFactory extends Lambda implements Func
     }
 
     @Override
-    public ExtSecond invoke(c1.b.c.o.a scope, c1.b.c.l.a parameters) {
+    public ExtSecond invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new ExtSecond();
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import shared.util.outline.StringUtils;
+import org.koin.core.definition.BeanDefinition;
 
-import support.koin.KoinHolder;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
-public final class PersonalInfoModule extends Lambda implements Function1<c1.b.c.k.a, Unit> {
+public final class PersonalInfoModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final PersonalInfoModule INSTANCE = new PersonalInfoModule();
 
     public PersonalInfoModule() {
@@ -23,41 +23,44 @@ public final class PersonalInfoModule extends Lambda implements Function1<c1.b.c
 
     // Registers the personal info view models as factory definitions under named qualifiers.
     @Override
-    public Unit invoke(c1.b.c.k.a module) {
+    public Unit invoke(org.koin.core.module.Module module) {
         // Keep each qualifier string exactly as written, the "personalnfo" spelling included,
         // because a named lookup only matches the same text.
-        c1.b.c.m.b personalQualifier = StringUtils.namedQualifier(module, "$receiver", "com.solsato.personalnfo.MAIN_PERSONAL_VM");
+        org.koin.core.qualifier.Qualifier personalQualifier = org.koin.core.qualifier.QualifierKt.named("com.solsato.personalnfo.MAIN_PERSONAL_VM");
         PersonalViewModelFactory personalViewModelFactory = PersonalViewModelFactory.INSTANCE;
         // This single kind value is reused for all four definitions.
-        c1.b.c.g.b kind = c1.b.c.g.b.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The second argument is null for every definition, and the Kotlin class matches the type
         // that the paired factory returns.
-        c1.b.c.g.a personalDefinition = new c1.b.c.g.a<>(personalQualifier, null, Reflection.getOrCreateKotlinClass(ExtThird.class));
-        personalDefinition.b(personalViewModelFactory);
-        personalDefinition.c(kind);
-        StringUtils.addDefinition(false, false, 1, module, personalDefinition);
+        BeanDefinition personalDefinition = new BeanDefinition<>(personalQualifier, null, Reflection.getOrCreateKotlinClass(ExtThird.class));
+        personalDefinition.setDefinition(personalViewModelFactory);
+        personalDefinition.setKind(kind);
+        module.declareDefinition(personalDefinition, new org.koin.core.definition.Options(false, false));
         // Each later qualifier is taken from the previous definition, so the four registrations
         // must keep this order.
-        c1.b.c.m.b employmentQualifier = StringUtils.nextQualifier(personalDefinition, "com.solsato.personalnfo.EMPLOYMENT_VM");
+        ModuleExtKt.setIsViewModel(personalDefinition);
+        org.koin.core.qualifier.Qualifier employmentQualifier = org.koin.core.qualifier.QualifierKt.named("com.solsato.personalnfo.EMPLOYMENT_VM");
         EmploymentViewModelFactory employmentViewModelFactory = EmploymentViewModelFactory.INSTANCE;
-        c1.b.c.g.a employmentDefinition = new c1.b.c.g.a<>(employmentQualifier, null, Reflection.getOrCreateKotlinClass(ExtFirst.class));
-        employmentDefinition.b(employmentViewModelFactory);
-        employmentDefinition.c(kind);
-        StringUtils.addDefinition(false, false, 1, module, employmentDefinition);
-        c1.b.c.m.b identificationQualifier = StringUtils.nextQualifier(employmentDefinition, "com.solsato.personalnfo.IDENTIFICATION_VM");
+        BeanDefinition employmentDefinition = new BeanDefinition<>(employmentQualifier, null, Reflection.getOrCreateKotlinClass(ExtFirst.class));
+        employmentDefinition.setDefinition(employmentViewModelFactory);
+        employmentDefinition.setKind(kind);
+        module.declareDefinition(employmentDefinition, new org.koin.core.definition.Options(false, false));
+        ModuleExtKt.setIsViewModel(employmentDefinition);
+        org.koin.core.qualifier.Qualifier identificationQualifier = org.koin.core.qualifier.QualifierKt.named("com.solsato.personalnfo.IDENTIFICATION_VM");
         IdentificationViewModelFactory identificationViewModelFactory = IdentificationViewModelFactory.INSTANCE;
-        c1.b.c.g.a identificationDefinition = new c1.b.c.g.a<>(identificationQualifier, null, Reflection.getOrCreateKotlinClass(ExtSecond.class));
-        identificationDefinition.b(identificationViewModelFactory);
-        identificationDefinition.c(kind);
-        StringUtils.addDefinition(false, false, 1, module, identificationDefinition);
-        c1.b.c.m.b workExperienceQualifier = StringUtils.nextQualifier(identificationDefinition, "com.solsato.personalnfo.WORK_EXP_VM");
+        BeanDefinition identificationDefinition = new BeanDefinition<>(identificationQualifier, null, Reflection.getOrCreateKotlinClass(ExtSecond.class));
+        identificationDefinition.setDefinition(identificationViewModelFactory);
+        identificationDefinition.setKind(kind);
+        module.declareDefinition(identificationDefinition, new org.koin.core.definition.Options(false, false));
+        ModuleExtKt.setIsViewModel(identificationDefinition);
+        org.koin.core.qualifier.Qualifier workExperienceQualifier = org.koin.core.qualifier.QualifierKt.named("com.solsato.personalnfo.WORK_EXP_VM");
         WorkExperienceViewModelFactory workExperienceViewModelFactory = WorkExperienceViewModelFactory.INSTANCE;
-        c1.b.c.g.a workExperienceDefinition = new c1.b.c.g.a<>(workExperienceQualifier, null, Reflection.getOrCreateKotlinClass(ExtFifth.class));
-        workExperienceDefinition.b(workExperienceViewModelFactory);
-        workExperienceDefinition.c(kind);
-        StringUtils.addDefinition(false, false, 1, module, workExperienceDefinition);
+        BeanDefinition workExperienceDefinition = new BeanDefinition<>(workExperienceQualifier, null, Reflection.getOrCreateKotlinClass(ExtFifth.class));
+        workExperienceDefinition.setDefinition(workExperienceViewModelFactory);
+        workExperienceDefinition.setKind(kind);
+        module.declareDefinition(workExperienceDefinition, new org.koin.core.definition.Options(false, false));
         // Only the last definition is passed here, and only after all four have been added.
-        KoinHolder.completeDefinition(workExperienceDefinition);
+        ModuleExtKt.setIsViewModel(workExperienceDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless two-argument function; both arguments are ignored and every call builds a new
  * ExtThird.
  */
-public final class PersonalViewModelFactory extends Lambda implements Function2<c1.b.c.o.a, c1.b.c.l.a, ExtThird> {
+public final class PersonalViewModelFactory extends Lambda<ExtThird> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtThird> {
     public static final PersonalViewModelFactory INSTANCE = new PersonalViewModelFactory();
 
     public PersonalViewModelFactory() {
@@ -17,7 +17,7 @@ public final class PersonalViewModelFactory extends Lambda implements Function2<
     }
 
     @Override
-    public ExtThird invoke(c1.b.c.o.a scope, c1.b.c.l.a parameters) {
+    public ExtThird invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new ExtThird();
     }
 }

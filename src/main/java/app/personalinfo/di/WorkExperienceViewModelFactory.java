@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores scope and parameters; each invocation yields a separate ExtFifth instance.
  */
-public final class WorkExperienceViewModelFactory extends Lambda implements Function2<c1.b.c.o.a, c1.b.c.l.a, ExtFifth> {
+public final class WorkExperienceViewModelFactory extends Lambda<ExtFifth> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtFifth> {
     public static final WorkExperienceViewModelFactory INSTANCE = new WorkExperienceViewModelFactory();
 
     public WorkExperienceViewModelFactory() {
@@ -17,7 +17,7 @@ public final class WorkExperienceViewModelFactory extends Lambda implements Func
     }
 
     @Override
-    public ExtFifth invoke(c1.b.c.o.a scope, c1.b.c.l.a parameters) {
+    public ExtFifth invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new ExtFifth();
     }
 }

@@ -10,7 +10,7 @@ class EmptyViewHolder(val emptyView:View) : BaseInfoViewHolder(emptyView){
     /**
      * Ignores item entirely; the cast throws if emptyView is not a TextView.
      */
-    override fun bind(item: Quadruple<Int, Int, FieldControlType, FieldValueType>) {
+    override fun bind(item: Quadruple<Int, Int, out FieldControlType, out FieldValueType>) {
 
         (emptyView as TextView).text = "Not Set"
     }

@@ -16,12 +16,14 @@ public abstract class ChipPagerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.chipGroup = chipsGroup;
         this.pager = infoPager;
+        this.infoPager = infoPager;
     }
 
     public final ChipGroup chipGroup;
 
     @NonNull
     public final NonSwipableViewPager pager;
+    public final NonSwipableViewPager infoPager;
 
 
 }

@@ -29,13 +29,13 @@ public class ChipsPagerBinding extends ChipPagerBinding {
         sViewsWithIds.put(R.id.info_pager, 2);
     }
 
-    public ChipsPagerBinding(u0.m.d bindingComponent, @NonNull View root) {
+    public ChipsPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array length: the root at 0 plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the root view at 0 and the views of sViewsWithIds at their indices
-    private ChipsPagerBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private ChipsPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other bindings here, the arguments go in index order, 1 then 2.
         super(bindingComponent, root, 0,
                 (ChipGroup) bindings[1],
@@ -46,11 +46,11 @@ public class ChipsPagerBinding extends ChipPagerBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: g() sets the flag to 1 before calling m().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
@@ -58,7 +58,7 @@ public class ChipsPagerBinding extends ChipPagerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -70,13 +70,23 @@ public class ChipsPagerBinding extends ChipPagerBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,11 +16,15 @@ public abstract class DateTextBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.dateElement = dateElement;
         this.title = title;
+        this.dateView = dateElement;
+        this.titleView = title;
     }
 
     public final TextView dateElement;
 
     public final TextView title;
+    public final TextView dateView;
+    public final TextView titleView;
 
 
 }

@@ -17,11 +17,15 @@ public abstract class EditTextBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.editText = inputElement;
         this.textView = title;
+        this.inputElement = inputElement;
+        this.title = title;
     }
 
     public final EditText editText;
 
     public final TextView textView;
+    public final EditText inputElement;
+    public final TextView title;
 
 
 }

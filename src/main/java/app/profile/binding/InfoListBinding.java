@@ -27,13 +27,13 @@ public class InfoListBinding extends RecyclerBinding {
         sViewsWithIds.put(R.id.info_list, 1);
     }
 
-    public InfoListBinding(u0.m.d bindingComponent, @NonNull View root) {
+    public InfoListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array length: the root at 0 plus the list.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // bindings holds the root view at 0 and the views of sViewsWithIds at their indices
-    private InfoListBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private InfoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[1]);
 
@@ -43,11 +43,11 @@ public class InfoListBinding extends RecyclerBinding {
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: g() sets the flag to 1 before calling m().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
@@ -55,7 +55,7 @@ public class InfoListBinding extends RecyclerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -67,13 +67,23 @@ public class InfoListBinding extends RecyclerBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

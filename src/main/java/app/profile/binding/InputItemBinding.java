@@ -29,13 +29,13 @@ public class InputItemBinding extends EditTextBinding {
         sViewsWithIds.put(R.id.input_element, 2);
     }
 
-    public InputItemBinding(u0.m.d bindingComponent, @NonNull View root) {
+    public InputItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array length: the root at 0 plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the root view at 0 and the views of sViewsWithIds at their indices
-    private InputItemBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private InputItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (EditText) bindings[2],
                 (TextView) bindings[1]);
@@ -46,11 +46,11 @@ public class InputItemBinding extends EditTextBinding {
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: g() sets the flag to 1 before calling m().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
@@ -58,7 +58,7 @@ public class InputItemBinding extends EditTextBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -70,13 +70,23 @@ public class InputItemBinding extends EditTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

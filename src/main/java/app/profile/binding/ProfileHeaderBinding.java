@@ -31,13 +31,13 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         sViewsWithIds.put(R.id.change_btn, 3);
     }
 
-    public ProfileHeaderBinding(u0.m.d bindingComponent, @NonNull View root) {
+    public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array length: the root at 0 plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings holds the root view at 0 and the views of sViewsWithIds at their indices
-    private ProfileHeaderBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in reverse index order, so titleView ends up as change_btn.
         super(bindingComponent, root, 0,
                 (TextView) bindings[3],
@@ -50,11 +50,11 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: g() sets the flag to 1 before calling m().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
@@ -62,7 +62,7 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -74,13 +74,23 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,13 +31,13 @@ public class RangeDateBinding extends FourTextBinding {
         sViewsWithIds.put(R.id.to_date_element, 4);
     }
 
-    public RangeDateBinding(u0.m.d bindingComponent, @NonNull View root) {
+    public RangeDateBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array length: the root at 0 plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the root view at 0 and the views of sViewsWithIds at their indices
-    private RangeDateBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private RangeDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Through FourTextBinding, primaryView ends up as from_date_element and secondaryView as
         // to_date_element.
         super(bindingComponent, root, 0,
@@ -51,11 +51,11 @@ public class RangeDateBinding extends FourTextBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: g() sets the flag to 1 before calling m().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class RangeDateBinding extends FourTextBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -75,13 +75,23 @@ public class RangeDateBinding extends FourTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

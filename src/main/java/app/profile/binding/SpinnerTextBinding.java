@@ -17,11 +17,13 @@ public abstract class SpinnerTextBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.spinner = itemSpinner;
         this.textView = title;
+        this.title = title;
     }
 
     public final Spinner spinner;
 
     public final TextView textView;
+    public final TextView title;
 
 
 }

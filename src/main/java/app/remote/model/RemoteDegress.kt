@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as RemoteCountries, but every field, ownerAliasName included, stays null when absent.
  */
-data class RemoteDegress(
+data class RemoteDegrees(
 
     @Expose
     @SerializedName("id")

@@ -30,7 +30,7 @@ class WorkingRemotelyViewModel(
         requesterId: String?
     ) {
         callApi(_workingRemotelyData) {
-            remoteWorkBalanceUseCase.call(
+            remoteWorkBalanceUseCase.invokeSafely(
                 WorkingRemotelyPayload(
                     nationalId = personalId,
                     requestId = requestId,

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesActivity;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
@@ -19,7 +19,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         RequestTypiesActivity requestTypiesActivity = this.activity;
-        i.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Toolbar clicks go through the activity's options-menu handler, whose return value tells
         // the toolbar whether the item was handled.
         return requestTypiesActivity.onOptionsItemSelected(it);

@@ -5,11 +5,11 @@ import android.widget.ProgressBar;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesActivity;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressObserver<T> implements u {
+public final class ProgressObserver<T> implements Observer {
     public final RequestTypiesActivity activity;
 
     public ProgressObserver(RequestTypiesActivity requestTypiesActivity) {
@@ -17,11 +17,11 @@ public final class ProgressObserver<T> implements u {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Boolean it = (Boolean) t;
         ProgressBar progressBar = (ProgressBar) this.activity.findCachedView(R.id.progress_bar);
-        i.b(progressBar, "progress_bar");
-        i.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_bar");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
         progressBar.setVisibility(it.booleanValue() ? 0 : 8);
     }

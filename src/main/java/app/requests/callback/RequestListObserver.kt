@@ -11,7 +11,7 @@ import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesAct
 /**
  * Every value is cast to MyRequestsDataGroupedByDate, so any other T throws ClassCastException.
  */
-class RequestListObserver<T>(private val activity: RequestTypiesActivity) : Observer<T> {
+class RequestListObserver<T>(@JvmField val activity: RequestTypiesActivity) : Observer<T> {
     override fun onChanged(t: T) {
         val data = (t as MyRequestsDataGroupedByDate)
         // firstPage stays true after an empty first result, so the next non-empty result replaces

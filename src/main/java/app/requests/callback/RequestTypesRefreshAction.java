@@ -2,14 +2,15 @@ package app.requests.callback;
 
 import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesActivity;
 
-import y0.l;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refetches with the activity's current status. Unlike RequestTypesObserver, it neither resets the
  * view model nor clears items.
  */
-public final class RequestTypesRefreshAction extends j implements y0.q.b.a {
+public final class RequestTypesRefreshAction extends Lambda implements Function0 {
     public final RequestListObserver owner;
 
     public RequestTypesRefreshAction(RequestListObserver requestListObserver) {
@@ -18,9 +19,9 @@ public final class RequestTypesRefreshAction extends j implements y0.q.b.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         RequestTypiesActivity activity = this.owner.activity;
         activity.fetchRequests();
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.requests.observers;
 
 import com.solsato.ijussor.presentation.home.requests.fragments.RequestsFilterBottomSheet;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies each Boolean value into hasAppliedFilter on the bottom sheet.
  */
-public final class FilterFlagObserver<T> implements u {
+public final class FilterFlagObserver<T> implements Observer {
     public final RequestsFilterBottomSheet sheet;
 
     public FilterFlagObserver(RequestsFilterBottomSheet sheet) {
@@ -17,10 +17,10 @@ public final class FilterFlagObserver<T> implements u {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Boolean it = (Boolean)t;
         RequestsFilterBottomSheet target = this.sheet;
-        i.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         target.hasAppliedFilter = it;
     }
 }

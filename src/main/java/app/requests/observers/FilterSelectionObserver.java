@@ -5,15 +5,15 @@ import android.widget.RadioButton;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.home.requests.fragments.RequestsFilterBottomSheet;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the radio button for the selected filter code: 4 is rb_Completed, 2 is rb_inProgress and
  * 5 is rb_rejected. Null or any other value leaves the buttons as they are.
  */
-public final class FilterSelectionObserver<T> implements u {
+public final class FilterSelectionObserver<T> implements Observer {
     public final RequestsFilterBottomSheet sheet;
 
     public FilterSelectionObserver(RequestsFilterBottomSheet sheet) {
@@ -21,7 +21,7 @@ public final class FilterSelectionObserver<T> implements u {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Integer intOrNull = (Integer)t;
         RadioButton button;
         String buttonName;
@@ -42,7 +42,7 @@ public final class FilterSelectionObserver<T> implements u {
             buttonName = "rb_Completed";
         }
 
-        i.b(button, buttonName);
+        Intrinsics.checkExpressionValueIsNotNull(button, buttonName);
         button.setChecked(true);
     }
 }

@@ -1,18 +1,18 @@
 package app.requests.observers;
 
 import app.model.request.history.data.MyRequestsQuery;
-import app.requests.viewmodels.MyRequestsCoroutine;
+import app.requests.viewmodels.MyRequestsCoroutineKt;
 import app.requests.viewmodels.MyRequestsViewModel;
 
-import y0.l;
-import y0.q.b.a;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to addPagingScroll by MyRequestsObserver. Each call builds a new query, so it picks up
  * maxResults and currentPage as they are at that moment.
  */
-public final class FirstPageLoadAction extends j implements a {
+public final class FirstPageLoadAction extends Lambda implements Function0 {
     public final MyRequestsObserver observer;
 
     public FirstPageLoadAction(MyRequestsObserver observer) {
@@ -21,11 +21,11 @@ public final class FirstPageLoadAction extends j implements a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         MyRequestsViewModel viewModel = observer.fragment.getViewModel();
         MyRequestsQuery queryParams = new MyRequestsQuery(viewModel.maxResults, viewModel.currentPage);
         // The result is delivered through pageResult, which feeds MyRequestsObserver again.
-        viewModel.callApi(viewModel.pageResult, new MyRequestsCoroutine(viewModel, queryParams, null));
-        return l.a;
+        viewModel.callApi(viewModel.pageResult, continuation -> MyRequestsCoroutineKt.loadMyRequestsList(viewModel, queryParams, continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -9,31 +9,31 @@ import com.solsato.ijussor.presentation.home.requests.fragments.MyRequestsFragme
 
 import java.util.List;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each PagedResult for MyRequestsFragments. The first page replaces the list and later
  * pages append to it.
  */
-public final class MyRequestsObserver<T> implements u {
+public final class MyRequestsObserver<T> implements Observer {
     public final MyRequestsFragments fragment;
     public MyRequestsObserver(MyRequestsFragments fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         PagedResult<Integer, List<Object>> resultData = (PagedResult)t;
         // firstPage must hold a value here. A null value throws before any view is touched.
         Object isFirstPage = fragment.getViewModel().firstPage.e;
         if (isFirstPage == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        i.b(isFirstPage, "screenViewModel.firstPage.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(isFirstPage, "screenViewModel.firstPage.get()!!");
         int max;
         if ((Boolean)isFirstPage) {
             // An empty first page only shows the empty view. firstPage stays true, so the next
@@ -49,7 +49,7 @@ public final class MyRequestsObserver<T> implements u {
                 // more than one paging listener.
                 MyRequestsFragments target = fragment;
                 RecyclerView directView = (RecyclerView)target._$_findCachedViewById(R.id.items_list);
-                i.b(directView, "items_list");
+                Intrinsics.checkExpressionValueIsNotNull(directView, "items_list");
                 target.addPagingScroll(directView, new FirstPageLoadAction(this));
             }
         } else {

@@ -10,17 +10,17 @@ import com.solsato.ijussor.presentation.home.requests.fragments.MyTasksFragment;
 
 import java.util.List;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 import unnamed.RefreshActionLambda;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each PagedResult into pendingRequestAdapter. The first page replaces the items and later
  * pages append to them.
  */
-public final class MyTasksListObserver<T> implements u {
+public final class MyTasksListObserver<T> implements Observer {
     public final MyTasksFragment fragment;
 
     public MyTasksListObserver(MyTasksFragment fragment) {
@@ -28,17 +28,17 @@ public final class MyTasksListObserver<T> implements u {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         PagedResult<Integer, List<Object>> resultData = (PagedResult)t;
         // Progress is hidden before anything else, so it also goes away when a null firstPage or
         // adapter makes the call throw.
         fragment.showProgress(false);
         Object isFirstPage = fragment.getViewModel().firstPage.e;
         if (isFirstPage == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        i.b(isFirstPage, "screenViewModel.firstPage.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(isFirstPage, "screenViewModel.firstPage.get()!!");
         if ((Boolean)isFirstPage) {
             if (((List)resultData.getItemsList()).isEmpty()) {
                 fragment.setEmptyViewVisible(true);
@@ -49,7 +49,7 @@ public final class MyTasksListObserver<T> implements u {
                 // pendingRequestAdapter can still be null here. A null adapter throws, and
                 // isLoading is then left unchanged.
                 if (adapter == null) {
-                    i.k("pendingRequestAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
                     throw null;
                 }
 
@@ -57,7 +57,7 @@ public final class MyTasksListObserver<T> implements u {
                 ((RecyclerView)fragment._$_findCachedViewById(R.id.items_list)).clearOnScrollListeners();
                 MyTasksFragment touchView = fragment;
                 RecyclerView directView = (RecyclerView)touchView._$_findCachedViewById(R.id.items_list);
-                i.b(directView, "items_list");
+                Intrinsics.checkExpressionValueIsNotNull(directView, "items_list");
                 // RefreshActionLambda is built with 0 here and with 1 on later pages. The paging
                 // listener is reattached after every non-empty result.
                 touchView.addPagingScroll(directView, new RefreshActionLambda(0, this));
@@ -71,7 +71,7 @@ public final class MyTasksListObserver<T> implements u {
 
             BaseListAdapter adapter = fragment.pendingRequestAdapter;
             if (adapter == null) {
-                i.k("pendingRequestAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
                 throw null;
             }
             adapter.addItems((List)resultData.getItemsList());
@@ -79,7 +79,7 @@ public final class MyTasksListObserver<T> implements u {
             ((RecyclerView)fragment._$_findCachedViewById(R.id.items_list)).clearOnScrollListeners();
             MyTasksFragment bottomView = fragment;
             RecyclerView listView = (RecyclerView)bottomView._$_findCachedViewById(R.id.items_list);
-            i.b(listView, "items_list");
+            Intrinsics.checkExpressionValueIsNotNull(listView, "items_list");
             bottomView.addPagingScroll(listView, new RefreshActionLambda(1, this));
         }
 

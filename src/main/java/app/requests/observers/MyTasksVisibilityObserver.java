@@ -2,14 +2,14 @@ package app.requests.observers;
 
 import com.solsato.ijussor.presentation.home.requests.fragments.MyTasksFragment;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each Boolean value straight to MyTasksFragment.showProgress.
  */
-public final class MyTasksVisibilityObserver<T> implements u {
+public final class MyTasksVisibilityObserver<T> implements Observer {
     public final MyTasksFragment fragment;
 
     public MyTasksVisibilityObserver(MyTasksFragment fragment) {
@@ -17,10 +17,10 @@ public final class MyTasksVisibilityObserver<T> implements u {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Boolean it = (Boolean)t;
         MyTasksFragment target = this.fragment;
-        i.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         target.showProgress(it);
     }
 }

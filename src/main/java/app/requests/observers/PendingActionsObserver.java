@@ -10,31 +10,31 @@ import com.solsato.ijussor.presentation.home.requests.fragments.PendingActionsFr
 
 import java.util.List;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each PagedResult for PendingActionsFragment. The first page replaces the items and later
  * pages append to them.
  */
-public final class PendingActionsObserver<T> implements u {
+public final class PendingActionsObserver<T> implements Observer {
     public final PendingActionsFragment fragment;
     public PendingActionsObserver(PendingActionsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Object value = t;
         PagedResult<Integer, List<Object>> resultData = (PagedResult<Integer, List<Object>>) value;
         Object isFirstPage = fragment.getViewModel().firstPage.e;
         if (isFirstPage == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        i.b(isFirstPage, "screenViewModel.firstPage.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(isFirstPage, "screenViewModel.firstPage.get()!!");
         int max;
         // An empty first page only sets the empty state. firstPage stays true and no paging
         // listener is attached.
@@ -47,7 +47,7 @@ public final class PendingActionsObserver<T> implements u {
                 BaseListAdapter adapter = fragment.pendingRequestAdapter;
                 // A null adapter throws here, so isLoading is not cleared on that path.
                 if (adapter == null) {
-                    i.k("pendingRequestAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
                     throw null;
                 }
                 adapter.replaceItems((List)resultData.getItemsList());
@@ -56,7 +56,7 @@ public final class PendingActionsObserver<T> implements u {
                 // listener.
                 PendingActionsFragment target = fragment;
                 RecyclerView directView = (RecyclerView)target._$_findCachedViewById(R.id.items_list);
-                i.b(directView, "items_list");
+                Intrinsics.checkExpressionValueIsNotNull(directView, "items_list");
                 target.addPagingScroll(directView, new RefreshRequestsAction(this));
                 max = resultData.getTotalCount();
                 // This runs after the adapter is filled and receives the total count, not the page
@@ -68,7 +68,7 @@ public final class PendingActionsObserver<T> implements u {
             // the first page.
             BaseListAdapter adapter = fragment.pendingRequestAdapter;
             if (adapter == null) {
-                i.k("pendingRequestAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pendingRequestAdapter");
                 throw null;
             }
             adapter.addItems((List)resultData.getItemsList());

@@ -7,14 +7,14 @@ import k.a.e.c0.c.pendingrequest.PendingRequestCount;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.home.requests.fragments.MyTasksFragment;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the pending request count into the pending_counter TextView.
  */
-public final class PendingCounterObserver<T> implements u {
+public final class PendingCounterObserver<T> implements Observer {
     public final MyTasksFragment fragment;
 
     public PendingCounterObserver(MyTasksFragment fragment) {
@@ -22,10 +22,10 @@ public final class PendingCounterObserver<T> implements u {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         PendingRequestCount it = (PendingRequestCount)t;
         TextView requestCounter = (TextView)fragment._$_findCachedViewById(R.id.pending_counter);
-        i.b(requestCounter, "pending_counter");
+        Intrinsics.checkExpressionValueIsNotNull(requestCounter, "pending_counter");
         // The count is converted to a String so setText shows the number itself as text.
         requestCounter.setText(String.valueOf(it.getCount()));
     }

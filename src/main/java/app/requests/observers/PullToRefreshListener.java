@@ -6,7 +6,7 @@ import app.ui.binding.AbstractPendingRequestsBinding;
 
 import com.solsato.ijussor.presentation.home.requests.fragments.MyTasksFragment;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the pull gesture on binding.pullToRefresh by reloading MyTasksFragment.
@@ -23,10 +23,9 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onRefresh() {
         MyTasksFragment target = fragment;
-        y0.t.f[] properties = MyTasksFragment.delegatedProperties;
         target.reload();
         SwipeRefreshLayout pullToRefresh = binding.pullToRefresh;
-        i.b(pullToRefresh, "pullToRefresh");
+        Intrinsics.checkExpressionValueIsNotNull(pullToRefresh, "pullToRefresh");
         // The refresh indicator is turned off as soon as reload() returns. It does not wait for
         // any result delivered later.
         pullToRefresh.setRefreshing(false);

@@ -1,14 +1,14 @@
 package app.requests.observers;
 
-import y0.l;
-import y0.q.b.a;
-import y0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paging callback from PendingActionsObserver. Each call asks the fragment's view model to
  * refresh.
  */
-public final class RefreshRequestsAction extends j implements a {
+public final class RefreshRequestsAction extends Lambda implements Function0 {
     public final PendingActionsObserver observer;
 
     public RefreshRequestsAction(PendingActionsObserver observer) {
@@ -17,8 +17,8 @@ public final class RefreshRequestsAction extends j implements a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         observer.fragment.getViewModel().refresh();
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.requests.usecases
 
-import app.model.convert.LocalMapper
+import app.model.convert.Converter as LocalMapper
 import k.a.e.c0.c.pendingrequest.PendingRequestCount
 import app.usecase.BaseUseCase
 import org.koin.core.inject
@@ -14,7 +14,7 @@ class MyPendingRequestCountUseCase : BaseUseCase<Unit, PendingRequestCount>() {
     private val profileMapper: LocalMapper<Any, PendingRequestCount> by inject(qualifier = named("MYPENDINGREQUESTCOUNT_MAPPER"))
 
     override suspend fun execute(parameter: Unit): PendingRequestCount {
-        val response = webClient.getApprovals()
+        val response = webClient.getPendingMyActions()
 
         // Null data throws NullPointerException rather than giving a default count.
         return profileMapper.convert(response.data!!)

@@ -1,6 +1,6 @@
 package app.requests.usecases
 
-import app.model.convert.LocalMapper
+import app.model.convert.Converter as LocalMapper
 import app.model.request.RequestSummaryData
 import k.a.e.c0.c.pendingrequest.RequestSummary
 import app.usecase.BaseUseCase
@@ -15,7 +15,7 @@ class MyRequestSummaryUseCase : BaseUseCase<Unit, List<RequestSummary>>() {
     private val requestSummaryMapper: LocalMapper<RequestSummaryData, RequestSummary> by inject(qualifier = named("MYREQUESTSUMMARY_MAPPER"))
 
     override suspend fun execute(parameter: Unit): List<RequestSummary> {
-        val response = webClient.getCatalog()
+        val response = webClient.getMyRequestsSummary()
         // Null data gives an empty list, not an error; each item is mapped in order.
         return response.data?.map { requestSummaryMapper.convert(it) } ?: emptyList()
     }

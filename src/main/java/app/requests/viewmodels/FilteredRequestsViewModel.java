@@ -4,37 +4,39 @@ import app.model.request.status.MyRequestsDataGroupedByDate;
 import app.requestSummary.RequestFilterUseCase;
 import app.search.state.SearchState;
 
-import u0.q.r;
-import u0.q.t;
-import u0.q.u;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilteredRequestsViewModel extends SearchState {
 
     public final RequestFilterUseCase filterUsecase;
-    public final t<Integer> filterState;
-    public final t<Boolean> isLoading2;
-    public final t<MyRequestsDataGroupedByDate> filterInput;
-    public final r<MyRequestsDataGroupedByDate> filteredResults;
+    public final MutableLiveData<Integer> selectedFilter;
+    // Name the request list observer uses for the SearchState field.
+    public final data.observable.ObservableValue<Boolean> isLastPage = lastPage;
+    public final MutableLiveData<Boolean> isLoading2;
+    public final MutableLiveData<MyRequestsDataGroupedByDate> filterInput;
+    public final MediatorLiveData<MyRequestsDataGroupedByDate> filteredResults;
 
     public FilteredRequestsViewModel(RequestFilterUseCase filterRequestsUsecase) {
         super();
-        i.f(filterRequestsUsecase, "filterRequestsUsecase");
+        Intrinsics.checkParameterIsNotNull(filterRequestsUsecase, "filterRequestsUsecase");
         filterUsecase = filterRequestsUsecase;
-        filterState = new t<>();
-        isLoading2 = new t<>();
-        filterInput = new t<MyRequestsDataGroupedByDate>();
+        selectedFilter = new MutableLiveData<>();
+        isLoading2 = new MutableLiveData<>();
+        filterInput = new MutableLiveData<MyRequestsDataGroupedByDate>();
         // filteredResults is assigned before the source is registered on it, because the listener
         // writes back through this field.
-        filteredResults = new r<MyRequestsDataGroupedByDate>();
+        filteredResults = new MediatorLiveData<MyRequestsDataGroupedByDate>();
         // Forwards every filterInput value to filteredResults
-        filteredResults.n(filterInput, new u() {
+        filteredResults.addSource(filterInput, new Observer() {
             @Override
-            public void a(Object t) {
+            public void onChanged(Object t) {
                 MyRequestsDataGroupedByDate filterItems = (MyRequestsDataGroupedByDate)t;
                 // Each value is republished unchanged, including null.
-                filteredResults.j(filterItems);
+                filteredResults.setValue(filterItems);
             }
         });
     }

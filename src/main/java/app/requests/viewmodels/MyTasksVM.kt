@@ -19,6 +19,7 @@ class MyTasksVM(
 ) : SearchState() {
 
     val taskSummary = MutableLiveData<PendingRequestCount>()
+    val loadMore = MutableLiveData<Boolean>()
 
     val pendingRequestsPages = MutableLiveData<PagedResult<Int, List<Any>>>()
 
@@ -56,6 +57,8 @@ class MyTasksVM(
         TotalCountMapper
     )
 
+    fun refresh() = loadMyPendingRequestsList()
+
     fun loadMyPendingRequestsList() {
         // maxResults and currentPage are read at call time, so set them before calling.
         val query = MyRequestsQuery(
@@ -63,7 +66,7 @@ class MyTasksVM(
             currentPage
         )
         callApi(pendingRequestsPages) {
-            myPendingRequestsUseCase.execute(query)
+            myPendingRequestsUseCase.invokeSafely(query)
         }
     }
 

@@ -4,4 +4,4 @@ package app.requests.viewmodels
  * The count use case takes no input, so Unit is passed.
  */
 suspend fun MyTasksVM.loadMyPendingTasksCount() =
-    this.myPendingRequestCountUseCase.execute(Unit)
+    this.myPendingRequestCountUseCase.invokeSafely(Unit)

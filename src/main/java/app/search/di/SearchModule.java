@@ -3,18 +3,18 @@ package app.search.di;
 import app.search.viewmodel.AllSearchResultsViewModel;
 import app.search.viewmodel.SearchViewModel;
 
-import v0.a.f;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
-import y0.q.b.l;
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the two search view models, each under its own qualifier string, in the module passed
  * to m.
  */
-public final class SearchModule extends j implements l {
+public final class SearchModule extends Lambda implements Function1 {
     public static final SearchModule instance = new SearchModule();
 
     public SearchModule() {
@@ -22,27 +22,27 @@ public final class SearchModule extends j implements l {
     }
 
     @Override
-    public Object m(Object o) {
-        c1.b.c.k.a module = (c1.b.c.k.a) o;
-        i.f(module, "$receiver");
-        c1.b.c.m.b searchQualifier = new c1.b.c.m.b("SEARCH_VM");
+    public Object invoke(Object o) {
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        org.koin.core.qualifier.StringQualifier searchQualifier = new org.koin.core.qualifier.StringQualifier("SEARCH_VM");
         SearchViewModelFactory searchFactory = SearchViewModelFactory.instance;
-        c1.b.c.g.b kind = c1.b.c.g.b.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Each definition pairs a qualifier with a view model class and its factory. The same kind
         // value is used for both.
-        c1.b.c.g.a searchViewModel = new c1.b.c.g.a<>(searchQualifier, null, r.a(SearchViewModel.class));
-        searchViewModel.b(searchFactory);
-        searchViewModel.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, searchViewModel);
+        org.koin.core.definition.BeanDefinition searchViewModel = new org.koin.core.definition.BeanDefinition<>(searchQualifier, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+        searchViewModel.setDefinition(searchFactory);
+        searchViewModel.setKind(kind);
+        module.declareDefinition(searchViewModel, new org.koin.core.definition.Options(false, false));
         // This call takes the first definition as input, so it has to run after that definition is
         // built and added.
-        c1.b.c.m.b allSearchQualifier = k.d.a.a.a.P(searchViewModel, "ALL_SEARCH_VM");
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(searchViewModel); org.koin.core.qualifier.StringQualifier allSearchQualifier = new org.koin.core.qualifier.StringQualifier("ALL_SEARCH_VM");
         AllSearchViewModelFactory allSearchFactory = AllSearchViewModelFactory.instance;
-        c1.b.c.g.a allSearchViewModel = new c1.b.c.g.a<>(allSearchQualifier, null, r.a(AllSearchResultsViewModel.class));
-        allSearchViewModel.b(allSearchFactory);
-        allSearchViewModel.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, allSearchViewModel);
-        f.m0(allSearchViewModel);
-        return y0.l.a;
+        org.koin.core.definition.BeanDefinition allSearchViewModel = new org.koin.core.definition.BeanDefinition<>(allSearchQualifier, null, Reflection.getOrCreateKotlinClass(AllSearchResultsViewModel.class));
+        allSearchViewModel.setDefinition(allSearchFactory);
+        allSearchViewModel.setKind(kind);
+        module.declareDefinition(allSearchViewModel, new org.koin.core.definition.Options(false, false));
+        ModuleExtKt.setIsViewModel(allSearchViewModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ class ActionSearchResultFragmentToAllSearchResultsFragment(
     val searchOption: SearchOption,
     val searchQuery: String
 ) : NavDirections {
-  override val actionId: Int = R.id.action_searchResultFragment_to_allSearchResultsFragment
+  override fun getActionId(): Int = R.id.action_searchResultFragment_to_allSearchResultsFragment
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // The branch depends on the SearchOption type, not the value. An enum option would be stored
       // with putSerializable.

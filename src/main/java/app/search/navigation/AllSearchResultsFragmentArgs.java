@@ -7,13 +7,13 @@ import com.solsato.entities.search.data.SearchOption;
 
 import java.io.Serializable;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the all-results screen. Both fields are required and are never null
  * once an instance is constructed.
  */
-public final class AllSearchResultsFragmentArgs implements u0.t.d {
+public final class AllSearchResultsFragmentArgs implements androidx.navigation.NavArgs {
     public final SearchOption searchOption;
     public final String searchQuery;
 
@@ -24,7 +24,7 @@ public final class AllSearchResultsFragmentArgs implements u0.t.d {
          */
         public static final AllSearchResultsFragmentArgs fromBundle(Bundle bundle) {
             String str;
-            i.f(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // The class loader must be set before get(), so the stored SearchOption can be rebuilt
             // from the bundle.
             bundle.setClassLoader(AllSearchResultsFragmentArgs.class.getClassLoader());
@@ -57,8 +57,8 @@ public final class AllSearchResultsFragmentArgs implements u0.t.d {
     }
 
     public AllSearchResultsFragmentArgs(SearchOption searchOption, String searchQuery) {
-        i.f(searchOption, "searchOption");
-        i.f(searchQuery, "searchQuery");
+        Intrinsics.checkParameterIsNotNull(searchOption, "searchOption");
+        Intrinsics.checkParameterIsNotNull(searchQuery, "searchQuery");
         this.searchOption = searchOption;
         this.searchQuery = searchQuery;
     }
@@ -73,7 +73,7 @@ public final class AllSearchResultsFragmentArgs implements u0.t.d {
         if (this != other) {
             if (other instanceof AllSearchResultsFragmentArgs) {
                 AllSearchResultsFragmentArgs allSearchResultsArgs = (AllSearchResultsFragmentArgs) other;
-                return i.a(this.searchOption, allSearchResultsArgs.searchOption) && i.a(this.searchQuery, allSearchResultsArgs.searchQuery);
+                return Intrinsics.areEqual(this.searchOption, allSearchResultsArgs.searchOption) && Intrinsics.areEqual(this.searchQuery, allSearchResultsArgs.searchQuery);
             }
             return false;
         }

@@ -16,7 +16,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchResultFragment searchResultFragment = this.fragment;
-        y0.t.f[] properties = SearchResultFragment.delegatedProperties;
         // Hides the history view first, then overwrites the stored history with an empty set.
         // Nothing is reloaded afterwards.
         searchResultFragment.hideHistoryState();

@@ -20,7 +20,6 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchResultFragment searchResultFragment = this.fragment;
-        y0.t.f[] properties = SearchResultFragment.delegatedProperties;
         searchResultFragment.hideResultState();
         this.fragment.hideEmptyState();
         this.fragment.hideNoResultState();

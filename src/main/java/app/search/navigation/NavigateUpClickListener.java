@@ -16,6 +16,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u0.j.b.e.t(this.fragment).i();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -2,13 +2,13 @@ package app.search.navigation;
 
 import com.solsato.ijussor.presentation.search.fragments.AllSearchResultsFragment;
 
-import y0.l;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments. Each time it is invoked, the fragment's view model loads the search
  * result again.
  */
-public final class ResetSearchAction extends y0.q.c.j implements y0.q.b.a {
+public final class ResetSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AllSearchResultsFragment fragment;
 
     public ResetSearchAction(AllSearchResultsFragment fragment) {
@@ -17,8 +17,8 @@ public final class ResetSearchAction extends y0.q.c.j implements y0.q.b.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.fragment.getViewModel().loadSearchResult();
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

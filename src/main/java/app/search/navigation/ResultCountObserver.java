@@ -8,14 +8,14 @@ import com.solsato.ijussor.presentation.search.fragments.AllSearchResultsFragmen
 
 import app.ui.binding.SearchResultBinding;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a result count and writes it into the header of the all-results fragment.
  */
-public final class ResultCountObserver<T> implements u {
+public final class ResultCountObserver<T> implements Observer<T> {
     public final AllSearchResultsFragment fragment;
 
     public ResultCountObserver(AllSearchResultsFragment fragment) {
@@ -23,20 +23,20 @@ public final class ResultCountObserver<T> implements u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         // A null count throws here when it is unboxed.
         Integer result = (Integer) o;
         AllSearchResultsFragment allSearchResultsFragment = this.fragment;
         String valueOf = String.valueOf(result.intValue());
         SearchResultBinding searchResultBinding = allSearchResultsFragment.mView;
         if (searchResultBinding == null) {
-            i.k("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         View view = searchResultBinding.layoutInfo;
-        i.b(view, "mView.layoutInfo");
+        Intrinsics.checkExpressionValueIsNotNull(view, "mView.layoutInfo");
         TextView textView = (TextView) view.findViewById(R.id.tvResultCount);
-        i.b(textView, "mView.layoutInfo.tvResultCount");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutInfo.tvResultCount");
         // Appends to the text the view already holds. For a count of 12 the text gains the showing
         // label, a space, 12, a space and the results label.
         textView.setText(((Object) textView.getText()) + allSearchResultsFragment.getString(R.string.showing) + ' ' + valueOf + ' ' + allSearchResultsFragment.getString(R.string.results));

@@ -8,10 +8,10 @@ import com.solsato.ijussor.presentation.search.fragments.SearchResultFragment;
 import java.util.HashSet;
 
 import app.model.employee.SearchQuery;
-import app.search.viewmodel.SearchResultLoadCoroutine;
+import app.search.viewmodel.SearchResultLoadCoroutineKt;
 import app.search.viewmodel.SearchViewModel;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searches only on submit. Typing alone changes nothing.
@@ -25,7 +25,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String str) {
-        i.f(str, "newText");
+        Intrinsics.checkParameterIsNotNull(str, "newText");
         // Returning true marks the change as handled, so the search view takes no default action.
         return true;
     }
@@ -34,7 +34,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public boolean onQueryTextSubmit(String str) {
         SearchResultFragment searchResultFragment = this.fragment;
         String query = String.valueOf(str);
-        y0.t.f[] properties = SearchResultFragment.delegatedProperties;
         searchResultFragment.hideEmptyState();
         searchResultFragment.hideNoResultState();
         searchResultFragment.hideResultState();
@@ -44,9 +43,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         set.add(query);
         searchResultFragment.getSharedStorage().setSearchHistory(set);
         SearchViewModel viewModel = searchResultFragment.getViewModel();
-        i.f(query, "searchQuery");
+        Intrinsics.checkParameterIsNotNull(query, "searchQuery");
         // Every submit searches employees and services together, whatever option was used before.
-        viewModel.callApi(viewModel.searchResults, new SearchResultLoadCoroutine(viewModel, new SearchQuery(1, 3, "", SearchOption.EMPLOYEE_AND_SERVICE, query), null));
+        SearchResultLoadCoroutineKt.loadSearchResults(viewModel, new SearchQuery(1, 3, "", SearchOption.EMPLOYEE_AND_SERVICE, query));
         searchResultFragment.loadSearchHistory();
         // Returning false lets the search view also run its default submit handling.
         return false;

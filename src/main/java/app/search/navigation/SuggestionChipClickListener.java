@@ -7,9 +7,9 @@ import com.google.android.material.chip.Chip;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.search.fragments.SearchResultFragment;
 
-import app.ui.binding.PublicTransportResultBinding;
+import app.ui.binding.SearchStateBaseBinding;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the chip's label into the toolbar search field and submits it.
@@ -28,13 +28,13 @@ public final class SuggestionChipClickListener implements View.OnClickListener {
         // The chip's current text is read at click time, so a relabelled chip submits its new
         // label.
         String query = this.chip.getText().toString();
-        PublicTransportResultBinding publicTransportResultBinding = this.fragment.mView;
+        SearchStateBaseBinding publicTransportResultBinding = this.fragment.binding;
         if (publicTransportResultBinding == null) {
-            i.k("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         View view2 = publicTransportResultBinding.toolbar;
-        i.b(view2, "mView.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "mView.toolbar");
         SearchView searchView = (SearchView) view2.findViewById(R.id.searchFiled);
         // true submits the query, so the field's submit listener runs just as it would for a typed
         // search.

@@ -33,7 +33,7 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun reset() {
+    open fun reset() {
         failureResult.value = null
         loadingState.value = false
     }

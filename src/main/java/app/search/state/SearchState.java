@@ -9,6 +9,9 @@ public class SearchState extends BaseViewModel {
     public final ObservableValue<Boolean> hasError = new ObservableValue<>(Boolean.FALSE);
     public final ObservableValue<Boolean> isIdle = new ObservableValue<>(Boolean.TRUE);
     public final ObservableValue<Integer> resultCount = new ObservableValue<>(0);
+    public final ObservableValue<Boolean> firstPage = new ObservableValue<>(Boolean.TRUE);
+    public final ObservableValue<Boolean> lastPage = new ObservableValue<>(Boolean.FALSE);
+    public final ObservableValue<Boolean> hasReachedEnd = new ObservableValue<>(Boolean.FALSE);
 
     /**
      * Returns paging, flags and count to their start values; maxResults is left as set.

@@ -19,6 +19,6 @@ public final class EmployeeInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.$this_run.employeeInfoCallback.m(this.$item);
+        this.$this_run.employeeInfoCallback.invoke(this.$item);
     }
 }

@@ -3,11 +3,11 @@ package app.search.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.search.navigator.ISearchNavigator;
+import dialogs.AlertDisplayer;
 
 import com.solsato.entities.search.data.SearchResultDataItem;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for service rows in SearchResultAdapter. It keeps the row view, its holder and the
@@ -28,10 +28,10 @@ public final class SearchItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps on items not submitted from mobile do nothing.
         if (this.$item.getSubmittedFromMobile()) {
-            ISearchNavigator navigator = this.$this_run.getSearchNavigator();
+            AlertDisplayer navigator = this.$this_run.getSearchNavigator();
             // Uses the row view's context, not the adapter's.
             Context context = this.$this_with.getContext();
-            i.b(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             navigator.show(context, this.$item.getId(), this.$item.getName(), "");
         }
     }

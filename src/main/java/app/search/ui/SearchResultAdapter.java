@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.navigator.ISearchNavigator;
+import dialogs.AlertDisplayer;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.BaseViewHolder;
 
 import com.solsato.entities.search.data.SearchResultDataItem;
 import com.solsato.ijussor.R;
 
-import y0.d;
-import y0.q.b.l;
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.m;
-import y0.q.c.r;
-import y0.t.f;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter for search rows from item_search_result. Service and employee items bind differently,
@@ -30,111 +30,111 @@ import y0.t.f;
  */
 public final class SearchResultAdapter extends BaseListAdapter {
     public final Context context;
-    public final l<SearchResultDataItem, y0.l> employeeInfoCallback;
+    public final Function1<SearchResultDataItem, kotlin.Unit> employeeInfoCallback;
 
-    public static final class SearchResultViewHolder extends BaseViewHolder implements c1.b.c.e {
-        public static final f[] $$delegatedProperties;
-        public final l<SearchResultDataItem, y0.l> employeeInfoCallback;
-        public final d searchNavigator$delegate;
+    public static final class SearchResultViewHolder extends BaseViewHolder implements org.koin.core.KoinComponent {
+        public static final KProperty[] $$delegatedProperties;
+        public final Function1<SearchResultDataItem, kotlin.Unit> employeeInfoCallback;
+        public final Lazy searchNavigator$delegate;
 
         static {
-            m property = new m(r.a(SearchResultViewHolder.class), "searchNavigator", "getSearchNavigator()Lcom/solsato/ijussor/presentation/search/navigator/ISearchNavigator;");
-            $$delegatedProperties = new f[]{property};
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchResultViewHolder.class), "searchNavigator", "getSearchNavigator()Lcom/solsato/ijussor/presentation/search/navigator/AlertDisplayer;");
+            $$delegatedProperties = new KProperty[]{property};
         }
 
-        public SearchResultViewHolder(View itemView, Context context, l<? super SearchResultDataItem, y0.l> showEmployeeInfoCallback) {
+        public SearchResultViewHolder(View itemView, Context context, Function1<? super SearchResultDataItem, kotlin.Unit> showEmployeeInfoCallback) {
             super(context, itemView);
-            i.f(itemView, "itemView");
-            i.f(context, "context");
-            i.f(showEmployeeInfoCallback, "showEmployeeInfoCallback");
-            this.employeeInfoCallback = (l<SearchResultDataItem, y0.l>) showEmployeeInfoCallback;
-            // Passed with the ISearchNavigator type to the scope lookup in
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(showEmployeeInfoCallback, "showEmployeeInfoCallback");
+            this.employeeInfoCallback = (Function1<SearchResultDataItem, kotlin.Unit>) showEmployeeInfoCallback;
+            // Passed with the AlertDisplayer type to the scope lookup in
             // SearchNavigatorProvider, selecting which binding is returned.
-            c1.b.c.m.b qualifier = new c1.b.c.m.b("SEARCH_DEST");
-            c1.b.c.o.a scope = v0.a.f.G().b;
+            org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("SEARCH_DEST");
+            org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.get().getKoin().getRootScope();
             // getSearchNavigator reads the navigator from this delegate each time it is called.
-            this.searchNavigator$delegate = v0.a.f.X(new SearchNavigatorProvider(scope, qualifier, null));
+            this.searchNavigator$delegate = kotlin.LazyKt.lazy(new SearchNavigatorProvider(scope, qualifier, null));
         }
 
-        final ISearchNavigator getSearchNavigator() {
-            d delegate = this.searchNavigator$delegate;
-            f property = $$delegatedProperties[0];
-            return (ISearchNavigator) delegate.getValue();
+        final AlertDisplayer getSearchNavigator() {
+            Lazy delegate = this.searchNavigator$delegate;
+            KProperty property = $$delegatedProperties[0];
+            return (AlertDisplayer) delegate.getValue();
         }
 
         @Override
         public void bind(Object obj) {
-            i.f(obj, "data");
+            Intrinsics.checkParameterIsNotNull(obj, "data");
             SearchResultDataItem searchResultDataItem = (SearchResultDataItem) obj;
-            View view = this.e_3;
+            View view = this.itemView;
             // Service rows hide both contact icons and route taps to the navigator. Employee rows
             // get a placeholder avatar, hide only empty contact fields, and send taps to the
             // callback.
             if (searchResultDataItem.isService()) {
-                k.f.a.c.e(view.getContext()).n(searchResultDataItem.getImage()).C((ImageView) view.findViewById(R.id.ivSearchResult));
+                com.bumptech.glide.Glide.with(view.getContext()).load(searchResultDataItem.getImage()).into((ImageView) view.findViewById(R.id.ivSearchResult));
                 view.setOnClickListener(new SearchItemClickListener(view, this, searchResultDataItem));
                 ImageView imageView = (ImageView) view.findViewById(R.id.ivEmail);
-                i.b(imageView, "ivEmail");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "ivEmail");
                 imageView.setVisibility(8);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.ivPhone);
-                i.b(imageView2, "ivPhone");
+                Intrinsics.checkExpressionValueIsNotNull(imageView2, "ivPhone");
                 imageView2.setVisibility(8);
             } else {
-                ((k.f.a.i) k.f.a.c.e(view.getContext()).n(searchResultDataItem.getImage()).m(R.drawable.ic_employee_avatar)).a(k.f.a.s.e.y()).C((ImageView) view.findViewById(R.id.ivSearchResult));
+                com.bumptech.glide.Glide.with(view.getContext()).load(searchResultDataItem.getImage()).placeholder(R.drawable.ic_employee_avatar).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into((ImageView) view.findViewById(R.id.ivSearchResult));
                 // getMail and getPhone must not return null, since length() is called on them
                 // directly.
                 if (searchResultDataItem.getMail().length() == 0) {
                     ImageView imageView3 = (ImageView) view.findViewById(R.id.ivEmail);
-                    i.b(imageView3, "ivEmail");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView3, "ivEmail");
                     imageView3.setVisibility(8);
                 }
                 if (searchResultDataItem.getPhone().length() == 0) {
                     ImageView imageView4 = (ImageView) view.findViewById(R.id.ivPhone);
-                    i.b(imageView4, "ivPhone");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView4, "ivPhone");
                     imageView4.setVisibility(8);
                 }
                 view.setOnClickListener(new EmployeeInfoClickListener(this, searchResultDataItem));
             }
             // The title is set for both kinds of row.
             TextView textView = (TextView) view.findViewById(R.id.tvSearchResultTitle);
-            i.b(textView, "tvSearchResultTitle");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvSearchResultTitle");
             textView.setText(searchResultDataItem.getName());
         }
 
         @Override
-        public c1.b.c.a j() {
-            return v0.a.f.G();
+        public org.koin.core.Koin getKoin() {
+            return org.koin.core.context.GlobalContext.get().getKoin();
         }
 
-        public static final class SearchNavigatorProvider extends j implements y0.q.b.a {
-            public final c1.b.c.m.a $qualifier;
-            public final c1.b.c.o.a $scope;
+        public static final class SearchNavigatorProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+            public final org.koin.core.qualifier.Qualifier $qualifier;
+            public final org.koin.core.scope.Scope $scope;
 
-            public SearchNavigatorProvider(c1.b.c.o.a scope, c1.b.c.m.a qualifier, y0.q.b.a parameters) {
+            public SearchNavigatorProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
                 super(0);
                 this.$scope = scope;
                 this.$qualifier = qualifier;
             }
 
             @Override
-            public final Object b() {
-                return this.$scope.b(r.a(ISearchNavigator.class), this.$qualifier, null);
+            public final Object invoke() {
+                return this.$scope.get(Reflection.getOrCreateKotlinClass(AlertDisplayer.class), this.$qualifier, null);
             }
         }
     }
 
     @Override
-    public RecyclerView.c0 i(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_search_result, parent, false);
-        i.b(inflate, "LayoutInflater.from(cont…      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont…      false\n            )");
         return new SearchResultViewHolder(inflate, this.context, this.employeeInfoCallback);
     }
 
-    public SearchResultAdapter(Context context, l<? super SearchResultDataItem, y0.l> showEmployeeInfoCallback) {
-        i.f(context, "context");
-        i.f(showEmployeeInfoCallback, "showEmployeeInfoCallback");
+    public SearchResultAdapter(Context context, Function1<? super SearchResultDataItem, kotlin.Unit> showEmployeeInfoCallback) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(showEmployeeInfoCallback, "showEmployeeInfoCallback");
         this.context = context;
-        this.employeeInfoCallback = (l<SearchResultDataItem, y0.l>) showEmployeeInfoCallback;
+        this.employeeInfoCallback = (Function1<SearchResultDataItem, kotlin.Unit>) showEmployeeInfoCallback;
     }
 }

@@ -5,13 +5,13 @@ import app.model.employee.SearchedEmployee
 import app.model.request.status.PagedResult
 import app.service.model.ServiceItem
 import app.usecase.BaseUseCase
-import com.solsato.entities.mappers.LocalMapper
+import app.model.convert.Converter
 import com.solsato.entities.search.data.SearchResultData
 import com.solsato.entities.search.data.SearchResultDataItem
 
 class SearchUseCase(
-    private val employeeMapper: LocalMapper<SearchedEmployee, SearchResultDataItem>,
-    private val serviceMapper: LocalMapper<ServiceItem, SearchResultDataItem>
+    private val employeeMapper: Converter<SearchedEmployee, SearchResultDataItem>,
+    private val serviceMapper: Converter<ServiceItem, SearchResultDataItem>
 ) : BaseUseCase<SearchQuery, SearchResultData>() {
 
     /**
@@ -19,7 +19,7 @@ class SearchUseCase(
      * absent section never throws.
      */
     override suspend fun execute(request: SearchQuery): SearchResultData {
-        val response = webClient.getEmployees(request)
+        val response = webClient.searchEmployee(request)
         val employees: List<SearchResultDataItem> =
             response.data?.employees?.data?.employeesList?.map(employeeMapper::convert) ?: listOf()
         val employeesSize = response.data?.employees?.count ?: 0
@@ -31,19 +31,19 @@ class SearchUseCase(
         // 10; only employees get a skip token.
         val employeeList = PagedResult(
             totalCount = employeesSize,
-            currentCount = employees.size,
-            dataList = employees,
-            skipToken = employeesToken
+            currentItemCount = employees.size,
+            itemsList = employees,
+            key = employeesToken
         )
         val serviceList = PagedResult(
             totalCount = servicesSize,
-            currentCount = services.size,
-            dataList = services,
+            currentItemCount = services.size,
+            itemsList = services,
         )
         return SearchResultData(
             services = serviceList,
             employees = employeeList,
-            statusOption = request.option
+            searchOption = request.option
         )
     }
 }

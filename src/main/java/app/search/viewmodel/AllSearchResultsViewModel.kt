@@ -24,7 +24,7 @@ class AllSearchResultsViewModel(
     val searchRequest =
         SearchQuery(currentPage, maxResults, query, searchOption, searchText)
     // The base class runs the suspending call and delivers its result into searchResult
-    launchRequest(searchResult) { searchUseCase.execute(searchRequest) }
+    callApi(searchResult) { searchUseCase.invokeSafely(searchRequest) }
   }
 
   /**

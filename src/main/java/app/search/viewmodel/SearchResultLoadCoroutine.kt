@@ -9,3 +9,6 @@ import com.solsato.entities.search.data.SearchResultData
 suspend fun SearchViewModel.loadSearchResult(searchRequest: SearchQuery): SearchResultData {
   return searchUseCase.execute(searchRequest)
 }
+
+fun loadSearchResults(viewModel: SearchViewModel, searchRequest: SearchQuery) =
+  viewModel.callApi(viewModel.searchResults) { viewModel.searchUseCase.invokeSafely(searchRequest) }

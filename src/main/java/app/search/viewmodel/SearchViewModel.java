@@ -6,16 +6,16 @@ import app.model.employee.SearchQuery;
 import app.search.state.BaseViewModel;
 import app.usecase.BaseUseCase;
 
-import u0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends BaseViewModel {
     public final BaseUseCase<SearchQuery, SearchResultData> searchUseCase;
-    public t<SearchResultData> searchResults = new t<>();
+    public MutableLiveData<SearchResultData> searchResults = new MutableLiveData<>();
 
     public SearchViewModel(BaseUseCase<? super SearchQuery, SearchResultData> searchUseCase) {
-        i.f(searchUseCase, "searchUseCase");
+        Intrinsics.checkParameterIsNotNull(searchUseCase, "searchUseCase");
         // The cast narrows the wildcard so the use case can be stored. Generics are erased, so it
         // performs no runtime check.
         this.searchUseCase = (BaseUseCase<SearchQuery, SearchResultData>) searchUseCase;

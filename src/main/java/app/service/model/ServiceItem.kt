@@ -58,6 +58,18 @@ data class ServiceItem(
          */
         val LeaveRequestV2_ServiceID = "D99AD55A-BF16-4421-BD41-8DC0BA096A4E"
         val WorkingRemotelyRequestV2 = "WorkingRemotelyRequestV2"
+        // The update-info screens read these under lower-case names.
+        val updateDependentInfo @JvmName("updateDependentInfoName") get() = UpdateDependentInfo
+        val updateIdentificationInfo @JvmName("updateIdentificationInfoName") get() = UpdateIdentificationInfo
+        val nationalAddress @JvmName("nationalAddressName") get() = NationalAddress
+        val updateEmergencyInfo @JvmName("updateEmergencyInfoName") get() = UpdateEmergencyInfo
+        val updateRelativeInfo @JvmName("updateRelativeInfoName") get() = UpdateRelativeInfo
+        val updateParentInfo @JvmName("updateParentInfoName") get() = UpdateParentInfo
+        val updateEducationInfo @JvmName("updateEducationInfoName") get() = UpdateEducationInfo
+        val personalInformation @JvmName("personalInformationName") get() = PersonalInformation
+        val workExperience @JvmName("workExperienceName") get() = WorkExperience
+        val languages @JvmName("languagesName") get() = Languages
+        val updateTrainingInfo @JvmName("updateTrainingInfoName") get() = UpdateTrainingInfo
 
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable
  * This is Serializable, so it can be passed in a Bundle. Every field is nullable, so absent JSON
  * keys stay null.
  */
-data class phoneNumber(
+data class PhoneOrder(
     @SerializedName("phoneNumber")
     @Expose
     val phoneNumber: String? = null,

@@ -5,22 +5,22 @@ import app.activity.remote.ActivityQuery
 import app.activity.remote.ActivityRecord
 import app.model.request.status.PagedResult
 import app.usecase.BaseUseCase
-import com.solsato.entities.mappers.LocalMapper
+import app.model.convert.Converter as LocalMapper
 
 internal class ActivitiesUseCase : BaseUseCase<ActivityQuery, PagedResult<Int, List<Any>>>() {
 
-    private val qualifier = c1.b.c.m.b("LD_ACT_GRPD_MP")
+    private val qualifier = org.koin.core.qualifier.StringQualifier("LD_ACT_GRPD_MP")
 
-    private val scope = v0.a.f.G().b
+    private val scope = getKoin().rootScope
 
     // resolved from the root scope on first use
     @Suppress("UNCHECKED_CAST")
     private val activityMapper: LocalMapper<ActivityRecord, RequestActivityGroupedByDate> by lazy {
-        scope.b(LocalMapper::class, qualifier, null) as LocalMapper<ActivityRecord, RequestActivityGroupedByDate>
+        scope.get<Any>(LocalMapper::class, qualifier, null) as LocalMapper<ActivityRecord, RequestActivityGroupedByDate>
     }
 
     override suspend fun execute(request: ActivityQuery): PagedResult<Int, List<Any>> {
-        val response = webClient.getActivities(request)
+        val response = webClient.getRequestActivities(request)
         val pagesCount = response.data?.pageCount ?: 0
         val dataList = response.data?.dataList ?: listOf()
         // Per-group counts are summed with null as 0: groups of 3, null and 2 give 5, and an empty
@@ -44,8 +44,8 @@ internal class ActivitiesUseCase : BaseUseCase<ActivityQuery, PagedResult<Int, L
         // groupedActivities.size, which also counts dates.
         return PagedResult(
             totalCount = pagesCount,
-            currentCount = activitiesCount,
-            dataList = groupedActivities
+            currentItemCount = activitiesCount,
+            itemsList = groupedActivities
         )
     }
 

@@ -8,14 +8,14 @@ internal class UploadAttachmentUseCase : BaseUseCase<RequestAttachment, Boolean>
 
     override suspend fun execute(request: RequestAttachment): Boolean {
         val addAttachmentBody = AddAttachmentBody(
-            sizeInBytes = request.attachment.size.toInt(),
-            name = request.attachment.name,
-            ext = request.attachment.ext,
-            file = request.attachment.url
+            attachmentSize = request.attachment.size.toInt(),
+            attachmentName = request.attachment.name,
+            attachmentExtension = request.attachment.ext,
+            attachmentURL = request.attachment.url
         )
-        val response = webClient.lookupRecords(
-            requestId = request.requestId,
-            body = addAttachmentBody
+        val response = webClient.addRequestAttachment(
+            request.requestId,
+            addAttachmentBody
         )
 
         // A missing data field reads as false, so an absent result and an explicit false look the

@@ -1,5 +1,7 @@
 package app.servicedetails.pager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,24 +14,24 @@ import com.solsato.ijussor.presentation.service_details.requestactivity.fragment
 import java.util.List;
 import java.util.Objects;
 
-import u0.n.b.o;
-import u0.n.b.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Four fixed tabs share one argument bundle. Tab order must match the order of titles.
  */
-public final class ServiceDetailsPagerAdapter extends u {
+public final class ServiceDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
-    public ServiceDetailsPagerAdapter(o fragmentManager,
+    public ServiceDetailsPagerAdapter(FragmentManager fragmentManager,
             Bundle bundle,
             List<String> list) {
         // The second argument is passed straight through to the superclass.
         super(
                 fragmentManager,
                 1);
-        y0.q.c.i.f(fragmentManager, "fm");
-        y0.q.c.i.f(bundle, "bundle");
-        y0.q.c.i.f(list, "titles");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(list, "titles");
         this.bundle = bundle;
         this.titles = list;
     }
@@ -40,7 +42,7 @@ public final class ServiceDetailsPagerAdapter extends u {
             DetailsFragment.Companion companion = DetailsFragment.Companion;
             Bundle bundle = this.bundle;
             Objects.requireNonNull(companion);
-            y0.q.c.i.f(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             DetailsFragment fragment = new DetailsFragment();
             fragment.setArguments(bundle);
             return fragment;
@@ -49,7 +51,7 @@ public final class ServiceDetailsPagerAdapter extends u {
                 CommentsFragment.Companion companion = CommentsFragment.Companion;
                 Bundle bundle = this.bundle;
                 Objects.requireNonNull(companion);
-                y0.q.c.i.f(bundle, "bundle");
+                Intrinsics.checkParameterIsNotNull(bundle, "bundle");
                 CommentsFragment fragment = new CommentsFragment();
                 fragment.setArguments(bundle);
                 return fragment;
@@ -58,7 +60,7 @@ public final class ServiceDetailsPagerAdapter extends u {
                     AttachmentsFragment.Companion companion = AttachmentsFragment.Companion;
                     Bundle bundle = this.bundle;
                     Objects.requireNonNull(companion);
-                    y0.q.c.i.f(bundle, "bundle");
+                    Intrinsics.checkParameterIsNotNull(bundle, "bundle");
                     AttachmentsFragment fragment = new AttachmentsFragment();
                     fragment.setArguments(bundle);
                     return fragment;
@@ -67,7 +69,7 @@ public final class ServiceDetailsPagerAdapter extends u {
                         ActivitiesFragment.Companion companion = ActivitiesFragment.Companion;
                         Bundle bundle = this.bundle;
                         Objects.requireNonNull(companion);
-                        y0.q.c.i.f(bundle, "bundle");
+                        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
                         ActivitiesFragment fragment = new ActivitiesFragment();
                         fragment.setArguments(bundle);
                         return fragment;
@@ -75,7 +77,7 @@ public final class ServiceDetailsPagerAdapter extends u {
                         DetailsFragment.Companion companion = DetailsFragment.Companion;
                         Bundle bundle = this.bundle;
                         Objects.requireNonNull(companion);
-                        y0.q.c.i.f(bundle, "bundle");
+                        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
                         DetailsFragment fragment = new DetailsFragment();
                         fragment.setArguments(bundle);
                         return fragment;

@@ -3,7 +3,7 @@ package app.services.observers
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
 import com.solsato.ijussor.presentation.services.fragments.ServicesFragment
-import app.model.services.lookup.CategoriesResponse
+import app.model.lookup.LookupTypeListAdapter as CategoriesResponse
 import app.service.model.ServiceCategory
 
 class CategoriesObserver(val fragment: ServicesFragment) : Observer<Any> {

@@ -3,9 +3,9 @@ package app.services.observers
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solsato.ijussor.presentation.services.fragments.ServicesFragment
-import app.services.adapters.ServicesAdapter
-import app.model.services.lookup.ServicesResponse
-import app.model.services.data.ServiceItem
+import k.a.a.a.k.services.ServiceListAdapter as ServicesAdapter
+import app.model.lookup.LookupListAdapter as ServicesResponse
+import app.service.model.ServiceItem
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter
 

@@ -14,7 +14,7 @@ import y0.q.c.i;
  * on that category.
  */
 public final class SubCategoryContentArgs
-implements u0.t.d {
+implements androidx.navigation.NavArgs {
   public final SubCategoriesItem category;
 
   public SubCategoryContentArgs(SubCategoriesItem category) {

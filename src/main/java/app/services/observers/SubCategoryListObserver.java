@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import k.a.a.a.k.services.ServiceListAdapter;
 import app.ui.binding.ServicesBinding;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 import y0.q.c.i;
 
 /**
  * The on change listener to [SubCategoryContentFragment]
  */
-public final class SubCategoryListObserver<T> implements u {
+public final class SubCategoryListObserver<T> implements Observer {
   public final SubCategoryContentFragment fragment;
   
   public SubCategoryListObserver(SubCategoryContentFragment fragment) {
@@ -31,7 +31,7 @@ public final class SubCategoryListObserver<T> implements u {
    * the newly emitted list.
    */
   @Override
-  public void a(Object value) {
+  public void onChanged(Object value) {
     // The cast assumes every emitted value is an ArrayList. Any other type throws
     // ClassCastException here.
     ArrayList list = (ArrayList) value;

@@ -9,7 +9,7 @@ import y0.q.c.i;
  * otherwise an IllegalArgumentException names the failing one.
  */
 public final class SubServicesArgs
-implements u0.t.d {
+implements androidx.navigation.NavArgs {
   public final String serviceId;
   public final String serviceName;
 

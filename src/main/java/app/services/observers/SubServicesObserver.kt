@@ -3,7 +3,7 @@ package app.services.observers
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solsato.ijussor.presentation.services.fragments.SubServicesFragment
-import app.model.services.data.ServiceItem
+import app.service.model.ServiceItem
 
 class SubServicesObserver(val fragment: SubServicesFragment) : Observer<Any> {
     /**

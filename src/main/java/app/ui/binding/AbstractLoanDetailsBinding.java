@@ -19,6 +19,12 @@ public abstract class AbstractLoanDetailsBinding extends ViewDataBinding {
     public final TextView installmentText;
     public final TextView titleText;
     public final TextView totalText;
+    public final TextView tvShowDate;
+    public final TextView tvTotalSalary;
+    public final TextView tvGrossSalary;
+    public final TextView tvOther;
+    public final TextView tvDeduction;
+    public final TextView settingBack;
 
     /**
      * Nothing in this class assigns model; subclasses set it through setModel.
@@ -33,6 +39,12 @@ public abstract class AbstractLoanDetailsBinding extends ViewDataBinding {
         this.installmentText = installmentText;
         this.titleText = titleText;
         this.totalText = totalAmount;
+        this.tvShowDate = dueText;
+        this.tvTotalSalary = totalAmount;
+        this.tvGrossSalary = textAmount;
+        this.tvOther = remainingCap;
+        this.tvDeduction = remainingText;
+        this.settingBack = installmentText;
     }
 
     public abstract void setModel(UserData model);

@@ -15,11 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class AbstractPendingRequestsBinding extends ViewDataBinding {
     public final View emptyPendingView;
+    public final View emptyPendingRequest;
     public final RecyclerView itemsList;
     public final LinearLayout contentLayout;
     public final View pendingRequestHeader;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout pullToRefresh;
     public final Toolbar toolbar;
 
     /**
@@ -29,11 +31,13 @@ public abstract class AbstractPendingRequestsBinding extends ViewDataBinding {
     public AbstractPendingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyPendingView, View viewById, RecyclerView itemsList, LinearLayout linearLayout, TextView pendingCounter, View pendingReqHeader, TextView pendingTitle, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyPendingView = emptyPendingView;
+        this.emptyPendingRequest = emptyPendingView;
         this.itemsList = itemsList;
         this.contentLayout = linearLayout;
         this.pendingRequestHeader = pendingReqHeader;
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
+        this.pullToRefresh = refreshLayout;
         this.toolbar = toolbar;
     }
 }

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
+    public final RecyclerView itemsList;
 
     public AbstractRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = itemsList;
+        this.itemsList = itemsList;
     }
 }

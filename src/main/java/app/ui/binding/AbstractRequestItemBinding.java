@@ -14,11 +14,17 @@ public abstract class AbstractRequestItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView iconView;
     public final TextView subtitleText;
+    public final TextView userName;
+    public final ImageView userImage;
+    public final TextView userId;
 
     public AbstractRequestItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView serviceIcon, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconView = serviceIcon;
         this.subtitleText = subtitleText;
+        this.userName = titleText;
+        this.userImage = serviceIcon;
+        this.userId = subtitleText;
     }
 }

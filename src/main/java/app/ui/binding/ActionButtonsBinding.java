@@ -10,6 +10,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
   public final AppCompatButton cancelButton;
 
   public final AppCompatButton submitButton;
+  public final AppCompatButton btnCancel;
+  public final AppCompatButton btnSubmit;
 
   /**
    * Both buttons are AppCompatButton, so swapping the two parameters compiles yet wires
@@ -20,6 +22,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.submitButton = submitButton;
+    this.btnCancel = cancelButton;
+    this.btnSubmit = submitButton;
   }
 
 }

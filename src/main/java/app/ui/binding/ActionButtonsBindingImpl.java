@@ -18,11 +18,11 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding {
   }
   public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-  public ActionButtonsBindingImpl(u0.m.d bindingComponent, View root) {
+  public ActionButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 covers indices 0 to 3. The root layout comes from index 0, which has no map entry.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private ActionButtonsBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private ActionButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatButton) oldmapBindings[2]
       , (androidx.appcompat.widget.AppCompatButton) oldmapBindings[3]
@@ -33,21 +33,21 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding {
     // construction.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,10 +58,20 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

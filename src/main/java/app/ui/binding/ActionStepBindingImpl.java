@@ -21,11 +21,11 @@ public class ActionStepBindingImpl extends ActionStepBinding {
   }
   public final android.widget.LinearLayout rootLayout;
 
-  public ActionStepBindingImpl(u0.m.d bindingComponent, View root) {
+  public ActionStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 covers indices 0 to 6. activity_date at 6 is the highest read.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
-  private ActionStepBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private ActionStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) oldmapBindings[5]
       , (android.widget.TextView) oldmapBindings[4]
@@ -39,21 +39,21 @@ public class ActionStepBindingImpl extends ActionStepBinding {
     // slot.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,10 +64,20 @@ public class ActionStepBindingImpl extends ActionStepBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,6 +19,9 @@ public abstract class AmountItemBaseBinding extends ViewDataBinding {
     public final TextView nameText;
 
     public final LinearLayout container;
+    public final ImageView ivIcon;
+    public final TextView tvAmount;
+    public final TextView tvName;
 
     /**
      * The parameter order differs from the field order. A subclass passes icon, container, amount,
@@ -31,6 +34,9 @@ public abstract class AmountItemBaseBinding extends ViewDataBinding {
         this.container = container;
         this.amountText = tvAmount;
         this.nameText = tvName;
+        this.ivIcon = imIcon;
+        this.tvAmount = tvAmount;
+        this.tvName = tvName;
     }
 
 }

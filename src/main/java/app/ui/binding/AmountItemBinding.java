@@ -23,13 +23,13 @@ public class AmountItemBinding extends AmountItemBaseBinding {
         VIEW_IDS.put(R.id.tvAmount, 3);
     }
 
-    public AmountItemBinding(u0.m.d component, View root) {
+    public AmountItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The 4 is one past the highest slot, 3. Slot 0 is the root, which the base class exposes
         // as container.
-        this(component, root, k(component, root, 4, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 4, null, VIEW_IDS));
     }
 
-    private AmountItemBinding(u0.m.d component, View root, Object[] views) {
+    private AmountItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         // The arguments go in the base order (icon, container, amount, name), so slot 3 comes
         // before slot 2.
         super(component, root,
@@ -41,28 +41,38 @@ public class AmountItemBinding extends AmountItemBaseBinding {
         // container is the root, so it is the view whose tag is cleared.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AttachmentBinding extends ViewDataBinding {
   public final ImageView addAttachmentButton;
+  public final ImageView addAttachmentBtn;
 
   public final RecyclerView attachmentList;
 
@@ -27,6 +28,7 @@ public abstract class AttachmentBinding extends ViewDataBinding {
       CardView card, LinearLayout emptyState, TextView title, ImageView userImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addAttachmentButton = addAttachmentButton;
+    this.addAttachmentBtn = addAttachmentButton;
     this.attachmentList = attachmentList;
     this.emptyState = emptyState;
     this.userImage = userImage;

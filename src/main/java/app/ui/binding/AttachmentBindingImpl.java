@@ -23,11 +23,11 @@ public class AttachmentBindingImpl extends AttachmentBinding {
   }
   public final androidx.core.widget.NestedScrollView rootScroll;
 
-  public AttachmentBindingImpl(u0.m.d bindingComponent, View root) {
+  public AttachmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 covers indices 0 to 7. empty_state at 7 is the highest read.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
-  private AttachmentBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private AttachmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (ImageView) oldmapBindings[4]
       , (androidx.recyclerview.widget.RecyclerView) oldmapBindings[6]
@@ -42,21 +42,21 @@ public class AttachmentBindingImpl extends AttachmentBinding {
     // here.
     this.rootScroll.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,10 +67,20 @@ public class AttachmentBindingImpl extends AttachmentBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

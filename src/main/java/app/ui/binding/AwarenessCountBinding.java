@@ -22,12 +22,12 @@ public class AwarenessCountBinding extends PlaceholderBaseBinding {
         VIEW_IDS.put(R.id.tvAwareness, 2);
     }
 
-    public AwarenessCountBinding(u0.m.d bindings, View root) {
+    public AwarenessCountBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // 3 slots: the root plus the two mapped texts.
-        this(bindings, root, k(bindings, root, 3, null, VIEW_IDS));
+        this(bindings, root, mapBindings(bindings, root, 3, null, VIEW_IDS));
     }
 
-    private AwarenessCountBinding(u0.m.d bindings, View root, Object[] views) {
+    private AwarenessCountBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         // The awareness text (slot 2) is passed before the count (slot 1), the reverse of slot
         // order.
         super(bindings, root, 0, (TextView) views[2]
@@ -36,29 +36,39 @@ public class AwarenessCountBinding extends PlaceholderBaseBinding {
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,11 +17,11 @@ public class CheckboxBindingImpl extends CheckboxBinding {
     viewIdMap.put(R.id.checkboxText, 2);
   }
 
-  public CheckboxBindingImpl(u0.m.d bindingComponent, View root) {
+  public CheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 covers indices 0 to 2, the highest read in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
-  private CheckboxBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private CheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (CheckBox) oldmapBindings[1]
       , (android.widget.TextView) oldmapBindings[2]
@@ -30,21 +30,21 @@ public class CheckboxBindingImpl extends CheckboxBinding {
     this.checkboxContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs after the field initializer, so all-ones becomes 1. f() stays true until b() clears it.
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,10 +55,20 @@ public class CheckboxBindingImpl extends CheckboxBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

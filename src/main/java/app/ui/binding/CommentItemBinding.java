@@ -16,6 +16,9 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   public final ImageView commenterImage;
 
   public final TextView commenterName;
+  public final TextView comment;
+  public final TextView date;
+  public final TextView name;
 
   /**
    * The four TextView parameters share one type, so CommentItemBindingImpl's positional casts must
@@ -30,6 +33,9 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     this.commenterDate = commenterDate;
     this.commenterImage = commenterImage;
     this.commenterName = commenterName;
+    this.comment = commentText;
+    this.date = commenterDate;
+    this.name = commenterName;
   }
 
 }

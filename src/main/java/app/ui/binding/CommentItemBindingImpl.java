@@ -21,11 +21,11 @@ public class CommentItemBindingImpl extends CommentItemBinding {
   }
   public final androidx.cardview.widget.CardView rootCard;
 
-  public CommentItemBindingImpl(u0.m.d bindingComponent, View root) {
+  public CommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 covers indices 0 to 5. Index 0 is the root card, which is not in this map.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
-  private CommentItemBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private CommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) oldmapBindings[5]
       , (android.widget.TextView) oldmapBindings[4]
@@ -36,21 +36,21 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     this.rootCard = (androidx.cardview.widget.CardView) oldmapBindings[0];
     this.rootCard.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       // This takes the same lock as g(), so a concurrent g() and b() leave the flag at either 0 or
       // 1.
@@ -69,4 +69,14 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

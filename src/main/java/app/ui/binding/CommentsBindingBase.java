@@ -18,7 +18,7 @@ public abstract class CommentsBindingBase extends ViewDataBinding {
     public final ImageView addCommentBtn;
     public final RecyclerView commentList;
     public final EditText commentInput;
-    public final LinearLayout commentSection;
+    public final EditText commentSection;
     public final ImageView userImage;
 
 
@@ -34,7 +34,7 @@ public abstract class CommentsBindingBase extends ViewDataBinding {
         this.addCommentBtn = addCommentBtn;
         this.commentList = commentList;
         this.commentInput = commentInput;
-        this.commentSection = commentSection;
+        this.commentSection = commentInput;
         this.userImage = userImage;
 
     }

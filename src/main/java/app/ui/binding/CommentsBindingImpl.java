@@ -21,7 +21,7 @@ import com.solsato.ijussor.R;
  * Binding with no variables. setVariable reports true for every id without storing anything, and
  * onFieldChange never asks for a rebind.
  */
-public class CommentsBindingImpl extends CommentsBindingBase {
+public class CommentsBindingImpl extends com.solsato.ijussor.databinding.FragmentDetailsCommentsBinding {
 
 
     @Nullable

@@ -26,6 +26,18 @@ public abstract class DetailInfoBaseBinding extends ViewDataBinding {
 
     public final TextView detailText;
 
+    public final TextView createdOn;
+
+    public final TextView pendingOn;
+
+    public final TextView requestStatusTitle;
+
+    public final TextView serviceId;
+
+    public final TextView serviceName;
+
+    public final TextView statusType;
+
     /**
      * Eleven views arrive by position and eight are TextViews. Passing them in the wrong order
      * compiles but puts text in the wrong place.
@@ -42,5 +54,11 @@ public abstract class DetailInfoBaseBinding extends ViewDataBinding {
         this.valueText = tvAmount;
         this.statusText = tvProgress;
         this.detailText = tvValue;
+        this.createdOn = tvTitle;
+        this.pendingOn = tvName;
+        this.requestStatusTitle = tvNote;
+        this.serviceId = tvAmount;
+        this.serviceName = tvProgress;
+        this.statusType = tvValue;
     }
 }

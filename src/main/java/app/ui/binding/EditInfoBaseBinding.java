@@ -18,6 +18,8 @@ public abstract class EditInfoBaseBinding extends ViewDataBinding {
     public final LinearLayout editContainer;
 
     public final TextView labelText;
+    public final EditText edtInfo;
+    public final TextView tvLabel;
 
     public EditInfoBaseBinding(Object component, View root, int index, EditText editInfo,
             LinearLayout editContainer, TextView labelText) {
@@ -25,6 +27,8 @@ public abstract class EditInfoBaseBinding extends ViewDataBinding {
         this.editInfo = editInfo;
         this.editContainer = editContainer;
         this.labelText = labelText;
+        this.edtInfo = editInfo;
+        this.tvLabel = labelText;
     }
 
 }

@@ -22,13 +22,13 @@ public class EditInfoBinding extends EditInfoBaseBinding {
         VIEW_IDS.put(R.id.edtInfo, 2);
     }
 
-    public EditInfoBinding(u0.m.d component, View root) {
+    public EditInfoBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The 3 is one past the highest slot, 2. Slot 0 is the LinearLayout root, which the base
         // class exposes as editContainer.
-        this(component, root, k(component, root, 3, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 3, null, VIEW_IDS));
     }
 
-    private EditInfoBinding(u0.m.d component, View root, Object[] views) {
+    private EditInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root,
                 0,
                 (EditText) views[2],
@@ -37,28 +37,38 @@ public class EditInfoBinding extends EditInfoBaseBinding {
         // editContainer is the root here, so its tag is cleared in place of a separate rootLayout.
         this.editContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

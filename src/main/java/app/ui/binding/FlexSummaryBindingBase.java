@@ -18,6 +18,10 @@ public abstract class FlexSummaryBindingBase extends ViewDataBinding {
     public final TextView totalBillsText;
     public final TextView totalCapText;
     public final TextView titleText;
+    public final TextView flex;
+    public final TextView totalBills;
+    public final TextView totalCap;
+    public final TextView tvShowDateFlex;
 
 
     public FlexSummaryBindingBase(Object bindingComponent, View root, int localFieldCount,
@@ -28,6 +32,10 @@ public abstract class FlexSummaryBindingBase extends ViewDataBinding {
         this.totalBillsText = totalBillsText;
         this.totalCapText = totalCapText;
         this.titleText = titleText;
+        this.flex = flexText;
+        this.totalBills = totalBillsText;
+        this.totalCap = totalCapText;
+        this.tvShowDateFlex = titleText;
 
     }
 

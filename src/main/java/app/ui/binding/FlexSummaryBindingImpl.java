@@ -171,9 +171,9 @@ public class FlexSummaryBindingImpl extends FlexSummaryBindingBase {
         // the views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            u0.j.b.e.W(this.flexText, summaryFlexStringSummaryFlexGetResourcesGetStringRString);
-            u0.j.b.e.W(this.totalBillsText, summaryTotalBillsGetResourcesGetStringRString);
-            u0.j.b.e.W(this.totalCapText, summaryTotalCapStringSummaryTotalCapGetResourcesGetStringRString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flexText, summaryFlexStringSummaryFlexGetResourcesGetStringRString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalBillsText, summaryTotalBillsGetResourcesGetStringRString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCapText, summaryTotalCapStringSummaryTotalCapGetResourcesGetStringRString);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public class HomeBinding2 extends HomeBaseBinding {
     /**
      * Sized with 20, the count the public constructor passes for the views array.
      */
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(
             20);
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -28,7 +28,7 @@ public class HomeBinding2 extends HomeBaseBinding {
     static {
         // The 1 and 10 match slots the constructor reads: views[1] as a LinearLayout and views[10]
         // as the DetailsBindingBase user info.
-        INCLUDES.a(1, new String[]{"layout_user_info"},
+        INCLUDES.setIncludes(1, new String[]{"layout_user_info"},
                 new int[]{10}, new int[]{R.layout.layout_user_info});
         // Slots 0 to 3 and 10 are not in this map. The constructor reads them directly, and 10 is
         // the slot named in the include entry above.
@@ -58,15 +58,15 @@ public class HomeBinding2 extends HomeBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HomeBinding2(u0.m.d component, View root) {
-        this(component, root, k(component, root, 20, INCLUDES, VIEW_IDS));
+    public HomeBinding2(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 20, INCLUDES, VIEW_IDS));
     }
 
     /**
      * The arguments follow HomeBaseBinding's parameter order, not slot order. Changing either side
      * without the other silently rebinds views of the same type.
      */
-    private HomeBinding2(u0.m.d component, View root, Object[] views) {
+    private HomeBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root,
                 1,
                 (View) views[6],
@@ -99,19 +99,19 @@ public class HomeBinding2 extends HomeBaseBinding {
         ViewDataBinding binding = this.userInfo;
         // Link the included layout's binding to this one.
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Own flags are reset under the lock; userInfo.c() runs after the lock is released.
-        this.userInfo.c();
+        executeBindingsOn(this.userInfo);
     }
 
     /**
@@ -119,25 +119,35 @@ public class HomeBinding2 extends HomeBaseBinding {
      * flag.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.userInfo.f()) {
+        if (this.userInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets 2, not 1; f() tests only for non-zero.
             dirtyFlags = 2L;
         }
-        this.userInfo.g();
-        m();
+        this.userInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

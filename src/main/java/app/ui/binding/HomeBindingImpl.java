@@ -21,11 +21,11 @@ public class HomeBindingImpl extends HomeBinding {
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public HomeBindingImpl(u0.m.d bindingComponent, View root) {
+  public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 covers indices 0 to 5, the highest being myTasksFragmnetContainer.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
-  private HomeBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (FrameLayout) oldmapBindings[4]
       , (com.google.android.material.bottomnavigation.BottomNavigationView) oldmapBindings[2]
@@ -36,23 +36,23 @@ public class HomeBindingImpl extends HomeBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) oldmapBindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Each access here holds this lock. Without it, Java may split a non-volatile 64-bit write
         // into two halves.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,10 +63,20 @@ public class HomeBindingImpl extends HomeBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,6 +52,11 @@ public abstract class InstallmentDetailBaseBinding extends ViewDataBinding {
     public final TextView statusText;
 
     public final TextView dateText;
+    public final LinearLayout layoutEmptyState;
+    public final TextView tvTitleTotal;
+    public final ProgressBar paidProgress;
+    public final ProgressBar remainingProgress;
+    public final TextView settingGo;
 
     /**
      * Twenty-one views arrive by position, and fourteen of them are TextViews or ProgressBars. An
@@ -79,6 +84,11 @@ public abstract class InstallmentDetailBaseBinding extends ViewDataBinding {
         this.remainingText = tvNote;
         this.statusText = tvProgress;
         this.dateText = tvSpinner;
+        this.layoutEmptyState = important;
+        this.tvTitleTotal = tvSpinner;
+        this.paidProgress = progress2;
+        this.remainingProgress = progress3;
+        this.settingGo = tvProgress;
     }
 
     /**

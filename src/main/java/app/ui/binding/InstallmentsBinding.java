@@ -18,7 +18,7 @@ public class InstallmentsBinding extends InstallmentsBaseBinding {
     /**
      * Sized with 7, the same count the public constructor passes for the views array.
      */
-    public static final ViewDataBinding.c INCLUDES = new ViewDataBinding.c(
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(
             7);
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -26,7 +26,7 @@ public class InstallmentsBinding extends InstallmentsBaseBinding {
     static {
         // The 0 and 1 match slots read below: views[0] as the root and views[1] as the
         // InstallmentDetailsBinding.
-        INCLUDES.a(0, new String[]{"layout_installment_detials"},
+        INCLUDES.setIncludes(0, new String[]{"layout_installment_detials"},
                 new int[]{1}, new int[]{R.layout.layout_installment_detials});
         // Slots 2 to 6 follow slot 1; every slot must stay below 7.
         VIEW_IDS.put(R.id.home_toolbar, 2);
@@ -40,15 +40,15 @@ public class InstallmentsBinding extends InstallmentsBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public InstallmentsBinding(u0.m.d component, View root) {
-        this(component, root, k(component, root, 7, INCLUDES, VIEW_IDS));
+    public InstallmentsBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 7, INCLUDES, VIEW_IDS));
     }
 
     /**
      * Kept separate from the public constructor because nothing may run before super(...). The
      * array arrives as a parameter so it can be indexed many times.
      */
-    private InstallmentsBinding(u0.m.d component, View root, Object[] views) {
+    private InstallmentsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root,
                 1,
                 (Guideline) views[4],
@@ -61,22 +61,22 @@ public class InstallmentsBinding extends InstallmentsBaseBinding {
         ViewDataBinding binding = this.installmentDetails;
         // Link the included layout's binding to this one.
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Only this binding's own flags change under the lock; installmentDetails.c() runs after
         // the lock is released.
-        this.installmentDetails.c();
+        executeBindingsOn(this.installmentDetails);
     }
 
     /**
@@ -84,26 +84,36 @@ public class InstallmentsBinding extends InstallmentsBaseBinding {
      * binding's own flag.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.installmentDetails.f()) {
+        if (this.installmentDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets 2 rather than the 1 used by bindings without an include; f() tests only for
             // non-zero, so any set bit counts.
             dirtyFlags = 2L;
         }
-        this.installmentDetails.g();
-        m();
+        this.installmentDetails.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,40 +21,50 @@ public class ItemsListBinding extends AbstractRecyclerBinding {
         VIEW_IDS.put(R.id.items_list, 1);
     }
 
-    public ItemsListBinding(u0.m.d bindings, View root) {
+    public ItemsListBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // 2 slots: the root plus items_list.
-        this(bindings, root, k(bindings, root, 2, null, VIEW_IDS));
+        this(bindings, root, mapBindings(bindings, root, 2, null, VIEW_IDS));
     }
 
-    private ItemsListBinding(u0.m.d bindings, View root, Object[] views) {
+    private ItemsListBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root, 0, (RecyclerView) views[1]);
         // The scroll view is kept in this class, while the RecyclerView goes to the base.
         this.scrollView = (NestedScrollView) views[0];
         this.scrollView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

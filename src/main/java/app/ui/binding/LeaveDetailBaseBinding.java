@@ -25,7 +25,7 @@ public abstract class LeaveDetailBaseBinding extends ViewDataBinding {
 
   public final TextView balanceText;
 
-  public final FlexSummaryBindingBase balanceInclude;
+  public final InstallmentDetailBaseBinding balanceInclude;
 
   public final View divider;
 
@@ -33,7 +33,9 @@ public abstract class LeaveDetailBaseBinding extends ViewDataBinding {
 
   public final TextView endDateText;
 
-  public final AbstractLoanDetailsBinding headerInclude;
+  public final FlexSummaryBindingBase headerInclude;
+
+  public final AbstractLoanDetailsBinding summaryInclude;
 
   public final TextView totalDaysText;
 
@@ -80,10 +82,11 @@ public abstract class LeaveDetailBaseBinding extends ViewDataBinding {
     this.balanceLabel = balanceLabel;
     this.balanceText = balanceText;
     this.dateRangeContainer = dateRangeContainer;
-    this.balanceInclude = balanceInclude;
+    this.balanceInclude = balanceProgressContainer;
     this.divider = divider;
     this.balanceProgressContainer = balanceProgressContainer;
-    this.headerInclude = headerInclude;
+    this.headerInclude = balanceInclude;
+    this.summaryInclude = headerInclude;
     this.formRoot = formRoot;
     this.dateLabel = dateLabel;
     this.endDateText = endDateText;

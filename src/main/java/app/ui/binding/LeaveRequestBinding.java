@@ -19,7 +19,7 @@ import com.solsato.ijussor.R;
  * Leave request form. Slot 0 is the NestedScrollView root, and slots 1 to 27 come from
  * sViewsWithIds.
  */
-public class LeaveRequestBinding extends LeaveRequestBaseBinding {
+public class LeaveRequestBinding extends com.solsato.ijussor.databinding.LeaveRequestUpdateFragmentBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -55,13 +55,13 @@ public class LeaveRequestBinding extends LeaveRequestBaseBinding {
   }
   public final NestedScrollView rootScroll;
   public long mDirtyFlags = -1;
-  public LeaveRequestBinding(u0.m.d bindingComponent, View root) {
+  public LeaveRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 28 slots: the root plus the 27 ids above, numbered 1 to 27.
-    this(bindingComponent, root, k(bindingComponent, root, 28, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private LeaveRequestBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private LeaveRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 // Arguments follow the base constructor's parameter order, not slot order. Each index must match
 // the slot given in sViewsWithIds, and each cast the view type there, or construction throws
@@ -76,19 +76,19 @@ super(bindingComponent, root, 0, (AppCompatButton) bindings[25], (AppCompatButto
           root.setTag(R.id.dataBinding, this);
 
     // Runs last, after every field is assigned.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -99,11 +99,21 @@ super(bindingComponent, root, 0, (AppCompatButton) bindings[25], (AppCompatButto
 
   // Marks the binding dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

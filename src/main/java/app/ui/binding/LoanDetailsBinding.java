@@ -48,12 +48,12 @@ public class LoanDetailsBinding extends InstallmentDetailBaseBinding {
         VIEW_IDS.put(R.id.tvShowPaymentInfo, 21);
     }
 
-    public LoanDetailsBinding(u0.m.d bindings, View root) {
+    public LoanDetailsBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // 22 covers slots 0 to 21.
-        this(bindings, root, k(bindings, root, 22, null, VIEW_IDS));
+        this(bindings, root, mapBindings(bindings, root, 22, null, VIEW_IDS));
     }
 
-    private LoanDetailsBinding(u0.m.d bindings, View root, Object[] views) {
+    private LoanDetailsBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root, 0, (ConstraintLayout) views[10]
                 , (TextView) views[3]
                 , (Guideline) views[5]
@@ -83,11 +83,11 @@ public class LoanDetailsBinding extends InstallmentDetailBaseBinding {
         this.amountText.setTag((Object) null);
         this.dueText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         String installmentText;
         String paidText;
@@ -141,29 +141,29 @@ public class LoanDetailsBinding extends InstallmentDetailBaseBinding {
 
         // Views are only written when bit 1 or bit 2 was set.
         if ((dirtyFlags & 3L) != 0L) {
-            u0.j.b.e.W(this.titleText, installmentText);
-            u0.j.b.e.W(this.amountText, val);
-            u0.j.b.e.W(this.dueText, paidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, installmentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, val);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueText, paidText);
         }
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites the flags with 2, dropping any pending bit 1. b still rebinds,
             // because mask 3 includes bit 2 and it reads this.installment directly.
             this.dirtyFlags = 2L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     /**
@@ -176,7 +176,17 @@ public class LoanDetailsBinding extends InstallmentDetailBaseBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(3);
-        this.m();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.solsato.ijussor.R;
  * Binds the login layout. It declares no bound variables, so b only clears the flags and never
  * writes to a view.
  */
-public class LoginBinding extends ProfileFormBaseBinding {
+public class LoginBinding extends com.solsato.ijussor.databinding.FragmentLoginBinding {
     /**
      * Maps each view ID to its slot in the views array. Slot 0 is the root and is not listed, so
      * there are 15 slots in all.
@@ -47,13 +47,13 @@ public class LoginBinding extends ProfileFormBaseBinding {
         VIEW_IDS.put(R.id.btnStartPartner, 14);
     }
 
-    public LoginBinding(u0.m.d bindings, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // The casts below read up to views[14], so this count must stay above the highest slot in
         // VIEW_IDS.
-        this(bindings, root, k(bindings, root, 15, null, VIEW_IDS));
+        this(bindings, root, mapBindings(bindings, root, 15, null, VIEW_IDS));
     }
 
-    private LoginBinding(u0.m.d bindings, View root, Object[] views) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root, 0, (TextView) views[11]
                 , (TextView) views[14]
                 , (CheckBox) views[9]
@@ -74,21 +74,21 @@ public class LoginBinding extends ProfileFormBaseBinding {
         // Tags the root view with this binding under R.id.dataBinding, so the binding can be found
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Reads the flags under the same lock that b and g use to write them.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -98,11 +98,21 @@ public class LoginBinding extends ProfileFormBaseBinding {
      * Sets a single bit, then calls m after the lock is released.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoginProfileBindingBase extends ViewDataBinding {
 
     public final TextView loginButton;
+    public final TextView btnStartLogin;
     public final ImageView profileImage;
     public final TextView userNameView;
 
@@ -20,6 +21,7 @@ public abstract class LoginProfileBindingBase extends ViewDataBinding {
     public LoginProfileBindingBase(Object obj, View view, int i, TextView textView, Guideline guideline, ImageView imageView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.loginButton = textView;
+        this.btnStartLogin = textView;
         this.profileImage = imageView;
         this.userNameView = textView3;
     }

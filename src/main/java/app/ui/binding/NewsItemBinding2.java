@@ -24,13 +24,13 @@ public class NewsItemBinding2 extends NewsCardBaseBinding {
     sViewsWithIds.put(R.id.validation_data, 4);
   }
   public long mDirtyFlags = -1;
-  public NewsItemBinding2(u0.m.d bindingComponent, View root) {
+  public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus the four ids above.
-    this(bindingComponent, root, k(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private NewsItemBinding2(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 // newsContainer comes from slot 1 but is the third view argument; keep each cast tied to its slot
 // number.
@@ -42,19 +42,19 @@ super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[2]
           root.setTag(R.id.dataBinding, this);
 
     // Called last so the binding starts out dirty.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,11 +65,21 @@ super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[2]
 
   // Marks the binding dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

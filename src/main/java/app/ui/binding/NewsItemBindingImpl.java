@@ -18,11 +18,11 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     viewIdMap.put(R.id.news_content, 4);
   }
 
-  public NewsItemBindingImpl(u0.m.d bindingComponent, View root) {
+  public NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 covers indices 0 to 4, the highest one read in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
-  private NewsItemBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (ImageView) oldmapBindings[1]
       , (androidx.cardview.widget.CardView) oldmapBindings[0]
@@ -32,21 +32,21 @@ public class NewsItemBindingImpl extends NewsItemBinding {
       );
     this.cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -67,4 +67,14 @@ public class NewsItemBindingImpl extends NewsItemBinding {
    * field reads 0. g() in the constructor then sets it to 1.
    */
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

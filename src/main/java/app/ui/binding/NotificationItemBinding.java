@@ -25,13 +25,13 @@ public class NotificationItemBinding extends StatusCardBindingBase {
    * -1 sets every bit, so f() reports pending work even before g() first runs.
    */
   public long mDirtyFlags = -1;
-  public NotificationItemBinding(u0.m.d bindingComponent, View root) {
+  public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0 plus the three ids above.
-    this(bindingComponent, root, k(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private NotificationItemBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 // Each cast must match the view at that slot number in sViewsWithIds, or construction throws
 // ClassCastException.
@@ -42,19 +42,19 @@ super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bin
           root.setTag(R.id.dataBinding, this);
 
     // Runs last, once every view field is assigned.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,11 +65,21 @@ super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bin
 
   // Marks the binding dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,13 +23,13 @@ public class NotificationLongItemBinding extends ExpandableNotificationBaseBindi
     sViewsWithIds.put(R.id.tvDateLong, 3);
   }
   public long mDirtyFlags = -1;
-  public NotificationLongItemBinding(u0.m.d bindingComponent, View root) {
+  public NotificationLongItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0, and the icon, content and date at 1 to 3.
-    this(bindingComponent, root, k(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private NotificationLongItemBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private NotificationLongItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 // bindings[3] (tvDateLong) feeds the tvDate parameter and bindings[2] the expandable content; the
 // casts must match those slots.
@@ -41,19 +41,19 @@ super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bin
           root.setTag(R.id.dataBinding, this);
 
     // Called last so the binding starts out dirty.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,11 +64,21 @@ super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bin
 
   // Marks the binding dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

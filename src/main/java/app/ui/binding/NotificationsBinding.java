@@ -25,11 +25,11 @@ public class NotificationsBinding extends ListRefreshBaseBinding {
         VIEW_IDS.put(R.id.items_list, 3);
     }
 
-    public NotificationsBinding(u0.m.d component, View root) {
-        this(component, root, k(component, root, 4, null, VIEW_IDS));
+    public NotificationsBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, VIEW_IDS));
     }
 
-    private NotificationsBinding(u0.m.d component, View root, Object[] views) {
+    private NotificationsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         // The base order is empty view, list, then refresh container, so slot 3 is passed before
         // slot 2.
         super(component, root,
@@ -40,29 +40,39 @@ public class NotificationsBinding extends ListRefreshBaseBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // The flag is set under the lock, and m() is called only after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solsato.common.otpview.OtpTextView;
 import com.solsato.ijussor.R;
 
-public class OtpVerificationBinding extends OtpVerificationBindingBase {
+public class OtpVerificationBinding extends OtpInputBinding {
     /**
      * Maps each view id to its slot in the array mapBindings returns. Slot 0 is the root, so the
      * ids take slots 1 to 6.
@@ -73,5 +73,15 @@ public class OtpVerificationBinding extends OtpVerificationBindingBase {
         // Scheduling happens after the lock is released, so it never runs while this object's
         // monitor is held.
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,12 +30,12 @@ public class PendingRequestsBinding extends AbstractPendingRequestsBinding {
         VIEW_IDS.put(R.id.progress_bar, 9);
     }
 
-    public PendingRequestsBinding(final u0.m.d bindingComponent, final View root) {
+    public PendingRequestsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 10 slots, matching the highest index read below, views[9].
-        this(bindingComponent, root, k(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private PendingRequestsBinding(final u0.m.d bindingComponent, final View root, final Object[] views) {
+    private PendingRequestsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Arguments are positional in the base's order. views[3] goes in as viewById and is not
         // kept, while views[1] becomes contentLayout.
         super(bindingComponent, root, 0,
@@ -53,29 +53,39 @@ public class PendingRequestsBinding extends AbstractPendingRequestsBinding {
         contentLayout.setTag(null);
         refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.solsato.ijussor.R;
 
-import app.core.employee.data.model.User;
+import app.employee.data.UserData;
 
 /**
  * Binds a User to the profile screen and to its three included layouts. Flag 0x8 tracks the user
  * and 0x10 a full invalidate.
  */
-public class ProfileBinding extends LeaveDetailBaseBinding {
+public class ProfileBinding extends com.solsato.ijussor.databinding.MyJussoorLayoutBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -161,7 +161,7 @@ public class ProfileBinding extends LeaveDetailBaseBinding {
      * sees the new user.
      */
     @Override
-    public void setViewModel(@Nullable User ViewModel) {
+    public void setViewModel(@Nullable UserData ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class ProfileBinding extends LeaveDetailBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        User viewModel = mViewModel;
+        UserData viewModel = mViewModel;
         java.lang.String viewModelFirstAndSecondName0 = null;
         java.lang.String viewModelPosition2 = null;
         java.lang.String viewModelEmail3 = null;
@@ -212,7 +212,7 @@ public class ProfileBinding extends LeaveDetailBaseBinding {
                     // read viewModel.remainingHours
                     viewModelRemainingHours5 = viewModel.getRemainingHours();
                     // read viewModel.position
-                    viewModelPosition2 = viewModel.getPosition();
+                    viewModelPosition2 = String.valueOf(viewModel.getPosition());
                     // read viewModel.empId
                     viewModelEmpId8 = viewModel.getEmpId();
                     // read viewModel.lineManager
@@ -260,4 +260,14 @@ public class ProfileBinding extends LeaveDetailBaseBinding {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,12 +31,12 @@ public class PromoCodeBinding extends AbstractPromoCodeBinding {
         VIEW_IDS.put(R.id.guideline7, 8);
     }
 
-    public PromoCodeBinding(u0.m.d bindings, View root) {
+    public PromoCodeBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // 9 slots: the card root at 0 and eight mapped children.
-        this(bindings, root, k(bindings, root, 9, null, VIEW_IDS));
+        this(bindings, root, mapBindings(bindings, root, 9, null, VIEW_IDS));
     }
 
-    private PromoCodeBinding(u0.m.d bindings, View root, Object[] views) {
+    private PromoCodeBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         // views[0], the root card, is passed as promoCard. The base stores it, so its tag can be
         // cleared once super returns.
         super(bindings, root, 0, (TextView) views[7]
@@ -51,29 +51,39 @@ public class PromoCodeBinding extends AbstractPromoCodeBinding {
         );
         this.promoCard.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,13 +36,13 @@ public class PromoDetailsBinding extends PromoDetailBaseBinding {
   }
   public final CoordinatorLayout rootLayout;
   public long mDirtyFlags = -1;
-  public PromoDetailsBinding(u0.m.d bindingComponent, View root) {
+  public PromoDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 14 slots: the root plus the 13 ids mapped above.
-    this(bindingComponent, root, k(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private PromoDetailsBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private PromoDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 // Arguments follow the base constructor's parameter order, not slot order: attachmentsContainer
 // (slot 12) comes first and validationData (slot 6) last. Each cast must match the view type at
@@ -57,19 +57,19 @@ super(bindingComponent, root, 0, (LinearLayout) bindings[12], (TextView) binding
           root.setTag(R.id.dataBinding, this);
 
     // Marks the new binding dirty once all fields are assigned.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,11 +80,21 @@ super(bindingComponent, root, 0, (LinearLayout) bindings[12], (TextView) binding
 
   // Marks the binding dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,6 +16,10 @@ public abstract class QuestionBinding extends ViewDataBinding {
 
   public final TextView questionText;
 
+  public final TextView tvQuestion;
+
+  public final ConstraintLayout questionContainer;
+
   /**
    * rootLayout is stored here, not in QuestionBindingImpl. The three Guideline and three TextView
    * parameters are positional, so their order must match its casts.
@@ -28,6 +32,8 @@ public abstract class QuestionBinding extends ViewDataBinding {
     this.yesButton = yesButton;
     this.rootLayout = rootLayout;
     this.questionText = questionText;
+    this.tvQuestion = questionText;
+    this.questionContainer = rootLayout;
   }
 
 }

@@ -20,11 +20,11 @@ public class QuestionBindingImpl extends QuestionBinding {
     viewIdMap.put(R.id.guideline14, 6);
   }
 
-  public QuestionBindingImpl(u0.m.d bindingComponent, View root) {
+  public QuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 covers indices 0 to 6. Index 0 is rootLayout, which the superclass keeps.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
-  private QuestionBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private QuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) oldmapBindings[2]
       , (android.widget.TextView) oldmapBindings[3]
@@ -37,21 +37,21 @@ public class QuestionBindingImpl extends QuestionBinding {
     // rootLayout is assigned by the superclass constructor, so it is already set by this point.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,10 +62,20 @@ public class QuestionBindingImpl extends QuestionBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RequestHeaderBinding extends ViewDataBinding {
   public final TextView requestHeader;
 
+  public final TextView reqHeader;
+
   /**
    * RequestHeaderBindingImpl passes its index 1 view here as requestHeader.
    */
@@ -15,6 +17,7 @@ public abstract class RequestHeaderBinding extends ViewDataBinding {
       TextView requestHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.requestHeader = requestHeader;
+    this.reqHeader = requestHeader;
   }
 
 }

@@ -15,11 +15,11 @@ public class RequestHeaderBindingImpl extends RequestHeaderBinding {
   }
   public final android.widget.FrameLayout rootLayout;
 
-  public RequestHeaderBindingImpl(u0.m.d bindingComponent, View root) {
+  public RequestHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 2 covers indices 0 and 1, the only two read below.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
-  private RequestHeaderBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private RequestHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (android.widget.TextView) oldmapBindings[1]
       );
@@ -28,21 +28,21 @@ public class RequestHeaderBindingImpl extends RequestHeaderBinding {
     // This keyed tag is separate from the plain tag cleared just above. A caller holding only the
     // view can get the binding back by this key.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,10 +53,20 @@ public class RequestHeaderBindingImpl extends RequestHeaderBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,6 +27,20 @@ public abstract class RequestItemBaseBinding extends ViewDataBinding {
 
     public final ImageView editIcon;
 
+    public final View circleStatus;
+
+    public final ImageView ivAttachments;
+
+    public final ImageView ivComments;
+
+    public final TextView status;
+
+    public final View stepCircle;
+
+    public final TextView title;
+
+    public final TextView userName;
+
     /**
      * RequestItemBinding matches these parameters by position. Many share a type (View, ImageView,
      * TextView), so a reorder here compiles but binds the wrong views.
@@ -43,6 +57,13 @@ public abstract class RequestItemBaseBinding extends ViewDataBinding {
         this.editLabel = tvEdits;
         this.editIcon = ivEdits2;
         this.editCount = tvEdits2;
+        this.circleStatus = statusIndicator;
+        this.ivAttachments = attachmentIcon;
+        this.ivComments = commentIcon;
+        this.status = tvAttachment;
+        this.stepCircle = stepCircle;
+        this.title = tvEdits;
+        this.userName = tvEdits2;
     }
 
 }

@@ -34,11 +34,11 @@ public class RequestItemBinding extends RequestItemBaseBinding {
         VIEW_IDS.put(R.id.ivEdits, 10);
     }
 
-    public RequestItemBinding(u0.m.d component, View root) {
-        this(component, root, k(component, root, 11, null, VIEW_IDS));
+    public RequestItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 11, null, VIEW_IDS));
     }
 
-    private RequestItemBinding(u0.m.d component, View root, Object[] views) {
+    private RequestItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         // The arguments follow RequestItemBaseBinding's parameter order, not slot order. Slot 5
         // goes first as statusIndicator, then slots 8, 9 and 10.
         super(component, root,
@@ -58,11 +58,11 @@ public class RequestItemBinding extends RequestItemBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Kept last so every field is assigned before m() runs.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Every read and write of dirtyFlags in this class holds the lock on this.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -70,17 +70,27 @@ public class RequestItemBinding extends RequestItemBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,16 +34,16 @@ public class RequestItemBinding2 extends DetailInfoBaseBinding {
         VIEW_IDS.put(R.id.service_icon, 11);
     }
 
-    public RequestItemBinding2(u0.m.d bindings, View root) {
+    public RequestItemBinding2(androidx.databinding.DataBindingComponent bindings, View root) {
         // 12 slots: the root at 0 and slots 1 to 11 from the map.
-        this(bindings, root, k(bindings, root, 12, null, VIEW_IDS));
+        this(bindings, root, mapBindings(bindings, root, 12, null, VIEW_IDS));
     }
 
     /**
      * The base receives views in its own parameter order, not slot order. Reordering either side
      * breaks the casts.
      */
-    private RequestItemBinding2(u0.m.d bindings, View root, Object[] views) {
+    private RequestItemBinding2(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root, 0, (TextView) views[8]
                 , (TextView) views[4]
                 , (LinearLayout) views[5]
@@ -59,29 +59,39 @@ public class RequestItemBinding2 extends DetailInfoBaseBinding {
         this.rootFrame = (FrameLayout) views[0];
         this.rootFrame.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.solsato.ijussor.R;
 
-public class RequestItemBinding3 extends RequestItemBinding3Base {
+public class RequestItemBinding3 extends ProfileHeaderBinding {
     /**
      * Slot index per view id. Slot 0 is the root, which mapBindings finds by its layout tag rather
      * than by id.
@@ -64,5 +64,15 @@ public class RequestItemBinding3 extends RequestItemBinding3Base {
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,11 +30,11 @@ public class RequestsBinding extends ToolbarListBaseBinding {
         VIEW_IDS.put(R.id.progress_bar, 5);
     }
 
-    public RequestsBinding(u0.m.d component, View root) {
-        this(component, root, k(component, root, 6, null, VIEW_IDS));
+    public RequestsBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, null, VIEW_IDS));
     }
 
-    private RequestsBinding(u0.m.d component, View root, Object[] views) {
+    private RequestsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         // The base order is empty view, progress, list, then toolbar, so the slots go 2, 5, 4, 3.
         super(component, root,
                 0,
@@ -49,28 +49,38 @@ public class RequestsBinding extends ToolbarListBaseBinding {
         // Stored under the dataBinding key, apart from the plain tags cleared above, so the root
         // view leads back to this binding.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

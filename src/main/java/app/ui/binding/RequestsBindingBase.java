@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RequestsBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout container;
+    public final RecyclerView itemsList;
+    public final LinearLayout mainContainer;
+    public final View emptyPendingRequest;
+    public final View emptyRequestView;
 
 
     public RequestsBindingBase(Object bindingComponent, View root, int localFieldCount,
@@ -22,6 +26,10 @@ public abstract class RequestsBindingBase extends ViewDataBinding {
 
         this.recyclerView = recyclerView;
         this.container = container;
+        this.itemsList = recyclerView;
+        this.mainContainer = container;
+        this.emptyPendingRequest = emptyPendingRequest;
+        this.emptyRequestView = emptyRequestView;
 
     }
 

@@ -16,7 +16,7 @@ import com.solsato.ijussor.R;
  * Binding with no variables or observed fields. The flag logic only tracks whether the first pass
  * is still pending.
  */
-public class RequestsBindingImpl extends RequestsBindingBase {
+public class RequestsBindingImpl extends com.solsato.ijussor.databinding.CommonViewWithListBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -14,12 +14,12 @@ import com.solsato.ijussor.R;
  * to 5 the toolbar and three state views, and slot 6 the included result layout.
  */
 public class SearchScreenBinding extends SearchStateBaseBinding {
-  public static final ViewDataBinding.c sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.c(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The 6 must stay equal to the index the constructor casts to LayoutSearchResultBinding.
-    sIncludes.a(1, new String[]{"layout_search_result",},
+    sIncludes.setIncludes(1, new String[]{"layout_search_result",},
       new int[] {6,},
       new int[] {R.layout.layout_search_result});
     sViewsWithIds = new SparseIntArray();
@@ -31,13 +31,13 @@ public class SearchScreenBinding extends SearchStateBaseBinding {
   public final NestedScrollView nestedScrollRoot;
   public final LinearLayout contentContainer;
   public long mDirtyFlags = -1;
-  public SearchScreenBinding(u0.m.d bindingComponent, View root) {
+  public SearchScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Seven slots, 0 to 6, matching those listed above.
-    this(bindingComponent, root, k(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private SearchScreenBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private SearchScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 super(bindingComponent, root, 1, (View) bindings[3], (View) bindings[5], (View) bindings[4], (LayoutSearchResultBinding) bindings[6], (View) bindings[2]);
 
@@ -50,33 +50,33 @@ super(bindingComponent, root, 1, (View) bindings[3], (View) bindings[5], (View) 
           this.contentContainer.setTag(null);
 
     if (searchResultInclude != null) {
-      this.searchResultInclude.m = this;
+      setContainedBinding(this.searchResultInclude);
     }
 
     root.setTag(R.id.dataBinding, this);
 
     // Runs after searchResultInclude is assigned, since g() calls into it.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags, then does the same for the included layout.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    searchResultInclude.c();
+    executeBindingsOn(searchResultInclude);
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The include's pending changes also count as this binding's.
-    if (searchResultInclude.f()) {
+    if (searchResultInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,13 +84,23 @@ super(bindingComponent, root, 1, (View) bindings[3], (View) bindings[5], (View) 
 
   // Marks this binding and the included layout dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2;
     }
     // The include is marked before m() runs.
-    searchResultInclude.g();
-    m();
+    searchResultInclude.invalidateAll();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

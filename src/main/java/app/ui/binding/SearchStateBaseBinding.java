@@ -20,6 +20,8 @@ public abstract class SearchStateBaseBinding extends ViewDataBinding {
    */
   public final LayoutSearchResultBinding searchResultInclude;
 
+  public final LayoutSearchResultBinding searchResultState;
+
   public final View toolbar;
 
   public SearchStateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,6 +32,7 @@ public abstract class SearchStateBaseBinding extends ViewDataBinding {
     this.searchHistoryState = searchHistoryState;
     this.searchNoResultState = searchNoResultState;
     this.searchResultInclude = searchResultInclude;
+    this.searchResultState = searchResultInclude;
     this.toolbar = toolbar;
   }
 }

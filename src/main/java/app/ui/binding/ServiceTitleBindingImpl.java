@@ -18,11 +18,11 @@ public class ServiceTitleBindingImpl extends ServicesTitleBinding {
   }
   public final android.widget.LinearLayout rootLayout;
 
-  public ServiceTitleBindingImpl(u0.m.d bindingComponent, View root) {
+  public ServiceTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 covers indices 0 to 3. The LinearLayout root is index 0.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private ServiceTitleBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private ServiceTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (androidx.recyclerview.widget.RecyclerView) oldmapBindings[3]
       , (android.widget.TextView) oldmapBindings[2]
@@ -33,21 +33,21 @@ public class ServiceTitleBindingImpl extends ServicesTitleBinding {
     root.setTag(R.id.dataBinding, this);
     // g() runs after the field initializer, so all-ones is replaced by 1. Both are nonzero, so f()
     // reports pending either way.
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,10 +58,20 @@ public class ServiceTitleBindingImpl extends ServicesTitleBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,11 +18,11 @@ public class ServicesBindingImpl extends ServicesBinding {
   }
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public ServicesBindingImpl(u0.m.d bindingComponent, View root) {
+  public ServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 covers indices 0 to 3, the highest being the rvServices cast.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private ServicesBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private ServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (androidx.recyclerview.widget.RecyclerView) oldmapBindings[3]
       , (android.widget.TextView) oldmapBindings[2]
@@ -31,23 +31,23 @@ public class ServicesBindingImpl extends ServicesBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) oldmapBindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     // Every access to the 64-bit flag in this class takes this lock. Without it, Java may split a
     // non-volatile long write into two halves.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,10 +58,20 @@ public class ServicesBindingImpl extends ServicesBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solsato.ijussor.R;
 
-public class ServicesSearchBinding extends ServicesSearchBindingBase {
+public class ServicesSearchBinding extends LayoutSearchResultBinding {
     /**
      * Ids start at 2 because slots 0 and 1 belong to the scroll root and the content layout, which
      * are found by tag, not id.
@@ -66,5 +66,15 @@ public class ServicesSearchBinding extends ServicesSearchBindingBase {
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,12 +58,12 @@ public class SettingsBinding extends AbstractSettingsBinding {
      */
     public long dirtyFlags = -1;
 
-    public SettingsBinding(final u0.m.d bindingComponent, final View root) {
+    public SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 27 covers the root plus slots 1 to 26, and the casts below read up to views[26].
-        this(bindingComponent, root, k(bindingComponent, root, 27, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, VIEW_IDS));
     }
 
-    private SettingsBinding(final u0.m.d bindingComponent, final View root, final Object[] views) {
+    private SettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Arguments follow the base constructor's order, not slot order. views[0] goes in as
         // homeLayout, which the base keeps as rootLayout.
         super(bindingComponent, root, 0,
@@ -98,30 +98,40 @@ public class SettingsBinding extends AbstractSettingsBinding {
         // views[0].
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Called after the lock is released.
-        m();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

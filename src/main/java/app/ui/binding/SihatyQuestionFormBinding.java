@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solsato.ijussor.R;
 
-public class SihatyQuestionFormBinding extends SihatyQuestionFormBindingBase {
+public class SihatyQuestionFormBinding extends com.solsato.ijussor.databinding.SihatyQuestionFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -88,5 +88,15 @@ public class SihatyQuestionFormBinding extends SihatyQuestionFormBindingBase {
         // A full rebind also invalidates the included question.
         this.sihatyQuestionInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

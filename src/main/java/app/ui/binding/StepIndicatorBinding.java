@@ -22,13 +22,13 @@ public class StepIndicatorBinding extends StepIndicatorBaseBinding {
   }
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1;
-  public StepIndicatorBinding(u0.m.d bindingComponent, View root) {
+  public StepIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0 plus the four ids above.
-    this(bindingComponent, root, k(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private StepIndicatorBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private StepIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 // step_circle1 is in slot 3 but is the second view argument, so it is cast from bindings[3], not
 // bindings[2].
@@ -41,19 +41,19 @@ super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[3], (TextVi
           root.setTag(R.id.dataBinding, this);
 
     // Called last so the binding starts out marked dirty.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,11 +64,21 @@ super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[3], (TextVi
 
   // Marks the binding dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

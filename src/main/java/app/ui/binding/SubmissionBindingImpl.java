@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solsato.ijussor.R;
 
-public class SubmissionBindingImpl extends SubmissionBinding {
+public class SubmissionBindingImpl extends com.solsato.ijussor.databinding.ActionsFragmentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     // Each value is the oldmapBindings index cast below, so empty_view at 4 reaches emptyView.
@@ -21,11 +21,11 @@ public class SubmissionBindingImpl extends SubmissionBinding {
   public final androidx.cardview.widget.CardView rootCard;
   public final android.widget.LinearLayout contentLayout;
 
-  public SubmissionBindingImpl(u0.m.d bindingComponent, View root) {
+  public SubmissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 7 must cover indices 0 to 6, the highest one read in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
-  private SubmissionBindingImpl(u0.m.d bindingComponent, View root, Object[] oldmapBindings) {
+  private SubmissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] oldmapBindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) oldmapBindings[4]
       , (androidx.recyclerview.widget.RecyclerView) oldmapBindings[6]
@@ -39,21 +39,21 @@ public class SubmissionBindingImpl extends SubmissionBinding {
     this.contentLayout = (android.widget.LinearLayout) oldmapBindings[1];
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // marks all bindings dirty and requests a rebind
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   // true while bindings are pending
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,10 +64,20 @@ public class SubmissionBindingImpl extends SubmissionBinding {
 
   // clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,6 +36,12 @@ public abstract class TabbedHomeBaseBinding extends ViewDataBinding {
 
   public final AbstractRequestItemBinding toolbarInclude;
 
+  public final AbstractRequestItemBinding employeeDetails;
+
+  public final NonSwipableViewPager detailsPager;
+
+  public final TextView actionsBtn;
+
   /**
    * toolbarLayout is taken but not stored; every other argument goes into the field of the same
    * name.
@@ -50,6 +56,9 @@ public abstract class TabbedHomeBaseBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
     this.toolbarInclude = toolbarInclude;
+    this.employeeDetails = toolbarInclude;
+    this.detailsPager = viewPager;
+    this.actionsBtn = pageTitle;
     this.mainContainer = mainContainer;
     this.coordinatorRoot = coordinatorRoot;
     this.appBarInclude = appBarInclude;

@@ -42,13 +42,13 @@ public class TimelineStepBinding extends ActionDetailsContentBinding {
         VIEW_IDS.put(R.id.status, 10);
     }
 
-    public TimelineStepBinding(u0.m.d component, View root) {
+    public TimelineStepBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Java allows no statement before this(...), so the array is built inline and handed on.
         // The 11 is one past the highest slot, 10.
-        this(component, root, k(component, root, 11, null, VIEW_IDS));
+        this(component, root, mapBindings(component, root, 11, null, VIEW_IDS));
     }
 
-    private TimelineStepBinding(u0.m.d component, View root, Object[] views) {
+    private TimelineStepBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         // The arguments follow the parent's parameter order, not slot order.
         super(component, root,
                 0,
@@ -68,28 +68,38 @@ public class TimelineStepBinding extends ActionDetailsContentBinding {
         // the binding can be read back from the root view.
         root.setTag(R.id.dataBinding, this);
         // Kept last, after every field is assigned, because it goes on to call m().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

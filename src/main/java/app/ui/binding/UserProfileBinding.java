@@ -14,13 +14,13 @@ import com.solsato.ijussor.R;
  * and userName is slot 2.
  */
 public class UserProfileBinding extends DetailsBindingBase {
-  public static final ViewDataBinding.c sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.c(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The 1 here matches bindings[1], which the constructor casts to AttendanceBinding; change
     // both together.
-    sIncludes.a(0, new String[]{"user_stats",},
+    sIncludes.setIncludes(0, new String[]{"user_stats",},
       new int[] {1,},
       new int[] {R.layout.user_stats});
     sViewsWithIds = new SparseIntArray();
@@ -28,13 +28,13 @@ public class UserProfileBinding extends DetailsBindingBase {
   }
   public final ConstraintLayout rootLayout;
   public long mDirtyFlags = -1;
-  public UserProfileBinding(u0.m.d bindingComponent, View root) {
+  public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Three slots, 0 to 2, as listed above.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // Takes the views looked up by k() so they can be handed to the super constructor.
-  private UserProfileBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+  private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 super(bindingComponent, root, 1, (TextView) bindings[2], (AttendanceBinding) bindings[1]);
 
@@ -43,22 +43,22 @@ super(bindingComponent, root, 1, (TextView) bindings[2], (AttendanceBinding) bin
           this.rootLayout.setTag(null);
 
     if (includedDetails != null) {
-      this.includedDetails.m = this;
+      setContainedBinding(this.includedDetails);
     }
 
     root.setTag(R.id.dataBinding, this);
 
     // Runs after includedDetails is assigned, since g() calls into it.
-    g();
+    invalidateAll();
   }
 
   // Clears the dirty flags, then does the same for the included layout.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    includedDetails.c();
+    executeBindingsOn(includedDetails);
   }
 
   /**
@@ -66,13 +66,13 @@ super(bindingComponent, root, 1, (TextView) bindings[2], (AttendanceBinding) bin
    * lock.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includedDetails.f()) {
+    if (includedDetails.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,13 +80,23 @@ super(bindingComponent, root, 1, (TextView) bindings[2], (AttendanceBinding) bin
 
   // Marks this binding and the included layout dirty.
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2;
     }
     // The include is marked before m() runs.
-    includedDetails.g();
-    m();
+    includedDetails.invalidateAll();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,13 +35,13 @@ public class AttachmentFieldBinding extends AttachmentFieldBaseBinding implement
     public final View.OnClickListener clickListener;
     public final LinearLayout rootLayout2;
 
-    public AttachmentFieldBinding(u0.m.d bindingComponent, View root) {
+    public AttachmentFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots, numbered 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed as in viewIdMap
-    private AttachmentFieldBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private AttachmentFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
 
@@ -60,14 +60,14 @@ public class AttachmentFieldBinding extends AttachmentFieldBaseBinding implement
         // Created before g(), so it already exists when any binding pass attaches it.
         clickListener = new k.a.d.h.click.ViewClickListener(this , 1);
 
-        g();
+        invalidateAll();
     }
 
 
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -81,7 +81,7 @@ public class AttachmentFieldBinding extends AttachmentFieldBaseBinding implement
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,10 +96,20 @@ public class AttachmentFieldBinding extends AttachmentFieldBaseBinding implement
      * listener is attached again only after another g().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

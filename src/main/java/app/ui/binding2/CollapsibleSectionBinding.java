@@ -17,7 +17,7 @@ import com.solsato.ijussor.R;
  */
 public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
 {
-    public static final ViewDataBinding.c includeBindingIds;
+    public static final ViewDataBinding.IncludedLayouts includeBindingIds;
 
     public static final SparseIntArray viewIdMap;
 
@@ -25,9 +25,9 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
 
 
 
-        includeBindingIds = new ViewDataBinding.c(5);
+        includeBindingIds = new ViewDataBinding.IncludedLayouts(5);
         // The include takes slot 1, which the constructor casts to DependenciesInfoCardBinding.
-        includeBindingIds.a(0, new String[] {"dependencies_info_card"}, new int[] {1}, new int[] {R.layout.dependencies_info_card});
+        includeBindingIds.setIncludes(0, new String[] {"dependencies_info_card"}, new int[] {1}, new int[] {R.layout.dependencies_info_card});
 
         // Numbering starts at 2 because slot 0 is the root and slot 1 is the include.
         viewIdMap = new SparseIntArray();
@@ -40,13 +40,13 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
 
     public final LinearLayout rootLayout;
 
-    public CollapsibleSectionBinding(u0.m.d bindingComponent, View root) {
+    public CollapsibleSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root, the include, and the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, includeBindingIds, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includeBindingIds, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed as in viewIdMap and includeBindingIds
-    private CollapsibleSectionBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private CollapsibleSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 1, (RelativeLayout) bindings[2], (DependenciesInfoCardBinding) bindings[1], (ImageView) bindings[4], (TextView) bindings[3]);
 
@@ -55,7 +55,7 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
         // links the included card back to this binding
         ViewDataBinding view = this.dependenciesCard;
         if(view != null) {
-            view.m = this;
+            setContainedBinding(view);
         }
 
         this.rootLayout = ((LinearLayout) bindings[0]);
@@ -64,7 +64,7 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
 
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
 
@@ -73,11 +73,11 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
      * Requires dependenciesCard to be non-null, as f() and g() also do.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        dependenciesCard.c();
+        executeBindingsOn(dependenciesCard);
     }
 
 
@@ -85,13 +85,13 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
      * Returns true if this binding or the included card has pending work.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(dependenciesCard.f()) {
+        if(dependenciesCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,12 +102,22 @@ public class CollapsibleSectionBinding extends CollapsibleRelativeCardBinding
      * Sets bit 2 and marks the included card too, so f() stays true until both are cleared.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        dependenciesCard.g();
-        m();
+        dependenciesCard.invalidateAll();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

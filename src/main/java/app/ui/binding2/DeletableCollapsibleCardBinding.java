@@ -17,7 +17,7 @@ import com.solsato.ijussor.R;
  */
 public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
 {
-    public static final ViewDataBinding.c includeBindingIds;
+    public static final ViewDataBinding.IncludedLayouts includeBindingIds;
 
     public static final SparseIntArray viewIdMap;
 
@@ -25,10 +25,10 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
 
 
 
-        includeBindingIds = new ViewDataBinding.c(6);
+        includeBindingIds = new ViewDataBinding.IncludedLayouts(6);
         // The include "dependencies_info_card" takes slot 1, which the constructor casts to
         // DependenciesInfoCardBinding.
-        includeBindingIds.a(0, new String[] {"dependencies_info_card"}, new int[] {1}, new int[] {R.layout.dependencies_info_card});
+        includeBindingIds.setIncludes(0, new String[] {"dependencies_info_card"}, new int[] {1}, new int[] {R.layout.dependencies_info_card});
 
         // Numbering starts at 2 because slot 0 is the root and slot 1 is the include.
         viewIdMap = new SparseIntArray();
@@ -42,13 +42,13 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
 
     public final LinearLayout rootLayout;
 
-    public DeletableCollapsibleCardBinding(u0.m.d bindingComponent, View root) {
+    public DeletableCollapsibleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, the include, and the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, includeBindingIds, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includeBindingIds, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed as in viewIdMap and includeBindingIds
-    private DeletableCollapsibleCardBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private DeletableCollapsibleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (DependenciesInfoCardBinding) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (TextView) bindings[4]);
 
@@ -57,7 +57,7 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
         // links the included card back to this binding
         ViewDataBinding view = this.dependenciesCard;
         if(view != null) {
-            view.m = this;
+            setContainedBinding(view);
         }
 
         this.rootLayout = ((LinearLayout) bindings[0]);
@@ -66,7 +66,7 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
 
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
 
@@ -75,11 +75,11 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
      * Requires dependenciesCard to be non-null, as f() and g() also do.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        dependenciesCard.c();
+        executeBindingsOn(dependenciesCard);
     }
 
 
@@ -87,13 +87,13 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
      * Returns true if this binding or the included card has pending work.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(dependenciesCard.f()) {
+        if(dependenciesCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,12 +104,22 @@ public class DeletableCollapsibleCardBinding extends CollapsibleCardBinding
      * Sets bit 2 and marks the included card too, so f() stays true until both are cleared.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        dependenciesCard.g();
-        m();
+        dependenciesCard.invalidateAll();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

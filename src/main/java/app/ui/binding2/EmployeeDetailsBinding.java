@@ -77,13 +77,13 @@ public class EmployeeDetailsBinding extends EmployeeDetailsBaseBinding
 
     public final LinearLayout rootLayout;
 
-    public EmployeeDetailsBinding(u0.m.d bindingComponent, View root) {
+    public EmployeeDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 44 slots: the root plus the 43 mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 44, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed as in viewIdMap
-    private EmployeeDetailsBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private EmployeeDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Each cast is matched to a parameter by position, not by name. itemDateOfBirth gets
         // bindings[20] (R.id.item_date_of_birth), and textView gets bindings[22] (R.id.tvCity).
@@ -103,7 +103,7 @@ public class EmployeeDetailsBinding extends EmployeeDetailsBaseBinding
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
 
@@ -111,7 +111,7 @@ public class EmployeeDetailsBinding extends EmployeeDetailsBaseBinding
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -124,7 +124,7 @@ public class EmployeeDetailsBinding extends EmployeeDetailsBaseBinding
      * write it under.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,11 +138,21 @@ public class EmployeeDetailsBinding extends EmployeeDetailsBaseBinding
      * Sets only bit 1 before calling m(). b() clears it again.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,13 +51,13 @@ public class PersonalDetailsBinding extends PersonalDetailsBaseBinding
 
     public final ConstraintLayout rootLayout;
 
-    public PersonalDetailsBinding(u0.m.d bindingComponent, View root) {
+    public PersonalDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots: the root at 0 plus the 21 mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 22, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed as in viewIdMap
-    private PersonalDetailsBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private PersonalDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Casts are read by slot. For example, tvDOBLabel and tvDOBValue are bindings[14] and
         // bindings[15]. Renumbering the map means reordering these casts.
@@ -75,7 +75,7 @@ public class PersonalDetailsBinding extends PersonalDetailsBaseBinding
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
 
@@ -83,7 +83,7 @@ public class PersonalDetailsBinding extends PersonalDetailsBaseBinding
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -96,7 +96,7 @@ public class PersonalDetailsBinding extends PersonalDetailsBaseBinding
      * write it under.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,11 +107,21 @@ public class PersonalDetailsBinding extends PersonalDetailsBaseBinding
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

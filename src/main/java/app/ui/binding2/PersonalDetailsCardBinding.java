@@ -49,13 +49,13 @@ public class PersonalDetailsCardBinding extends DependenciesInfoCardBinding
 
     public final ConstraintLayout rootLayout;
 
-    public PersonalDetailsCardBinding(u0.m.d bindingComponent, View root) {
+    public PersonalDetailsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots: the root at 0 plus the 21 mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 22, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIndexMap));
     }
 
     // bindings holds the mapped views, indexed as in viewIndexMap
-    private PersonalDetailsCardBinding(u0.m.d bindingComponent, View root, Object[] bindings) {
+    private PersonalDetailsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments are read by slot, not by name. For example, the first LinearLayout is
         // bindings[13], which is R.id.item_date_of_birth. Renumbering the map means reordering
@@ -74,7 +74,7 @@ public class PersonalDetailsCardBinding extends DependenciesInfoCardBinding
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
 
@@ -82,7 +82,7 @@ public class PersonalDetailsCardBinding extends DependenciesInfoCardBinding
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -95,7 +95,7 @@ public class PersonalDetailsCardBinding extends DependenciesInfoCardBinding
      * write it under.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,11 +106,21 @@ public class PersonalDetailsCardBinding extends DependenciesInfoCardBinding
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

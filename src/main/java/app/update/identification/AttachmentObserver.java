@@ -10,7 +10,7 @@ import com.solsato.ijussor.presentation.update_info.fragments.identification.Ide
 
 import java.util.Objects;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 import y0.q.c.i;
 
@@ -18,15 +18,15 @@ import y0.q.c.i;
  * Puts a picked attachment into one of the two file lists on the identification form. The
  * fragment's current upload target tag decides which list.
  */
-public final class AttachmentObserver<T> implements u<Attachment> {
+public final class AttachmentObserver<T> implements Observer<Attachment> {
     public final IdentificationFragment fragment;
 
     public AttachmentObserver(IdentificationFragment identificationFragment) {
         this.fragment = identificationFragment;
     }
 
-    @Override // u0.q.u
-    public void a(Attachment attachment) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Attachment attachment) {
         Attachment it = attachment;
         // A null value is ignored. Only non-null attachments are added.
         if (it != null) {

@@ -9,14 +9,14 @@ import com.solsato.ijussor.presentation.update_info.fragments.identification.Ide
 
 import java.util.Objects;
 
-import y0.q.b.l;
-import y0.q.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the cancellation dialog with an empty argument bundle. The receiver is only checked and is
  * otherwise unused.
  */
-public final class CancelClickAction extends y0.q.c.j implements l {
+public final class CancelClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> {
     public final IdentificationFragment fragment;
 
     public CancelClickAction(IdentificationFragment identificationFragment) {
@@ -24,15 +24,13 @@ public final class CancelClickAction extends y0.q.c.j implements l {
         this.fragment = identificationFragment;
     }
 
-    @Override // y0.q.b.l
-    public Object m(Object o) {
-        u0.a.b receiver = (u0.a.b) o;
-        i.f(receiver, "$receiver");
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(androidx.activity.OnBackPressedCallback receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         IdentificationFragment identificationFragment = this.fragment;
-        y0.t.f[] delegates = IdentificationFragment.propertyDelegates;
         Objects.requireNonNull(identificationFragment);
-        NavHostFragment.s(identificationFragment).f(R.id.action_identificationFragment_to_cancelationDialogFragment, new Bundle(), null, null);
+        NavHostFragment.findNavController(identificationFragment).navigate(R.id.action_identificationFragment_to_cancelationDialogFragment, new Bundle(), null, null);
         // Returns y0.l.a as the result for every call.
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

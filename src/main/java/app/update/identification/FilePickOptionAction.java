@@ -6,13 +6,14 @@ import app.attachments.AttachmentPickerListener;
 
 import com.solsato.ijussor.R;
 
-import y0.q.b.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a menu item id to a picker call and reports whether it was handled. Unknown ids return
  * false, and both known ids pass the same 5 and 100.
  */
-public final class FilePickOptionAction extends y0.q.c.j implements l<Integer, Boolean> {
+public final class FilePickOptionAction extends Lambda<Boolean> implements Function1<Integer, Boolean> {
     public final Fragment fragment;
     public final AttachmentPickerListener pickerListener;
 
@@ -22,8 +23,8 @@ public final class FilePickOptionAction extends y0.q.c.j implements l<Integer, B
         this.pickerListener = attachmentPickerListener;
     }
 
-    @Override // y0.q.b.l
-    public Boolean m(Integer num) {
+    @Override // kotlin.jvm.functions.Function1
+    public Boolean invoke(Integer num) {
         boolean handled = false;
         // The id is unboxed here, so a null id throws NullPointerException.
         switch (num.intValue()) {

@@ -13,7 +13,7 @@ import y0.q.c.i;
  * Navigation arguments for the identification screen. Equality, hash and text form all depend only
  * on serviceItem.
  */
-public final class IdentificationFragmentArgs implements u0.t.d {
+public final class IdentificationFragmentArgs implements androidx.navigation.NavArgs {
     public final ServiceItem serviceItem;
 
     public IdentificationFragmentArgs(ServiceItem serviceItem) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 import y0.l;
 import y0.m.m;
@@ -26,15 +26,15 @@ import y0.q.c.i;
  * Fills the form from the loaded list. "SA_PASSPORT" fills the passport fields, and "SA_IQAMA"
  * fills the national ID fields and the place-of-issuance spinner. Other types are skipped.
  */
-public final class IdentificationListObserver<T> implements u<List<? extends IdentificationInfo>> {
+public final class IdentificationListObserver<T> implements Observer<List<? extends IdentificationInfo>> {
     public final IdentificationFragment fragment;
 
     public IdentificationListObserver(IdentificationFragment identificationFragment) {
         this.fragment = identificationFragment;
     }
 
-    @Override // u0.q.u
-    public void a(List<? extends IdentificationInfo> list) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(List<? extends IdentificationInfo> list) {
         List<? extends IdentificationInfo> identificationInfoList = list;
         i.b(identificationInfoList, "identificationInfoList");
         // The list is stored on the fragment and the root layout is made visible (0 is

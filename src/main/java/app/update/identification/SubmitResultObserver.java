@@ -11,21 +11,21 @@ import com.solsato.ijussor.presentation.update_info.fragments.identification.Ide
 
 import java.util.Objects;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the submit result. A non-empty text opens the success dialog and passes that text under
  * "message". An empty text shows a failure alert, and null does nothing.
  */
-public final class SubmitResultObserver<T> implements u<String> {
+public final class SubmitResultObserver<T> implements Observer<String> {
     public final IdentificationFragment fragment;
 
     public SubmitResultObserver(IdentificationFragment identificationFragment) {
         this.fragment = identificationFragment;
     }
 
-    @Override // u0.q.u
-    public void a(String str) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(String str) {
         String result = str;
         if (result != null) {
             if (result.length() > 0) {

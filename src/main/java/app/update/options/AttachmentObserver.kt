@@ -28,9 +28,9 @@ class AttachmentObserver<T>(private val fragment: UpdateInfoFragment,
                 collapsingAdapter.notifyItemRangeChanged(fieldIndex, 1, null)
             }
             // To get attachment once only
-            fragment.requestDetailsVM.attachmentsLiveData.value = null
+            fragment.requestDetailsVM.uploadFileTrigger.value = null
             // This drops every observer the fragment has on this LiveData, not just this one.
-            fragment.requestDetailsVM.attachmentsLiveData.removeObservers(fragment)
+            fragment.requestDetailsVM.uploadFileTrigger.removeObservers(fragment)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment;
 
-public final class CancelDialogHandler extends y0.q.c.j implements y0.q.b.l {
+public final class CancelDialogHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.activity.OnBackPressedCallback, kotlin.Unit> {
         public final UpdateInfoFragment fragment;
 
         public CancelDialogHandler(UpdateInfoFragment updateInfoFragment) {
@@ -16,10 +16,10 @@ public final class CancelDialogHandler extends y0.q.c.j implements y0.q.b.l {
         }
 
         @Override
-        public Object m(Object o) {
-            y0.q.c.i.f((u0.a.b) o, "$receiver");
+        public kotlin.Unit invoke(androidx.activity.OnBackPressedCallback o) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "$receiver");
             UpdateInfoFragment updateInfoFragment = this.fragment;
-            NavHostFragment.s(updateInfoFragment).f(R.id.action_updateInfoFragment_to_cancelationDialogFragment, new Bundle(), null, null);
-            return y0.l.a;
+            NavHostFragment.findNavController(updateInfoFragment).navigate(R.id.action_updateInfoFragment_to_cancelationDialogFragment, new Bundle(), null, null);
+            return kotlin.Unit.INSTANCE;
         }
     }

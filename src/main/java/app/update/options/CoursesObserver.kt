@@ -12,7 +12,7 @@ import app.address.model.PersonalInfo
 import app.address.model.TrainingInfo
 import app.attachments.adapters.CollapsingAdapter
 import app.form.type.CollapsibleItem
-import app.form.type.ScreenType
+import app.util.ScreenType
 import app.form.type.UpdateInfo
 import app.form.type.ViewType
 import app.forms.util.FormHelper
@@ -114,7 +114,7 @@ class CoursesObserver<T>(val fragment: UpdateInfoFragment) : Observer<T> {
                     this.append(context.getString(R.string.course) + " ")
                     this.append(
                         if (!fragment.isNonEnglish)
-                            NumberWords.toWords(index.plus(1)) + " "
+                            NumberWords.toWords(index.plus(1).toLong()) + " "
                         else
                             "${index.plus(1)} "
                     )
@@ -132,7 +132,7 @@ class CoursesObserver<T>(val fragment: UpdateInfoFragment) : Observer<T> {
         fragment.adapter = CollapsingAdapter(
             itemsList = UpdateInfo(
                 data = fragment.courses,
-                screenType = ScreenType.TRAINING,
+                screenType = ScreenType.TRAINING_SCREEN,
                 fields = collapsibleItems
             ),
             context = fragment.requireContext(),

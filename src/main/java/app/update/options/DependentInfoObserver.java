@@ -23,7 +23,7 @@ import app.form.type.CollapsibleItem;
 import app.form.type.FieldDataType;
 import app.form.type.Gender;
 import app.form.type.Relation;
-import app.form.type.ScreenType;
+import app.util.ScreenType;
 import app.form.type.UpdateInfo;
 import app.form.type.ViewType;
 import app.form.model.ValidationsItem;
@@ -185,7 +185,7 @@ public final class DependentInfoObserver<T> implements Observer {
         }
         // The form gets the fragment's own list along with the sections, so a change to one is
         // seen at the same index in the other.
-        UpdateInfo updateInfo = new UpdateInfo(dependentInfoList2, ScreenType.DEPENDENT_INFO, collapsibleList);
+        UpdateInfo updateInfo = new UpdateInfo(dependentInfoList2, ScreenType.DEPENDENT_INFO_SCREEN, collapsibleList);
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The picker callback holds this observer, which lets attachment taps reach the fragment.

@@ -3,12 +3,13 @@ package app.update.options
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.form.type.ScreenType
+import app.util.ScreenType
 import app.form.type.UpdateInfo
 import app.address.model.EducationInfo
 import app.attachments.adapters.CollapsingAdapter
-import app.main.ui.util.hideViews
-import app.main.ui.util.showViews
+import app.forms.util.FormHelper
+import app.forms.util.FormHelper.hideViews
+import app.forms.util.FormHelper.showViews
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment
 
@@ -59,7 +60,7 @@ class EducationObserver<T>(
         //Fill Form
         val updateInfo = UpdateInfo(
             screenData = fragment.educations,
-            screenType = ScreenType.SCREEN_EDUCATION,
+            screenType = ScreenType.EDUCATION_SCREEN,
             fields = FormHelper.getEducationSection(
                 educationInfoList = fragment.educations,
                 countries = fragment.countries,
@@ -67,7 +68,7 @@ class EducationObserver<T>(
                 universities = fragment.universities,
                 degrees = fragment.degrees,
                 context = fragment.requireContext(),
-                ordinalNumbrEnabled = fragment.isNonEnglishLocale
+                ordinalNumbrEnabled = fragment.isNonEnglish
             )
         )
         //Render Form

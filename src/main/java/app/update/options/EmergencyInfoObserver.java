@@ -21,7 +21,7 @@ import app.form.model.ValidationsItem;
 import app.form.type.CollapsibleItem;
 import app.form.type.FieldDataType;
 import app.form.type.Relation;
-import app.form.type.ScreenType;
+import app.util.ScreenType;
 import app.form.type.UpdateInfo;
 import app.form.type.ViewType;
 import app.forms.util.FormHelper;
@@ -32,7 +32,7 @@ import app.text.StringUtils;
  * holds the same fields in a fixed order: names, relation, two phone numbers, email, address,
  * country and city.
  */
-public final class EmergencyInfoObserver<T> implements u0.q.u {
+public final class EmergencyInfoObserver<T> implements androidx.lifecycle.Observer {
     public final UpdateInfoFragment fragment;
 
     public EmergencyInfoObserver(UpdateInfoFragment fragment) {
@@ -40,7 +40,7 @@ public final class EmergencyInfoObserver<T> implements u0.q.u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // An empty list still reaches the adapter setup, with no sections.
         List list = (List) o;
         RelativeLayout relativeLayout = (RelativeLayout) this.fragment.getViewById(R.id.root);
@@ -180,7 +180,7 @@ public final class EmergencyInfoObserver<T> implements u0.q.u {
                 arrayList.add(new CollapsibleItem(label14, arrayList2, null, null, null, 28, null));
             }
             // The raw contact list is kept alongside the built sections.
-            UpdateInfo updateInfo = new UpdateInfo<>(list, ScreenType.SCREEN_EMERGENCY, arrayList);
+            UpdateInfo updateInfo = new UpdateInfo<>(list, ScreenType.EMERGENCY_SCREEN, arrayList);
             FormHelper.setUpRecyclerView(recyclerView, context, new CollapsingAdapter<>(updateInfo, context, null, null, null, 28));
             return;
         }

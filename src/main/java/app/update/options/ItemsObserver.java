@@ -10,7 +10,7 @@ import app.util.UpdateInfoScreen;
 /**
  * Replaces the fragment's parentInfos in place and marks the form changed.
  */
-public final class ItemsObserver<T> implements u0.q.u {
+public final class ItemsObserver<T> implements androidx.lifecycle.Observer {
     public final UpdateInfoFragment fragment;
 
     public ItemsObserver(UpdateInfoFragment fragment) {
@@ -18,7 +18,7 @@ public final class ItemsObserver<T> implements u0.q.u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List items = (List) o;
         this.fragment.parentInfos.clear();
         this.fragment.parentInfos.addAll(items);

@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.form.type.ScreenType
+import app.util.ScreenType
 import app.form.type.UpdateInfo
 import app.address.model.LanguageInfo
 import app.attachments.adapters.CollapsingAdapter
-import app.main.ui.util.hideViews
-import app.main.ui.util.showViews
+import app.forms.util.FormHelper
+import app.forms.util.FormHelper.hideViews
+import app.forms.util.FormHelper.showViews
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment
 
@@ -45,7 +46,7 @@ class LanguageObserver<T>(
         //Fill Form
         val updateInfo = UpdateInfo(
             screenData = fragment.languages,
-            screenType = ScreenType.LANGUAGES,
+            screenType = ScreenType.LANGUAGES_SCREEN,
             fields = FormHelper.getLanguageSection(
                 languagesList = fragment.languages,
                 context = fragment.requireContext(),

@@ -20,7 +20,7 @@ public final class OptionLists {
     public static ValueCache valueCache = new ValueCache();
     public static boolean enabled = false;
 
-    public static final d1.a.a.a.a numeralStyle = d1.a.a.a.a.ENGLISH_INTEGER;
+    public static final pl.allegro.finance.tradukisto.ValueConverters numeralStyle = pl.allegro.finance.tradukisto.ValueConverters.ENGLISH_INTEGER;
     /**
      * Both branches list the same two entries in the same order, so a position means the same
      * choice in either language.

@@ -12,7 +12,7 @@ import app.attachments.adapters.CollapsingAdapter
 import app.form.model.ValidationsItem
 import app.form.type.CollapsibleItem
 import app.form.type.FieldDataType
-import app.form.type.ScreenType
+import app.util.ScreenType
 import app.form.type.UpdateInfo
 import app.form.type.ViewType
 import app.forms.util.FormHelper
@@ -219,7 +219,7 @@ class ParentsInfoObserver(val fragment: UpdateInfoFragment) : Observer<Any?> {
         }.filterNotNull()
         val data = UpdateInfo(
             t,
-            ScreenType.SCREEN_PARENTS_INFO,
+            ScreenType.PARENTS_INFO_SCREEN,
             options
         )
         fragment.adapter = CollapsingAdapter(data, fragment.requireContext(), null, null, ParentsClickListener(this))

@@ -13,7 +13,7 @@ import app.attachments.adapters.CollapsingAdapter
 import app.dropdown.model.DropdownOption
 import app.form.type.CollapsibleItem
 import app.form.type.UpdateInfo
-import app.form.type.ScreenType
+import app.util.ScreenType
 import app.form.type.ViewType
 import app.forms.util.FormHelper
 import app.util.toWords
@@ -85,7 +85,7 @@ class RelativesInfoObserver(val fragment: UpdateInfoFragment) : Observer<Any?> {
         CollapsibleItem("${context.getString(R.string.relative)} ${if(isNonEnglish) (index + 1).toString() else (index + 1).toWords()} ", fields)
     }
 
-    val collapsingData = UpdateInfo(fragment.relatives, ScreenType.RELATIVES_INFO, options)
+    val collapsingData = UpdateInfo(fragment.relatives, ScreenType.RELATIVE_INFO_SCREEN, options)
     fragment.adapter  =
         CollapsingAdapter(collapsingData, fragment.requireContext(), RelativesClickListener(this))
     view.findViewById<RecyclerView>(R.id.rvUpdateInfo).apply {

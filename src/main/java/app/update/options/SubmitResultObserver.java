@@ -13,7 +13,7 @@ import app.attrs.CommonUtilsKt;
  * A null result is ignored. A non-empty message opens the success dialog, and an empty one shows a
  * failure alert.
  */
-public final class SubmitResultObserver<T> implements u0.q.u {
+public final class SubmitResultObserver<T> implements androidx.lifecycle.Observer {
     public final UpdateInfoFragment fragment;
 
     public SubmitResultObserver(UpdateInfoFragment fragment) {
@@ -21,7 +21,7 @@ public final class SubmitResultObserver<T> implements u0.q.u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         String str = (String) o;
         if (str != null) {
             if (str.length() > 0) {

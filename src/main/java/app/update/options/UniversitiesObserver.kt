@@ -34,6 +34,8 @@ class UniversitiesObserver<T>(
     val positionParent: Int,
     val positionChildren: Int
 ) : Observer<T> {
+    // Registered by UpdateInfoFragment before any row is picked; CountrySelectedHandler passes the row.
+    constructor(fragment: UpdateInfoFragment) : this(fragment, 0, 0)
     override fun onChanged(t: T) {
         t?.let {
             val universitiesList = t as java.util.ArrayList<*>

@@ -14,7 +14,7 @@ import app.attachments.adapters.CollapsingAdapter;
 import app.form.model.ValidationsItem;
 import app.form.type.CollapsibleItem;
 import app.form.type.FieldDataType;
-import app.form.type.ScreenType;
+import app.util.ScreenType;
 import app.form.type.UpdateInfo;
 import app.form.type.ViewType;
 import app.forms.util.FormHelper;
@@ -223,7 +223,7 @@ public final class UpdateInfoListObserver<T> implements Observer<List<AddressInf
     }
     // This section is the only one for Saudi users and the second one for everyone else.
     arrayList.add(collapsibleItem);
-    ScreenType screenType = ScreenType.SCREEN_NATIONAL_ADDRESS;
+    ScreenType screenType = ScreenType.NATIONAL_ADDRESS_SCREEN;
     // The raw address list travels with the built sections so the adapter has both the original
     // values and the form layout.
     UpdateInfo updateInfo = new UpdateInfo<>(it, screenType, arrayList);

@@ -6,12 +6,12 @@ import com.solsato.ijussor.presentation.update_info.fragments.update_info.Update
 
 import java.util.List;
 
-public final class UpdateInfoListObserver2<T> implements u0.q.u {
+public final class UpdateInfoListObserver2<T> implements androidx.lifecycle.Observer {
     public final UpdateInfoFragment fragment;
 
     // Replaces the fragment's list, marks it loaded and refreshes the education screen's validity.
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // Unchecked cast; a null value fails at addAll.
         List items = (List) value;
         // Clearing first replaces the contents instead of appending, and keeps the fragment's list

@@ -22,7 +22,7 @@ import app.form.type.DegreeOfDisability;
 import app.form.type.FieldDataType;
 import app.form.type.Gender;
 import app.form.type.MaritalStatus;
-import app.form.type.ScreenType;
+import app.util.ScreenType;
 import app.form.type.UpdateInfo;
 import app.form.type.ViewType;
 import app.util.ViewUtils;
@@ -30,7 +30,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UpdateInfoObserver<T> implements u0.q.u {
+public final class UpdateInfoObserver<T> implements androidx.lifecycle.Observer {
 
         public final UpdateInfoFragment fragment;
 
@@ -39,7 +39,7 @@ public final class UpdateInfoObserver<T> implements u0.q.u {
         }
 
         @Override
-        public void a(Object t) {
+        public void onChanged(Object t) {
             UserPersonalInfo userPersonalInfo = (UserPersonalInfo) t;
             {
 
@@ -212,7 +212,7 @@ public final class UpdateInfoObserver<T> implements u0.q.u {
             arrayList.add(personalInfo2);
 
 
-            FormFieldAdapter formFieldAdapter = new FormFieldAdapter(context, new UpdateInfo(userPersonalInfo, ScreenType.SCREEN_UPDATE_INFO, arrayList), null, null, null);
+            FormFieldAdapter formFieldAdapter = new FormFieldAdapter(context, new UpdateInfo(userPersonalInfo, ScreenType.PERSONAL_INFO_SCREEN, arrayList), null, null, null);
             recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(formFieldAdapter);

@@ -13,7 +13,7 @@ import app.address.model.WorkExperienceInfo
 import app.attachments.adapters.CollapsingAdapter
 import app.form.model.ValidationsItem
 import app.form.type.CollapsibleItem
-import app.form.type.ScreenType
+import app.util.ScreenType
 import app.form.type.UpdateInfo
 import app.form.type.ViewType
 import app.forms.util.FormHelper
@@ -234,7 +234,7 @@ class WorkExperienceObserver<T>(val fragment: UpdateInfoFragment) : Observer<T> 
         fragment.adapter = CollapsingAdapter(
             itemsList = UpdateInfo(
                 data = fragment.workExperiences,
-                screenType = ScreenType.WORK_EXPERIENCE,
+                screenType = ScreenType.WORK_EXPERIENCE_SCREEN,
                 fields = collapsibleItems
             ),
             context = fragment.requireContext(),

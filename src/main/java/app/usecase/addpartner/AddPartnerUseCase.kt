@@ -10,7 +10,7 @@ class AddPartnerUseCase : BaseUseCase<AddPartnerBody, Boolean>(){
         // Throws ClassCastException for another result type, NullPointerException when data is
         // null.
         return (webClient2
-            .checkFlag(body) as BooleanResult).data!!
+            .addPartner(body) as BooleanResult).data!!
     }
 
 }

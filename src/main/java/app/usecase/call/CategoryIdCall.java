@@ -1,13 +1,14 @@
 package app.usecase.call;
 
-import y0.o.d;
+import kotlin.coroutines.Continuation;
+import app.model.lookup.LookupListAdapter;
 
 import app.model.lookup.ServicesQuery;
 import app.usecase.BaseUseCase;
 
-public final class CategoryIdCall extends BaseUseCase {
-  @Override public Object execute(Object param, d continuation) {
+public final class CategoryIdCall extends BaseUseCase<ServicesQuery, LookupListAdapter> {
+  @Override public Object execute(ServicesQuery param, Continuation<? super LookupListAdapter> continuation) {
     // Only the category id is sent; a null param throws NullPointerException.
-    return getWebClient().y0(((ServicesQuery) param).getCategoryId(), continuation);
+    return getWebClient().getAllServices(((ServicesQuery) param).getCategoryId(), continuation);
   }
 }

@@ -1,12 +1,13 @@
 package app.usecase.call;
 
-import y0.o.d;
+import kotlin.coroutines.Continuation;
+import app.model.lookup.LookupTypeListAdapter;
 
 import app.usecase.BaseUseCase;
 
-public final class CountCall extends BaseUseCase {
-  @Override public Object execute(Object param, d continuation) {
+public final class CountCall extends BaseUseCase<Object, LookupTypeListAdapter> {
+  @Override public Object execute(Object param, Continuation<? super LookupTypeListAdapter> continuation) {
     // param is ignored; only the continuation goes to the web client.
-    return getWebClient().W(continuation);
+    return getWebClient().getAllCategories(continuation);
   }
 }

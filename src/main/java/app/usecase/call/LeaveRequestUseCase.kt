@@ -13,6 +13,6 @@ class LeaveRequestUseCase : BaseUseCase<String, AllRequestType>() {
      */
     private val leaveRequestMapper: Converter<Any, AllRequestType> by inject(named("LEAVEREQUEST_MAPPER"))
     override suspend fun execute(input: String): AllRequestType {
-        return leaveRequestMapper.convert(getFormDetails(input))
+        return leaveRequestMapper.convert(webClient.getLeavesDetails(input))
     }
 }

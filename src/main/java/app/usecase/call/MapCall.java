@@ -2,13 +2,14 @@ package app.usecase.call;
 
 import java.util.HashMap;
 
-import y0.o.d;
+import kotlin.coroutines.Continuation;
+import app.model.lookup.LookupFlagAdapter;
 
 import app.usecase.BaseUseCase;
 
-public final class MapCall extends BaseUseCase {
-  @Override public Object execute(Object param, d continuation) {
+public final class MapCall extends BaseUseCase<HashMap<String, Boolean>, LookupFlagAdapter> {
+  @Override public Object execute(HashMap<String, Boolean> param, Continuation<? super LookupFlagAdapter> continuation) {
     // param must be a HashMap, or the cast throws ClassCastException.
-    return getWebClient().r(((HashMap)param), continuation);
+    return getWebClient().submitCovidAssessmentForm(((HashMap)param), continuation);
   }
 }

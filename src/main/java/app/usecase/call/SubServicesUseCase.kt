@@ -7,6 +7,6 @@ import app.usecase.BaseUseCase
 class SubServicesUseCase : BaseUseCase<SubServicesQuery, ArrayList<ServiceItem>>() {
     override suspend fun execute(input: SubServicesQuery): ArrayList<ServiceItem> {
         // Missing data yields an empty list, so callers never receive null.
-        return updateTaskStatus(input).data ?: arrayListOf()
+        return webClient.getSubServices(input).data ?: arrayListOf()
     }
 }

@@ -6,6 +6,6 @@ import app.usecase.BaseUseCase
 class ZennotiaAddAccountUseCase : BaseUseCase<PhoneNumberPayload, Boolean>() {
     override suspend fun execute(input: PhoneNumberPayload): Boolean {
         // A null success flag throws rather than being treated as false.
-        return getDocumentStatus(input).success!!
+        return webClient.getPartnerDiscount(input).success!!
     }
 }

@@ -15,6 +15,6 @@ class ZennotiaUseCase : BaseUseCase<NationalIdPayload, ZennotiaAccounts>() {
      */
     private val skarkatyMapper: Converter<Any, ZennotiaAccounts> by inject(named("SHARKATY_MAPPER"))
     override suspend fun execute(input: NationalIdPayload): ZennotiaAccounts {
-        return skarkatyMapper.convert(submitDocument(input))
+        return skarkatyMapper.convert(webClient.getPartnerAccounts(input))
     }
 }

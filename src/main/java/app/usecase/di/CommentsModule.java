@@ -1,5 +1,6 @@
 package app.usecase.di;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import app.details.tasks.EmployeeDetailsViewModel;
 import app.details.tasks.RequestDetailsVM;
 
@@ -19,7 +20,7 @@ import org.koin.core.qualifier.StringQualifier;
  * Declares two factory definitions, EmployeeDetailsViewModel and RequestDetailsVM, each under its
  * own string qualifier.
  */
-public final class CommentsModule extends Lambda implements Function1<Module, Unit> {
+public final class CommentsModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final CommentsModule INSTANCE = new CommentsModule();
 
     public CommentsModule() {
@@ -41,14 +42,14 @@ public final class CommentsModule extends Lambda implements Function1<Module, Un
         // With both flags false, the definition is not created at start and may not override an
         // existing definition with the same key.
         $receiver.declareDefinition(employeeDetailsDefinition, new Options(false, false));
-        v0.a.f.m0(employeeDetailsDefinition);
+        ModuleExtKt.setIsViewModel(employeeDetailsDefinition);
         StringQualifier requestDetailsQualifier = new StringQualifier("com.solsato.servicedetails.REQ_DET_VM");
         RequestDetailsUseCases requestDetailsUseCases = RequestDetailsUseCases.INSTANCE;
         BeanDefinition requestDetailsDefinition = new BeanDefinition<>(requestDetailsQualifier, null, Reflection.getOrCreateKotlinClass(RequestDetailsVM.class));
         requestDetailsDefinition.setDefinition(requestDetailsUseCases);
         requestDetailsDefinition.setKind(factoryFactoryKind);
         $receiver.declareDefinition(requestDetailsDefinition, new Options(false, false));
-        v0.a.f.m0(requestDetailsDefinition);
+        ModuleExtKt.setIsViewModel(requestDetailsDefinition);
         return Unit.INSTANCE;
     }
 }

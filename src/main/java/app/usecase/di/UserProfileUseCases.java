@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition lambda that builds a new EmployeeDetailsViewModel each time the definition is
  * resolved.
  */
-public final class UserProfileUseCases extends Lambda implements Function2<Scope, DefinitionParameters, EmployeeDetailsViewModel> {
+public final class UserProfileUseCases extends Lambda<EmployeeDetailsViewModel> implements Function2<Scope, DefinitionParameters, EmployeeDetailsViewModel> {
     public static final UserProfileUseCases INSTANCE = new UserProfileUseCases();
 
 

@@ -8,7 +8,7 @@ import app.mapper.EmployeeMapper
 class UserProfileUseCase : BaseUseCase<UserInfoQuery, UserProfile>() {
     override suspend fun execute(query: UserInfoQuery): UserProfile {
         val employeeMapper = EmployeeMapper()
-        val response = webClient.getDetailsById(query.userEmail)
+        val response = webClient.getUserProfileByEmail(query.userEmail)
         val employee = response.data
         // Missing data makes the !! throw NullPointerException instead of the MessageException the
         // detail use cases raise.

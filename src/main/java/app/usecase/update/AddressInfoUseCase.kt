@@ -8,7 +8,7 @@ class AddressInfoUseCase : BaseUseCase<Unit,List<AddressInfo>>() {
     val mapper = AddressDetailMapper()
     override suspend fun execute(p: Unit): List<AddressInfo> {
         // When data is null, the result is one blank placeholder entry rather than an empty list.
-        return (getWebClient2().getLinks().data?.map { p ->
+        return (webClient2.getAddress().data?.map { p ->
             mapper.convert(p)
         }
             ?: listOf(

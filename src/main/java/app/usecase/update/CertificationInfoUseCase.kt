@@ -8,7 +8,7 @@ class CertificationInfoUseCase : BaseUseCase<Unit,List<CertificationInfo>>() {
     val mapper = ContactMapper()
     override suspend fun execute(p: Unit): List<CertificationInfo> {
         // Null data falls back to a single default CertificationInfo instead of an empty list.
-        return (getWebClient2().getEvents().data?.map { p ->
+        return (webClient2.getCertificationInfo().data?.map { p ->
             mapper.convert(p)
         }
             ?: listOf(CertificationInfo()))

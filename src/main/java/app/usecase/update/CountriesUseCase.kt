@@ -15,7 +15,7 @@ class CountriesUseCase : BaseUseCase<Unit,List<Countries>>() {
     val mapper : Converter<RemoteCountries,Countries> by inject(named("countries_mapper"))
     override suspend fun execute(p: Unit): List<Countries> {
         // Null data gives one placeholder Countries entry.
-        return (getWebClient2().getCompanies().data?.map { p ->
+        return (webClient2.getCountries().data?.map { p ->
             mapper.convert(p)
         } ?:listOf(
                 Countries("","",false)

@@ -9,7 +9,7 @@ class DegressUseCase : BaseUseCase<Unit,List<Degree>>(){
     val mapper = SelectableMapper()
     override suspend fun execute(p: Unit): List<Degree> {
         // Unlike the sibling use cases, null data here yields an empty list.
-        return (getWebClient2().getDegrees().data?.map { p ->
+        return (webClient2.getDegrees().data?.map { p ->
             mapper.convert(p)
         }?: emptyList()
                )

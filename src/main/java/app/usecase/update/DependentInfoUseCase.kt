@@ -8,7 +8,7 @@ class DependentInfoUseCase : BaseUseCase<Unit,List<DependentInfo>>() {
     val mapper = RelationMapper()
     override suspend fun execute(p: Unit): List<DependentInfo> {
         // Null data falls back to one default DependentInfo rather than an empty list.
-        return (getWebClient2().getWorkflow().data?.map { p ->
+        return (webClient2.getDependentInfo().data?.map { p ->
             mapper.convert(p)
         }
                ?: listOf(

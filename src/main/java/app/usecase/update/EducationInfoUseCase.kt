@@ -8,7 +8,7 @@ class EducationInfoUseCase : BaseUseCase<Unit,List<EducationInfo>>() {
     val mapper = QualificationMapper()
     override suspend fun execute(p: Unit): List<EducationInfo> {
         // Null data falls back to one default EducationInfo rather than an empty list.
-        return (getWebClient2().getTemplates().data?.map { p ->
+        return (webClient2.getEducationInfo().data?.map { p ->
             mapper.convert(p)
         }?: listOf(
                 EducationInfo()

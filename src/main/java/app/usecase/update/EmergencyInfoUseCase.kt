@@ -9,10 +9,10 @@ class EmergencyInfoUseCase : BaseUseCase<Unit,List<EmergencyInfo>>() {
     val mapper = PersonDetailsMapper()
     override suspend fun execute(p: Unit): List<EmergencyInfo> {
         // Null data gives one placeholder with a default address and an empty items list.
-        return getWebClient2().getRecords().data?.map { p ->
+        return webClient2.getEmergencyInfo().data?.map { p ->
             mapper.convert(p)
         }?: listOf(
-                EmergencyInfo(address = Address(), items = emptyList())
+                EmergencyInfo(address = Address(), phoneNumbers = emptyList())
         )
     }
 }

@@ -11,7 +11,7 @@ class EmployeeInfoUseCase : BaseUseCase<SearchEmployeeQuery, UserEmploymentInfo>
     private val employeeConverter = EmployeeDetailsMapper2()
 
     override suspend fun execute(query: SearchEmployeeQuery): UserEmploymentInfo {
-        val response = webClient2.getDigest(query)
+        val response = webClient2.getEmpDetails(query)
         // Only an explicit false stores the error message; a null success leaves defaultMessage
         // unchanged.
         if (response.success == false) {

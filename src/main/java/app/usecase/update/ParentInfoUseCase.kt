@@ -9,7 +9,7 @@ class ParentInfoUseCase : BaseUseCase<Unit, List<ParentInfo>>() {
     private val parentConverter = RelationPersonMapper()
 
     override suspend fun execute(input: Unit): List<ParentInfo> {
-        val response = webClient2.getMenu()
+        val response = webClient2.getParentInfo()
         // Only an explicit false stores the error message; data is still mapped either way.
         if (response.success == false) {
             defaultMessage = response.errorMessage

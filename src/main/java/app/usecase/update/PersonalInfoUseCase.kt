@@ -9,9 +9,9 @@ class PersonalInfoUseCase : BaseUseCase<Unit, UserPersonalInfo>() {
     private val personalConverter = PersonProfileMapper()
 
     override suspend fun execute(input: Unit): UserPersonalInfo {
-        val response = webClient2.getSupport()
+        val response = webClient2.getPersonalInfo()
         // Null data yields an all-null profile whose single list argument is empty, so callers
         // never receive null.
-        return response.data?.let { personalConverter.convert(it) } ?: UserPersonalInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, emptyList(), null, null, null, null, null, null, null)
+        return response.data?.let { personalConverter.convert(it) } ?: UserPersonalInfo(phoneNumbers = emptyList())
     }
 }

@@ -11,7 +11,7 @@ class UniversitiesUseCase : BaseUseCase<UniversitiesQuery, List<UniversityOption
 
     override suspend fun execute(query: UniversitiesQuery): List<UniversityOption> {
         // Only query.countryId is sent; any other field of the query is ignored.
-        val response = webClient2.getProfileByName(query.countryId)
+        val response = webClient2.getUniversities(query.countryId)
         // Null data yields an empty list, so no placeholder option appears.
         return response.data?.map { universityConverter.convert(it) } ?: emptyList()
     }

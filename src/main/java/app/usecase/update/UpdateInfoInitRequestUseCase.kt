@@ -10,9 +10,9 @@ class UpdateInfoInitRequestUseCase : BaseUseCase<InitiateRequestQuery, String>()
      * Returns an empty string, never null, when no success message comes back.
      */
     override suspend fun execute(request: InitiateRequestQuery): String {
-        return webClient.getAttachment(
-            file = request.body,
-            label = request.serviceId
+        return webClient.initiateRequest(
+            request.body,
+            request.serviceId
         ).successMessage ?: ""
     }
 }

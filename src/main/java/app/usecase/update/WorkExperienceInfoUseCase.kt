@@ -9,7 +9,7 @@ class WorkExperienceInfoUseCase : BaseUseCase<Unit, List<WorkExperienceInfo>>() 
     private val converter = JobHistoryMapper()
 
     override suspend fun execute(request: Unit): List<WorkExperienceInfo> {
-        val data = webClient.getRecords().data
+        val data = webClient.getRecordList().data
         // Null data yields one default entry rather than an empty list.
         return data?.map { converter.convert(it) } ?: listOf(WorkExperienceInfo())
     }

@@ -9,6 +9,6 @@ class LoginForTestingUseCase: BaseUseCase<LoginQuery, Token>(){
     override suspend fun execute(params: LoginQuery): Token {
 
         // A response without data yields an empty Token, never null.
-        return webClient.getPermissions(params).data ?: Token()
+        return webClient.loginWithFaceId(params).data ?: Token()
     }
 }

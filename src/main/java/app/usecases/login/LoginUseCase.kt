@@ -7,6 +7,6 @@ class LoginUseCase: BaseUseCase<LoginQuery, Boolean>() {
 
     override suspend fun execute(params: LoginQuery): Boolean {
         // A response without data returns false, never null.
-        return webClient.getDetail(params).data ?: false
+        return webClient.login(params).data ?: false
     }
 }

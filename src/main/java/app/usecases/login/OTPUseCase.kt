@@ -4,12 +4,12 @@ import app.usecase.BaseUseCase
 import auth.credential.OtpQuery
 import auth.token.Token
 
-class OTPUseCase: BaseUseCase<OtpQuery, Token>(){
+class OtpUseCase: BaseUseCase<OtpQuery, Token>(){
 
     override suspend fun execute(params: OtpQuery): Token {
 
         // Missing response data falls back to an empty Token, never null.
-        return webClient.updateAnnouncement(params).data ?: Token()
+        return webClient.verifyOtp(params).data ?: Token()
     }
 
 

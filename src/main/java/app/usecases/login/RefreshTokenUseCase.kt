@@ -8,6 +8,6 @@ class RefreshTokenUseCase: BaseUseCase<Unit, Token>(){
     override suspend fun execute(params: Unit): Token {
 
         // Takes no input; missing data falls back to an empty Token.
-        return webClient.getDirectory().data ?: Token()
+        return webClient.refreshToken().data ?: Token()
     }
 }

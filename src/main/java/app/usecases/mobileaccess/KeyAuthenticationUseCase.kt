@@ -9,6 +9,6 @@ class KeyAuthenticationUseCase() : BaseUseCase<String, KeyAuthentication>() {
 
     override suspend fun execute(params: String): KeyAuthentication {
         // Missing data yields a default KeyAuthentication; the mapper runs only on non-null data.
-        return webClient.getBenefits(params).data?.let { converter.convert(it) } ?: KeyAuthentication()
+        return webClient.getBluetoothKey(params).data?.let { converter.convert(it) } ?: KeyAuthentication()
     }
 }

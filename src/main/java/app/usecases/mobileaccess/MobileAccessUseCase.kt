@@ -15,7 +15,7 @@ class MobileAccessUseCase : BaseUseCase<Unit, MobileAccess>() {
 
     override suspend fun execute(params: Unit): MobileAccess {
         // Null data skips the mapper and returns a default MobileAccess.
-        return webClient.getNewsFeed().data?.let {
+        return webClient.getMobileAccess().data?.let {
             mobileAccessMapper.convert(it)
         } ?: MobileAccess()
     }

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.background.AttendanceStarter;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of App Widget functionality.
@@ -33,8 +33,8 @@ public final class AttandaceWidget extends AppWidgetProvider {
         // There may be multiple widgets active, so update all of them
         for (int ew : appWidgetIds) {
 
-            y0.q.c.i.f(context, "context");
-            y0.q.c.i.f(appWidgetManager, "appWidgetManager");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(appWidgetManager, "appWidgetManager");
             // A new RemoteViews is built for each id, and updateAppWidget replaces that widget's
             // whole view.
             CharSequence widgetText = context.getString(R.string.appwidget_text);
@@ -45,12 +45,12 @@ public final class AttandaceWidget extends AppWidgetProvider {
 
 
             String str_date = "dd";
-            y0.q.c.i.f(str_date, "format");
+            Intrinsics.checkParameterIsNotNull(str_date, "format");
             // With "dd" the day of month is always two digits, for example the 5th gives "05".
             // Locale.US keeps Western digits whatever the device locale.
             DateFormat df = new SimpleDateFormat(str_date, Locale.US);
             String date = df.format(new Date());
-            y0.q.c.i.b(date, "SimpleDateFormat(format, Locale.US).format(Date())");
+            Intrinsics.checkExpressionValueIsNotNull(date, "SimpleDateFormat(format, Locale.US).format(Date())");
             views.setTextViewText(R.id.tvDate, date);
 
 
@@ -66,14 +66,14 @@ public final class AttandaceWidget extends AppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         // Enter relevant functionality for when the first widget is created
-        y0.q.c.i.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
     }
 
     @Override
     public void onDisabled(Context context) {
         // Enter relevant functionality for when the last widget is disabled
-        y0.q.c.i.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
     }
 
@@ -84,7 +84,7 @@ public final class AttandaceWidget extends AppWidgetProvider {
         super.onReceive(context, intent);
         // Only this custom action carries the CHECKIN and CHECKOUT extras. Every other broadcast,
         // including the standard widget updates, has already been passed to the superclass above.
-        if(i.a(intent.getAction(), "com.solsato.ijussor.attandance")){
+        if(Intrinsics.areEqual(intent.getAction(), "com.solsato.ijussor.attandance")){
 
             String checkIn = intent.getStringExtra("CHECKIN");
             String checkOut = intent.getStringExtra("CHECKOUT");

@@ -24,39 +24,39 @@ import app.ui.binding.DealsBinding;
 import app.ui.binding.DeviceItemBinding;
 import app.ui.binding.DownloadItemBindingImpl;
 import app.ui.binding.EditInfoBinding;
-import app.ui.main.binding.FlexAllowanceBinding;
+import app.ui.binding.FlexSummaryBindingImpl;
 import app.ui.binding.FormBindingImpl;
 import app.ui.binding.HomeBinding2;
 import app.ui.binding.ImageFormBinding;
 import app.ui.binding.InstallmentBindingImpl2;
-import app.ui.main.binding.InstallmentDetailsLayoutBinding;
+import app.ui.binding.InstallmentBindingImpl;
 import app.ui.binding.InstallmentsBinding;
 import app.ui.binding.ItemsListBinding;
-import app.ui.main.binding.LeaveRequestUpdateBinding;
+import app.ui.binding.LeaveRequestBinding;
 import app.ui.binding.ListContentBindingImpl;
 import app.ui.binding.LoansBinding;
 import app.ui.binding.LoginBinding;
 import app.ui.binding.LoginBindingImpl;
 import app.ui.binding.LoginProfileBinding;
 import app.ui.binding.MainBindingImpl;
-import app.ui.main.binding.MyDashboardBinding;
-import app.ui.main.binding.MyRequestHeaderBinding;
-import app.ui.main.binding.NewHomeBinding;
+import app.ui.binding.ProfileBinding;
+import app.ui.binding.RequestHeaderBindingImpl;
+import app.ui.binding.HomeBindingImpl;
 import app.ui.binding.NewsBindingImpl;
 import app.ui.binding.NewsDetailsBindingImpl;
 import app.ui.binding.NewsItemBinding2;
 import app.ui.binding.NewsItemBindingImpl;
 import app.ui.binding.NotificationItemBinding;
-import app.ui.main.binding.NotificationLayoutBinding;
-import app.ui.main.binding.NotificationLongTextItemBinding;
+import app.ui.binding.NotificationsBinding;
+import app.ui.binding.NotificationLongItemBinding;
 import app.ui.binding.OtpVerificationBinding;
 import app.ui.binding.PendingRequestsBinding;
 import app.ui.binding.PrevActionBinding;
-import app.ui.main.binding.PrevActionDetailsDataBinding;
-import app.ui.main.binding.PrevActionInfoCardBinding;
-import app.ui.main.binding.PrevActionsBinding;
-import app.ui.main.binding.PrevActionsDataItemBinding;
-import app.ui.main.binding.ProfileChartViewBinding;
+import app.ui.binding.ListBindingImpl;
+import app.ui.binding.TimelineStepBinding;
+import app.ui.binding.RequestItemBinding;
+import app.ui.binding.ItemDataBinding;
+import app.ui.binding.LoanDetailsBinding;
 import app.ui.main.binding.ProfileSalaryBinding;
 import app.ui.binding.PromoBindingImpl;
 import app.ui.binding.PromoCodeBinding;
@@ -67,23 +67,23 @@ import app.ui.main.binding.RequestSummaryBinding;
 import app.ui.binding.RequestsBinding;
 import app.ui.binding.RequestsBindingImpl;
 import app.ui.binding.SearchResultBindingImpl;
-import app.ui.main.binding.SearchResultLayoutBinding;
+import app.ui.binding.ServicesSearchBinding;
 import app.ui.binding.SearchScreenBinding;
 import app.ui.binding.ServiceDetailsBinding;
-import app.ui.main.binding.ServiceDetailsLayoutBinding;
-import app.ui.main.binding.ServiceItemBinding;
+import app.ui.binding.RequestItemBinding2;
+import app.ui.binding.CheckboxBindingImpl;
 import app.ui.binding.ServiceTitleBindingImpl;
 import app.ui.main.binding.ServiceUserDetailsBinding;
 import app.ui.binding.ServicesBindingImpl;
 import app.ui.binding.ServicesFormBinding;
 import app.ui.binding.SettingsBinding;
-import app.ui.main.binding.SihatyLayoutBinding;
-import app.ui.main.binding.SihatyQuestionItemBinding;
+import app.ui.binding.SihatyQuestionFormBinding;
+import app.ui.binding.QuestionBindingImpl;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.StepIndicatorBinding;
 import app.ui.binding.SubmissionBindingImpl;
 import app.ui.binding.TextFrameBinding;
-import app.ui.main.binding.UserInfoBinding;
+import app.ui.binding.UserProfileBinding;
 import app.ui.main.binding.UserStatsBinding;
 
 import app.util.common.text.StringUtils;
@@ -667,49 +667,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNOTIFICATIONLONGTEXT: {
           if ("layout/item_notification_long_text_0".equals(tag)) {
-            return new NotificationLongTextItemBinding(component, view);
+            return new NotificationLongItemBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_notification_long_text is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPREVACTIONSDATA: {
           if ("layout/item_prev_actions_data_0".equals(tag)) {
-            return new PrevActionsDataItemBinding(component, view);
+            return new ItemDataBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_prev_actions_data is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSERVICE: {
           if ("layout/item_service_0".equals(tag)) {
-            return new ServiceItemBinding(component, view);
+            return new CheckboxBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_service is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSIHATYQUESTION: {
           if ("layout/item_sihaty_question_0".equals(tag)) {
-            return new SihatyQuestionItemBinding(component, view);
+            return new QuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_sihaty_question is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTFLEXALLOWANCE: {
           if ("layout/layout_flex_allowance_0".equals(tag)) {
-            return new FlexAllowanceBinding(component, view);
+            return new FlexSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_flex_allowance is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTINSTALLMENTDETIALS: {
           if ("layout/layout_installment_detials_0".equals(tag)) {
-            return new InstallmentDetailsLayoutBinding(component, view);
+            return new InstallmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_installment_detials is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTNOTIFICATIONLAYOUT: {
           if ("layout/layout_notification_layout_0".equals(tag)) {
-            return new NotificationLayoutBinding(component, view);
+            return new NotificationsBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_notification_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPROFILECHARTVIEW: {
           if ("layout/layout_profile_chartview_0".equals(tag)) {
-            return new ProfileChartViewBinding(component, view);
+            return new LoanDetailsBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_profile_chartview is invalid. Received: ", tag));
         }
@@ -727,67 +727,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTSEARCHRESULT: {
           if ("layout/layout_search_result_0".equals(tag)) {
-            return new SearchResultLayoutBinding(component, view);
+            return new ServicesSearchBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_search_result is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTSIHATY: {
           if ("layout/layout_sihaty_0".equals(tag)) {
-            return new SihatyLayoutBinding(component, view);
+            return new SihatyQuestionFormBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_sihaty is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTUSERINFO: {
           if ("layout/layout_user_info_0".equals(tag)) {
-            return new UserInfoBinding(component, view);
+            return new UserProfileBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_user_info is invalid. Received: ", tag));
         }
         case  LAYOUT_LEAVEREQUESTUPDATEFRAGMENT: {
           if ("layout/leave_request_update_fragment_0".equals(tag)) {
-            return new LeaveRequestUpdateBinding(component, view);
+            return new LeaveRequestBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for leave_request_update_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_MYJUSSOORLAYOUT: {
           if ("layout/my_jussoor_layout_0".equals(tag)) {
-            return new MyDashboardBinding(component, view);
+            return new ProfileBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for my_jussoor_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_MYREQHEADER: {
           if ("layout/my_req_header_0".equals(tag)) {
-            return new MyRequestHeaderBinding(component, view);
+            return new RequestHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for my_req_header is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWACTIVITYHOME: {
           if ("layout/new_activity_home_0".equals(tag)) {
-            return new NewHomeBinding(component, view);
+            return new HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for new_activity_home is invalid. Received: ", tag));
         }
         case  LAYOUT_PREVACTIONDETAILSDATA: {
           if ("layout/prev_action_details_data_0".equals(tag)) {
-            return new PrevActionDetailsDataBinding(component, view);
+            return new ListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for prev_action_details_data is invalid. Received: ", tag));
         }
         case  LAYOUT_PREVACTIONINFOCARD: {
           if ("layout/prev_action_info_card_0".equals(tag)) {
-            return new PrevActionInfoCardBinding(component, view);
+            return new TimelineStepBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for prev_action_info_card is invalid. Received: ", tag));
         }
         case  LAYOUT_PREVACTIONS: {
           if ("layout/prev_actions_0".equals(tag)) {
-            return new PrevActionsBinding(component, view);
+            return new RequestItemBinding(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for prev_actions is invalid. Received: ", tag));
         }
         case  LAYOUT_SERVICEDETAILS: {
           if ("layout/service_details_0".equals(tag)) {
-            return new ServiceDetailsLayoutBinding(component, view);
+            return new RequestItemBinding2(component, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for service_details is invalid. Received: ", tag));
         }

@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import org.robolectric.RuntimeEnvironment;
 
+import com.solsato.stubserver.StubServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +45,30 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
+    /** The backend stand-in the app talks to (started once per JVM, before the app). */
+    public static StubServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the backend stand-in on a free port of this machine and points the app at it (ijussor.server);
+     *  a test class calls it in @BeforeClass, before Robolectric creates the application. */
+    public static StubServer startServer() throws Exception {
+        if (server == null) {
+            server = new StubServer("stubs/server/data.json");
+            System.setProperty("ijussor.server", server.start(0));
+        }
+        return server;
+    }
+
+    @BeforeClass
+    public static void beforeClass() throws Exception {
+        startServer();
+    }
 
     @Test
     public void run() throws Exception {
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? new ArrayList<>() : Files.readAllLines(Paths.get(steps));
+        System.out.println("backend stand-in at " + System.getProperty("ijussor.server"));
         start();
         System.out.println("== start");
         print();

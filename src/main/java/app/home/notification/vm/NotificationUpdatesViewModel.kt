@@ -6,8 +6,8 @@ import app.notification.model.NotificationsQuery
 import app.search.state.SearchState
 import app.updates.ChangeNotificationStatusUseCase
 import app.updates.NotificationsUseCase
-import u0.q.r
-import u0.q.t
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class NotificationUpdatesViewModel (
     val notificationsUseCase: NotificationsUseCase,
@@ -17,13 +17,16 @@ class NotificationUpdatesViewModel (
      * notificationsData takes the raw API result; notifications is the one fed from it in init,
      * together with resultCount.
      */
-    val notificationsData = t<PagedResult<Int, List<NotificationNotification>?>>()
-    val notifications = r<PagedResult<Int, List<NotificationNotification>?>>()
-    val notificationStatus = t<Boolean>()
+    val notificationsData = MutableLiveData<PagedResult<Int, List<Any>>>()
+    val notifications = MediatorLiveData<PagedResult<Int, List<Any>>>()
+    val notificationStatus = MutableLiveData<Boolean>()
+    // Names the paging observers use for the SearchState fields.
+    val countList get() = resultCount
+    val isLastPage get() = lastPage
     init {
-        notifications.n(notificationsData){
-            notifications.j(it)
-            resultCount.b(it.totalCount)
+        notifications.addSource(notificationsData){
+            notifications.value = it
+            resultCount.set(it.totalCount)
         }
     }
     /**
@@ -32,7 +35,7 @@ class NotificationUpdatesViewModel (
      */
     fun loadNotification() {
         callApi(notificationsData){
-            notificationsUseCase.execute(
+            notificationsUseCase.invokeSafely(
                 NotificationsQuery(
                     maxResults,currentPage
                 )
@@ -44,7 +47,7 @@ class NotificationUpdatesViewModel (
      */
     fun changeNotificationStatus(notificationId:String){
         callApi(notificationStatus){
-            notificationChangeNotificationStatusUseCase.execute(NotificationChangeStatusQuery(
+            notificationChangeNotificationStatusUseCase.invokeSafely(NotificationChangeStatusQuery(
                 notificationId = notificationId
             ))
         }

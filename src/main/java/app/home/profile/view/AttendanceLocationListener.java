@@ -24,7 +24,7 @@ public final class AttendanceLocationListener<TResult> implements OnSuccessListe
     @Override
     public void onSuccess(Location result) {
         HomeViewModel viewModel = this.fragment.getHomeViewModel();
-        String str = this.fragment.attendanceType;
+        String str = this.fragment.getAttendanceType();
         // A null location still sends the event, with both coordinates null.
         EmployeeLocation employeeLocation = new EmployeeLocation(result != null ? String.valueOf(result.getLatitude()) : null, result != null ? String.valueOf(result.getLongitude()) : null);
         // Throws if the fragment's attendance type has not been set.
@@ -32,6 +32,6 @@ public final class AttendanceLocationListener<TResult> implements OnSuccessListe
         Intrinsics.checkParameterIsNotNull(employeeLocation, "employeeLocation");
         // The request is made only after a location result arrives, so attendance never waits on a
         // separate lookup.
-        viewModel.callApi(viewModel.checkInStatus, new RequestCheckInOut(viewModel, str, employeeLocation, null));
+        viewModel.callApi(viewModel.getCheckInStatus(), continuation -> new RequestCheckInOut(viewModel, str, employeeLocation).invoke(continuation));
     }
 }

@@ -9,12 +9,12 @@ import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the loaded flex allowance figures in the flex allowance card.
  */
-public final class FlexAllowanceObserver<T> implements u {
+public final class FlexAllowanceObserver<T> implements Observer {
     public final ProfileFragment profileFragment;
 
     public FlexAllowanceObserver(ProfileFragment fragment) {
@@ -22,7 +22,7 @@ public final class FlexAllowanceObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         FlexAllowance flexAllowance = (FlexAllowance) t;
         // Each figure is appended to the view's current text, then a space and the currency
         // string.

@@ -150,23 +150,23 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
                 }
                 entries.add(new PieEntry(Float.parseFloat(remainingInstallments), Integer.valueOf(1)));
             }
-            k.h.a.a.d.f dataSet = new k.h.a.a.d.f(entries, "Loans");
+            com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(entries, "Loans");
             ArrayList<Integer> colors = new ArrayList<>();
             // Colours are used in slice order; when paid is zero the remaining slice takes the
             // first colour.
             colors.add(Integer.valueOf(Color.rgb(79, 0, 140)));
             colors.add(Integer.valueOf(Color.rgb(255, 55, 94)));
-            dataSet.a = colors;
+            dataSet.setColors(colors);
             binding = profileFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            k.h.a.a.b.a chartView = binding.balanceInclude.pieChart;
+            com.github.mikephil.charting.charts.PieChart chartView = binding.balanceInclude.pieChart;
             Intrinsics.checkExpressionValueIsNotNull(chartView, "mView.layoutInstallments.piechart");
-            k.h.a.a.c.b description = chartView.getDescription();
+            com.github.mikephil.charting.components.ComponentBase description = chartView.getDescription();
             Intrinsics.checkExpressionValueIsNotNull(description, "mView.layoutInstallments.piechart.description");
-            description.a = false;
+            description.setEnabled(false);
             binding = profileFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
@@ -192,21 +192,21 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            k.h.a.a.b.a legendChart = binding.balanceInclude.pieChart;
+            com.github.mikephil.charting.charts.PieChart legendChart = binding.balanceInclude.pieChart;
             Intrinsics.checkExpressionValueIsNotNull(legendChart, "mView.layoutInstallments.piechart");
-            k.h.a.a.c.b legend = legendChart.getLegend();
+            com.github.mikephil.charting.components.ComponentBase legend = legendChart.getLegend();
             Intrinsics.checkExpressionValueIsNotNull(legend, "mView.layoutInstallments.piechart.legend");
-            legend.a = false;
+            legend.setEnabled(false);
             // The colour and size settings in the loops below apply to every data set in this
             // chart data.
-            k.h.a.a.d.c pieData = new k.h.a.a.d.e(dataSet);
-            for (Iterator iterator = pieData.i.iterator(); iterator.hasNext();) {
-                k.h.a.a.g.a.d set = (k.h.a.a.g.a.d) iterator.next();
-                com.solsato.ijussor.R(-1);
+            com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData(dataSet);
+            for (Iterator iterator = pieData.getDataSets().iterator(); iterator.hasNext();) {
+                com.github.mikephil.charting.interfaces.datasets.IDataSet set = (com.github.mikephil.charting.interfaces.datasets.IDataSet) iterator.next();
+                set.setValueTextColor(-1);
             }
-            for (Iterator iterator = pieData.i.iterator(); iterator.hasNext();) {
-                k.h.a.a.g.a.d set = (k.h.a.a.g.a.d) iterator.next();
-                set.s(12.0F);
+            for (Iterator iterator = pieData.getDataSets().iterator(); iterator.hasNext();) {
+                com.github.mikephil.charting.interfaces.datasets.IDataSet set = (com.github.mikephil.charting.interfaces.datasets.IDataSet) iterator.next();
+                set.setValueTextSize(12.0F);
             }
             binding = profileFragment.binding;
             if (binding == null) {
@@ -233,8 +233,8 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
                 throw null;
             }
             // Animate both chart phases from 0 to 1 over the same duration.
-            k.h.a.a.a.a chartAnimator = binding.balanceInclude.pieChart.y;
-            k.h.a.a.a.b.d easing = k.h.a.a.a.b.a;
+            com.github.mikephil.charting.animation.ChartAnimator chartAnimator = binding.balanceInclude.pieChart.getAnimator();
+            com.github.mikephil.charting.animation.Easing.EasingFunction easing = com.github.mikephil.charting.animation.Easing.Linear;
             ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
             animatorX.setInterpolator(easing);
             // Both phases run for 2500 milliseconds with the same easing, so the two directions
@@ -244,7 +244,7 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0F, 1.0F});
             animatorY.setInterpolator(easing);
             animatorY.setDuration(duration);
-            animatorY.addUpdateListener(chartAnimator.a);
+            animatorY.addUpdateListener(animation -> chartView.postInvalidate());
             animatorX.start();
             animatorY.start();
         }
@@ -267,7 +267,7 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
             }
             // Parsing throws NumberFormatException for non-numeric text, which the catch below
             // handles.
-            double paidValue = Double.parseDouble(y0.v.e.I(selectedPaidAmount).toString());
+            double paidValue = Double.parseDouble(kotlin.text.StringsKt.trim((CharSequence) selectedPaidAmount).toString());
             double zero = 0;
             // The paid bar is updated only for a positive amount; otherwise it keeps its last
             // value.

@@ -17,14 +17,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 import unnamed.ProfileInstallmentsClickListener;
 
 /**
  * Fills the loans spinner and the installments card once the installments are loaded.
  */
-public final class InstallmentsObserver<T> implements u {
+public final class InstallmentsObserver<T> implements Observer {
     public final ProfileFragment profileFragment;
 
     public InstallmentsObserver(ProfileFragment fragment) {
@@ -32,7 +32,7 @@ public final class InstallmentsObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         // A null list fails the check below.
         List list = (List) t;
         Intrinsics.checkExpressionValueIsNotNull(list, "it");

@@ -11,14 +11,14 @@ import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
 
 import java.text.DateFormatSymbols;
 
-import k.p.a.d.c;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the picked month and year and loads the flex allowance or the salary for it.
  */
-public final class MonthYearPickerListener implements c {
+public final class MonthYearPickerListener implements MonthPickerDialog.OnDateSetListener {
     public final ProfileFragment profileFragment;
     public final boolean isFlexAllowance;
 
@@ -31,7 +31,7 @@ public final class MonthYearPickerListener implements c {
      * m is the picker's zero-based month and y the full year.
      */
     @Override
-    public final void a(int m, int y) {
+    public final void onDateSet(int m, int y) {
         if (this.isFlexAllowance) {
             LeaveDetailBaseBinding binding = this.profileFragment.binding;
             // Reading the binding before the view is created throws an uninitialized-property
@@ -58,7 +58,7 @@ public final class MonthYearPickerListener implements c {
             String valueOf2 = String.valueOf(y);
             Intrinsics.checkParameterIsNotNull(valueOf, "month");
             Intrinsics.checkParameterIsNotNull(valueOf2, "year");
-            homeViewModel.callApi(homeViewModel.covidSection, new FlexAllowanceFetch(homeViewModel, valueOf, valueOf2, null));
+            homeViewModel.callApi(homeViewModel.getCovidSection(), continuation -> new FlexAllowanceFetch(homeViewModel, valueOf, valueOf2).fetch(continuation));
             // Returns so only one of the two loads runs per pick.
             return;
         }
@@ -83,6 +83,6 @@ public final class MonthYearPickerListener implements c {
         String valueOf4 = String.valueOf(y);
         Intrinsics.checkParameterIsNotNull(valueOf3, "month");
         Intrinsics.checkParameterIsNotNull(valueOf4, "year");
-        viewModel.callApi(viewModel.flexAllowance, new SalaryFetch(viewModel, valueOf3, valueOf4, null));
+        viewModel.callApi(viewModel.getFlexAllowance(), continuation -> new SalaryFetch(viewModel, valueOf3, valueOf4).fetch(continuation));
     }
 }

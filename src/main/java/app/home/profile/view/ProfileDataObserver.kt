@@ -15,16 +15,16 @@ import com.solsato.ijussor.presentation.home.profile.ProfileFragment
 import app.dalvato.DalvaToAdapter
 import app.employee.data.UserData
 
-import u0.q.u
+import androidx.lifecycle.Observer
 
 class ProfileDataObserver<T>(private val profileFragment: ProfileFragment) :
-    u<UserData> {
+    Observer<UserData> {
     /**
      * A null UserData leaves every view unchanged.
      */
-    override fun a(data: UserData?) {
+    override fun onChanged(data: UserData?) {
         data?.let {
-            profileFragment.getBinding().viewModel = data
+            ProfileFragment.getBinding(profileFragment).setViewModel(data)
 
             // The avatar drawable shows while loading and also when the image fails to load.
             Glide.with(profileFragment.findViewByIdCached<ImageView>(R.id.user_image))
@@ -36,9 +36,9 @@ class ProfileDataObserver<T>(private val profileFragment: ProfileFragment) :
                     R.id.user_image
                 )
             )
-            profileFragment.getBinding().viewModel = data
-            profileFragment.getBinding().layoutSalray.model = data
-            profileFragment.getBinding().flexAllownceView.model = data
+            ProfileFragment.getBinding(profileFragment).setViewModel(data)
+            ProfileFragment.getBinding(profileFragment).summaryInclude.setModel(data)
+            ProfileFragment.getBinding(profileFragment).flexAllownceView.setSummary(data)
 
             // Blank or non-numeric remainingHours throws inside this try, so the chart keeps its
             // old value. Example: 10 hours gives 10 * 100 / 40 = 25.
@@ -46,23 +46,23 @@ class ProfileDataObserver<T>(private val profileFragment: ProfileFragment) :
                 val remainingHours=data.remainingHours
                 if ((remainingHours as CharSequence).trim().toString().toInt() > 0) {
                     // share of a 40-hour week, in percent
-                    profileFragment.getBinding().weeklyHoursChart.progress =
+                    ProfileFragment.getBinding(profileFragment).progressBar.progress =
                         Integer.parseInt(data.remainingHours) * 100 / 40
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // A null leave throws here, and this is outside the try above.
-            val leave = data.leave!!
-            profileFragment.getBinding().layoutDalvaTo.findViewById<TextView>(R.id.tvRemianing).text =
+            val leave = data.Leave!!
+            ProfileFragment.getBinding(profileFragment).root.findViewById<TextView>(R.id.tvRemianing).text =
                 "${leave.remainingDays}  " + profileFragment.getString(
                     R.string.daysremain
                 )
-            profileFragment.getBinding().layoutDalvaTo.findViewById<TextView>(R.id.tv_title).text =
+            ProfileFragment.getBinding(profileFragment).root.findViewById<TextView>(R.id.tv_title).text =
                 profileFragment.getString(R.string.dalvaTo) + " ( " + leave.totalDays + " ) "
             // Progress is set only when some days are used. Example: 5 used of 20 total gives 25.
             if (leave.usedDays!!.toString().trim().toFloat() > 0) {
-                profileFragment.getBinding().layoutDalvaTo.findViewById<ProgressBar>(R.id.progress_annual).progress =
+                ProfileFragment.getBinding(profileFragment).root.findViewById<ProgressBar>(R.id.progress_annual).progress =
                     ((leave.usedDays!!.toString().trim().toFloat()) / (leave.totalDays!!.trim()
                         .toFloat()) * 100).toInt()
             }
@@ -71,7 +71,7 @@ class ProfileDataObserver<T>(private val profileFragment: ProfileFragment) :
                 val dalvaToAdapter =
                     DalvaToAdapter()
                 dalvaToAdapter.replaceItems(leave.leaveList!!)
-                profileFragment.getBinding().layoutDalvaTo.findViewById<RecyclerView>(R.id.rvLeave).apply {
+                ProfileFragment.getBinding(profileFragment).root.findViewById<RecyclerView>(R.id.rvLeave).apply {
                     adapter = dalvaToAdapter
 
                     layoutManager = GridLayoutManager(context, 2)

@@ -9,12 +9,12 @@ import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the loaded salary figures in the salary card.
  */
-public final class SalaryObserver<T> implements u {
+public final class SalaryObserver<T> implements Observer {
     public final ProfileFragment profileFragment;
 
     public SalaryObserver(ProfileFragment fragment) {
@@ -22,7 +22,7 @@ public final class SalaryObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         Salary salary = (Salary) t;
         // Each figure is appended to the view's current text, then a space and the currency
         // string.

@@ -12,7 +12,7 @@ data class FullEmpDetailsResponse(
     val actualLineManagerNumber: String,
     @Expose
     @SerializedName("arabic")
-    val arabic: JobAssignment,
+    val arabic: Arabic,
     @Expose
     @SerializedName("arabicName")
     val arabicName: String,

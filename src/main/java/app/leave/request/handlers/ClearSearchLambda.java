@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.solsato.ijussor.presentation.custom_services.leave_request.bottomsheet.LeaveRequestUpdateFragment;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback that empties the employee query and re-enables the search icon. This undoes
  * the lock set when a result arrives or an employee is selected.
  */
-public final class ClearSearchLambda extends y0.q.c.j implements y0.q.b.a {
+public final class ClearSearchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LeaveRequestUpdateFragment fragment;
 
     public ClearSearchLambda(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
@@ -19,14 +19,14 @@ public final class ClearSearchLambda extends y0.q.c.j implements y0.q.b.a {
         this.fragment = leaveRequestUpdateFragment;
     }
 
-    @Override // y0.q.b.a
-    public Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         EditText editText = LeaveRequestUpdateFragment.getBinding(this.fragment).edEmployeeQuery;
-        i.b(editText, "mView.edEmployeeQuery");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "mView.edEmployeeQuery");
         editText.getText().clear();
         ImageView imageView = LeaveRequestUpdateFragment.getBinding(this.fragment).icSearch;
-        i.b(imageView, "mView.icSearch");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "mView.icSearch");
         imageView.setEnabled(true);
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

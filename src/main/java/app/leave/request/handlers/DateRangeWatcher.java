@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.solsato.ijussor.presentation.custom_services.leave_request.bottomsheet.LeaveRequestUpdateFragment;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the submit button whenever the watched text changes, passing the current start-date
@@ -25,10 +25,10 @@ public final class DateRangeWatcher implements TextWatcher {
         // refresh the button state.
         LeaveRequestUpdateFragment leaveRequestUpdateFragment = this.fragment;
         TextView textView = LeaveRequestUpdateFragment.getBinding(leaveRequestUpdateFragment).tvStartDate;
-        i.b(textView, "mView.tvStartDate");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mView.tvStartDate");
         String obj = textView.getText().toString();
         TextView textView2 = LeaveRequestUpdateFragment.getBinding(this.fragment).tvEndtDate;
-        i.b(textView2, "mView.tvEndtDate");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "mView.tvEndtDate");
         LeaveRequestUpdateFragment.updateSubmitButton(leaveRequestUpdateFragment, obj, textView2.getText().toString());
     }
 

@@ -6,28 +6,28 @@ import app.attrs.CommonUtilsKt;
 import app.model.BaseResponse;
 import app.model.action.ActionIdResult;
 
-import u0.q.u;
-import y0.q.c.i;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the result of submitting a leave deletion. On success it shows the server message and
  * closes the sheet. Otherwise it shows a fixed failure alert.
  */
-public final class DeleteRequestSubmitObserver<T> implements u {
+public final class DeleteRequestSubmitObserver<T> implements Observer<T> {
     public final DeleteRequestFragment fragment;
 
     public DeleteRequestSubmitObserver(DeleteRequestFragment deleteRequestFragment) {
         this.fragment = deleteRequestFragment;
     }
 
-    @Override // u0.q.u
-    public void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(T obj) {
         BaseResponse actionIdResult = (ActionIdResult) obj;
         Boolean success = actionIdResult.getSuccess();
         // A null success flag, or a success without a message, ends in an exception instead of
         // falling back to a default.
         if (success == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         } else if (success.booleanValue()) {
             DeleteRequestFragment deleteRequestFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class DeleteRequestSubmitObserver<T> implements u {
                 this.fragment.dismiss();
                 return;
             }
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");

@@ -8,32 +8,32 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.bottomshee
 import app.dropdown.EmployeeAdapter;
 import app.address.model.UserEmploymentInfo;
 
-import u0.q.u;
-import y0.q.c.i;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds each employee found by the search to the list, and keeps the search icon disabled until the
  * query is cleared.
  */
-public final class EmployeeSearchObserver<T> implements u {
+public final class EmployeeSearchObserver<T> implements Observer<T> {
     public final LeaveRequestUpdateFragment fragment;
 
     public EmployeeSearchObserver(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
         this.fragment = leaveRequestUpdateFragment;
     }
 
-    @Override // u0.q.u
-    public void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(T obj) {
         UserEmploymentInfo userEmploymentInfo2 = (UserEmploymentInfo) obj;
         // A null result is ignored: the list and the icon stay as they were.
         if (userEmploymentInfo2 != null) {
-            c1.b.c.d.b.b(userEmploymentInfo2.toString());
+            android.util.Log.i("[Koin]", userEmploymentInfo2.toString());
             ImageView imageView = LeaveRequestUpdateFragment.getBinding(this.fragment).icSearch;
-            i.b(imageView, "mView.icSearch");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "mView.icSearch");
             // ClearSearchLambda is what turns the icon back on.
             imageView.setEnabled(false);
             ViewGroup viewGroup = LeaveRequestUpdateFragment.getBinding(this.fragment).rvEmployees;
-            i.b(viewGroup, "mView.rvEmployees");
+            Intrinsics.checkExpressionValueIsNotNull(viewGroup, "mView.rvEmployees");
             viewGroup.setVisibility(0);
             EmployeeAdapter employeeAdapter = this.fragment.searchAdapter;
             // searchAdapter must be initialised before results arrive; otherwise an exception is
@@ -41,7 +41,7 @@ public final class EmployeeSearchObserver<T> implements u {
             if (employeeAdapter != null) {
                 employeeAdapter.addItem(userEmploymentInfo2);
             } else {
-                i.k("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
         }

@@ -6,27 +6,27 @@ import app.attrs.CommonUtilsKt;
 import app.model.BaseResponse;
 import app.model.action.ActionIdResult;
 
-import u0.q.u;
-import y0.q.c.i;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the result of submitting a leave update. On success it shows the server message and
  * closes the sheet. Otherwise it shows a fixed failure alert.
  */
-public final class LeaveUpdateSubmitObserver<T> implements u {
+public final class LeaveUpdateSubmitObserver<T> implements Observer<T> {
     public final LeaveRequestUpdateFragment fragment;
 
     public LeaveUpdateSubmitObserver(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
         this.fragment = leaveRequestUpdateFragment;
     }
 
-    @Override // u0.q.u
-    public void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(T obj) {
         BaseResponse actionIdResult = (ActionIdResult) obj;
         Boolean success = actionIdResult.getSuccess();
         // A null success flag, or a success without a message, ends in an exception.
         if (success == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         } else if (success.booleanValue()) {
             LeaveRequestUpdateFragment leaveRequestUpdateFragment = this.fragment;
@@ -36,7 +36,7 @@ public final class LeaveUpdateSubmitObserver<T> implements u {
                 this.fragment.dismiss();
                 return;
             }
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");

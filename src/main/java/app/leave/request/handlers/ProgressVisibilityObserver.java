@@ -4,31 +4,31 @@ import android.widget.ProgressBar;
 
 import com.solsato.ijussor.presentation.custom_services.leave_request.bottomsheet.LeaveRequestUpdateFragment;
 
-import u0.q.u;
-import y0.q.c.i;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar while the loading flag is true and removes it as GONE when false. A null
  * flag fails when it is unboxed.
  */
-public final class ProgressVisibilityObserver<T> implements u {
+public final class ProgressVisibilityObserver<T> implements Observer<T> {
     public final LeaveRequestUpdateFragment fragment;
 
     public ProgressVisibilityObserver(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
         this.fragment = leaveRequestUpdateFragment;
     }
 
-    @Override // u0.q.u
-    public void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(T obj) {
         ProgressBar progressBar;
         Boolean bool2 = (Boolean) obj;
-        i.b(bool2, "it");
+        Intrinsics.checkExpressionValueIsNotNull(bool2, "it");
         if (bool2.booleanValue()) {
             progressBar = LeaveRequestUpdateFragment.getBinding(this.fragment).progressBar;
-            i.b(progressBar, "mView.progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "mView.progressBar");
         } else {
             progressBar = LeaveRequestUpdateFragment.getBinding(this.fragment).progressBar;
-            i.b(progressBar, "mView.progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "mView.progressBar");
         }
         progressBar.setVisibility(bool2.booleanValue() ? 0 : 8);
     }

@@ -6,30 +6,30 @@ import java.util.Objects;
 
 import app.attendance.LeaveSummary;
 
-import u0.q.u;
-import y0.q.c.i;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the remaining-days value of a leave summary. A null count ends in an exception. Any other
  * count returns without changing the fragment.
  */
-public final class RemainingDaysObserver<T> implements u {
+public final class RemainingDaysObserver<T> implements Observer<T> {
     public final LeaveRequestUpdateFragment fragment;
 
     public RemainingDaysObserver(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
         this.fragment = leaveRequestUpdateFragment;
     }
 
-    @Override // u0.q.u
-    public void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(T obj) {
         LeaveSummary leaveSummary = (LeaveSummary) obj;
         LeaveRequestUpdateFragment leaveRequestUpdateFragment = this.fragment;
         if (leaveSummary.getRemainingDays() != null) {
-            y0.t.f[] delegatedProperties = LeaveRequestUpdateFragment.properties;
+            kotlin.reflect.KProperty[] delegatedProperties = LeaveRequestUpdateFragment.properties;
             Objects.requireNonNull(leaveRequestUpdateFragment);
             return;
         }
-        i.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

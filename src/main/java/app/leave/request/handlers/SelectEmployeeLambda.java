@@ -6,13 +6,13 @@ import com.solsato.ijussor.presentation.custom_services.leave_request.bottomshee
 
 import app.address.model.UserEmploymentInfo;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for choosing an employee. It disables the search icon and puts the chosen
  * person's email address into the query field.
  */
-public final class SelectEmployeeLambda extends y0.q.c.j implements y0.q.b.l {
+public final class SelectEmployeeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LeaveRequestUpdateFragment fragment;
 
     public SelectEmployeeLambda(LeaveRequestUpdateFragment leaveRequestUpdateFragment) {
@@ -20,14 +20,14 @@ public final class SelectEmployeeLambda extends y0.q.c.j implements y0.q.b.l {
         this.fragment = leaveRequestUpdateFragment;
     }
 
-    @Override // y0.q.b.l
-    public Object m(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         UserEmploymentInfo userEmploymentInfo = (UserEmploymentInfo) obj;
-        i.f(userEmploymentInfo, "it");
+        Intrinsics.checkParameterIsNotNull(userEmploymentInfo, "it");
         ImageView imageView = LeaveRequestUpdateFragment.getBinding(this.fragment).icSearch;
-        i.b(imageView, "mView.icSearch");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "mView.icSearch");
         imageView.setEnabled(false);
         LeaveRequestUpdateFragment.getBinding(this.fragment).edEmployeeQuery.setText(userEmploymentInfo.getEmailAddress());
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

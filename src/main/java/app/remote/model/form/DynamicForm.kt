@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  * Gson fills containers with untyped maps, lists, strings or doubles, and fields may hold null
  * entries.
  */
-internal data class DynamicForm(@Expose @SerializedName("containers") val containers: List<Any?>? = null,
+data class DynamicForm(@Expose @SerializedName("containers") val containers: List<Any?>? = null,
                        @Expose @SerializedName("fields") val fields: List<RemoteFormField?>? = null)

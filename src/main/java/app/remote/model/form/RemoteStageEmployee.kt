@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * These are the same JSON keys as RemoteEmployee but a distinct type. Keys missing from the JSON
  * deserialize to null.
  */
-internal data class RemoteStageEmployee(
+data class RemoteStageEmployee(
         @Expose @SerializedName("mobileNumber") val mobileNumber: String? = null,
         @Expose @SerializedName("name") val name: String? = null,
         @Expose @SerializedName("photo") val photo: String? = null,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id is an Int here, while employee ids are strings. Missing keys stay null.
  */
-internal data class RequestStatus(
+data class RemoteRequestStatus(
         @Expose @SerializedName("name") val name: String? = null,
         @Expose @SerializedName("id") val id: Int? = null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * This shares RemoteEmployee's JSON keys, and every field is nullable. A missing key yields null,
  * so callers must check each one.
  */
-internal data class RequesterEmployee(
+data class RequesterEmployee(
         @Expose @SerializedName("mobileNumber") val mobileNumber: String? = null,
         @Expose @SerializedName("name") val name: String? = null,
         @Expose @SerializedName("photo") val photo: String? = null,

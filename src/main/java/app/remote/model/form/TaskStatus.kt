@@ -2,7 +2,7 @@ package app.remote.model.form
 
 import com.google.gson.annotations.SerializedName
 
-internal data class TaskStatus(
+data class TaskStatus(
         @SerializedName("name") val name: String? = null,
         @SerializedName("id") val id: Int? = null
 )

@@ -7,19 +7,19 @@ import com.solsato.entities.requests.local.TYPES;
 
 import java.io.Serializable;
 
-import u0.t.d;
+import androidx.navigation.NavArgs;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the actions screen. Both fields are required, and neither falls
  * back to a default.
  */
-public final class ActionsFragmentArgs implements d {
+public final class ActionsFragmentArgs implements NavArgs {
 
     public ActionsFragmentArgs(String requestId, TYPES types) {
-        i.f(requestId, "requestId");
-        i.f(types, "requestType");
+        Intrinsics.checkParameterIsNotNull(requestId, "requestId");
+        Intrinsics.checkParameterIsNotNull(types, "requestType");
         this.requestId = requestId;
         this.requestType = types;
     }
@@ -37,7 +37,7 @@ public final class ActionsFragmentArgs implements d {
                 return false;
             }
             ActionsFragmentArgs actionsFragmentArgs = (ActionsFragmentArgs) obj;
-            if (!i.a(this.requestId, actionsFragmentArgs.requestId) || !i.a(this.requestType, actionsFragmentArgs.requestType)) {
+            if (!Intrinsics.areEqual(this.requestId, actionsFragmentArgs.requestId) || !Intrinsics.areEqual(this.requestType, actionsFragmentArgs.requestType)) {
                 return false;
             }
         }
@@ -67,7 +67,7 @@ public final class ActionsFragmentArgs implements d {
 
     public static final class ActionsFragmentArgsFactory {
         public static final ActionsFragmentArgs fromBundle3(Bundle bundle) {
-            i.f(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // Must come before any get, so the TYPES value can be read back with this class's
             // loader.
             bundle.setClassLoader(ActionsFragmentArgs.class.getClassLoader());

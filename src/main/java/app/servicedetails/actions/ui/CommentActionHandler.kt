@@ -15,7 +15,7 @@ import com.solsato.ijussor.presentation.service_details.actions.fragment.Actions
  */
 class CommentActionHandler(
     private val commentView: View,
-    private val commentState: ConditionalFormField,
+    private val commentState: ConditionalFormField<*>,
     private val fragment: ActionsFragment,
     private val activityItem: SubmissionAction
 ) : (String, Boolean, Boolean) -> Unit {
@@ -26,16 +26,16 @@ class CommentActionHandler(
         val comment = commentView.findViewById<EditText>(R.id.etComment).text.toString().trim()
 
         when {
-            useForm && fragment.formEngine.isValid() -> {
+            useForm && fragment.formEngine.allComponentsValid() -> {
                 if (!requiresComment) {
                     commentState.onValidationChanged(false)
                     fragment.actionsViewModel.executeAction(
-                        ExecuteActionQueryBody(fragment.formEngine.getValues(), ""), activityItem.id, actionId
+                        ExecuteActionQueryBody(fragment.formEngine.collectValues(), ""), activityItem.id, actionId
                     )
                 } else if (commentState.validateIfNeeded()) {
                     commentState.onValidationChanged(false)
                     fragment.actionsViewModel.executeAction(
-                        ExecuteActionQueryBody(fragment.formEngine.getValues(), comment), activityItem.id, actionId
+                        ExecuteActionQueryBody(fragment.formEngine.collectValues(), comment), activityItem.id, actionId
                     )
                 } else {
                     commentState.onValidationChanged(true)
@@ -52,12 +52,12 @@ class CommentActionHandler(
                 } else if (requiresComment) {
                     commentState.onValidationChanged(false)
                     fragment.actionsViewModel.executeAction(
-                        ExecuteActionQueryBody(fragment.formEngine.getValues(), comment), activityItem.id, actionId
+                        ExecuteActionQueryBody(fragment.formEngine.collectValues(), comment), activityItem.id, actionId
                     )
                 } else {
                     commentState.onValidationChanged(false)
                     fragment.actionsViewModel.executeAction(
-                        ExecuteActionQueryBody(fragment.formEngine.getValues(), ""), activityItem.id, actionId
+                        ExecuteActionQueryBody(fragment.formEngine.collectValues(), ""), activityItem.id, actionId
                     )
                 }
             }

@@ -7,17 +7,17 @@ import com.solsato.entities.requests.local.requestdetails.PreviousActionDetails;
 
 import java.io.Serializable;
 
-import u0.t.d;
+import androidx.navigation.NavArgs;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation argument holding one required previous action.
  */
-public final class PreviousActionDetailsArgs implements d {
+public final class PreviousActionDetailsArgs implements NavArgs {
 
     public static final PreviousActionDetailsArgs fromBundle(Bundle bundle) {
-        i.f(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         // Set before reading, so the stored PreviousActionDetails can be read back with this
         // class's loader.
         bundle.setClassLoader(PreviousActionDetailsArgs.class.getClassLoader());
@@ -35,7 +35,7 @@ public final class PreviousActionDetailsArgs implements d {
     }
 
     public PreviousActionDetailsArgs(PreviousActionDetails previousActionDetails) {
-        i.f(previousActionDetails, "previousAction");
+        Intrinsics.checkParameterIsNotNull(previousActionDetails, "previousAction");
         this.previousAction = previousActionDetails;
     }
 
@@ -44,7 +44,7 @@ public final class PreviousActionDetailsArgs implements d {
             if (!(obj instanceof PreviousActionDetailsArgs)) {
                 return false;
             }
-            if (!i.a(this.previousAction, ((PreviousActionDetailsArgs) obj).previousAction)) {
+            if (!Intrinsics.areEqual(this.previousAction, ((PreviousActionDetailsArgs) obj).previousAction)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.attrs.CommonUtilsKt;
 import app.model.attachment.AttachmentFile;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the attachment URL in a browser, using the clicked view's context.
@@ -19,9 +19,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i.b(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         Context context = view.getContext();
-        i.b(context, "it.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
         CommonUtilsKt.openBrowser(context, this.attachment.getUrl());
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DownloadItemBinding;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the row binding so binding code reaches child views without looking them up again.
@@ -12,8 +12,8 @@ import y0.q.c.i;
 public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
     public AttachmentViewHolder(DownloadItemBinding view) {
-        super(view.g);
-        i.f(view, "view");
+        super(view.getRoot());
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.binding = view;
     }
 

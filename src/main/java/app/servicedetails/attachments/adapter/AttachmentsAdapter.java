@@ -1,5 +1,7 @@
 package app.servicedetails.attachments.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,29 +29,28 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentVie
 
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        y0.q.c.i.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // inflate the item layout through data binding
-        return new AttachmentViewHolder((DownloadItemBinding) k.d.a.a.a.e0(
-                viewGroup, R.layout.attachement_item, viewGroup, false,
-                "DataBindingUtil.inflate(\u2026rent, false\n            )"));
+        return new AttachmentViewHolder((DownloadItemBinding) androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(viewGroup.getContext()), R.layout.attachement_item, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(AttachmentViewHolder attachmentViewHolder, int i) {
-        y0.q.c.i.f(attachmentViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(attachmentViewHolder, "holder");
         // Fields come from the item at this position, so a recycled holder never keeps an earlier
         // item's text.
         AttachmentFile dataItem = this.attachments.get(i);
-        y0.q.c.i.f(dataItem, "attachment");
+        Intrinsics.checkParameterIsNotNull(dataItem, "attachment");
         DownloadItemBinding downloadItemBinding = attachmentViewHolder.binding;
         TextView textView = downloadItemBinding.nameView;
-        y0.q.c.i.b(textView, "name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "name");
         textView.setText(dataItem.getName());
         TextView textView2 = downloadItemBinding.dateView;
-        y0.q.c.i.b(textView2, "date");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "date");
         textView2.setText(dataItem.getUploadDate());
         TextView textView3 = downloadItemBinding.uploaderView;
-        y0.q.c.i.b(textView3, "uploader");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "uploader");
         textView3.setText(dataItem.getUploader());
         // A fresh listener captures this item, so the download button always opens the URL of the
         // row it now shows.

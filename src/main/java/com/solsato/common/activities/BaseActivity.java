@@ -14,23 +14,29 @@ import java.util.Locale;
 
 import app.user.UserSession;
 
-import app.locale.c;
-import app.locale.f;
+import app.locale.LocaleChangeTask;
+import app.locale.LocaleListener;
+import app.locale.LocaleStore;
+import app.locale.LocalizationDelegate;
+import app.locale.LocalizedContextWrapper;
 
-import u0.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-import y0.d;
-import y0.q.c.m;
-import y0.q.c.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-public class BaseActivity extends i implements f {
-  public final d storage$delegate = v0.a.f.X(new StorageProvider(this, null, null));
-  public final c localizationDelegate = new c(this);
+public class BaseActivity extends AppCompatActivity implements LocaleListener {
+  public final Lazy storage$delegate = LazyKt.lazy(new StorageProvider(this, null, null));
+  public final LocalizationDelegate localizationDelegate = new LocalizationDelegate(this);
 
   @Override
   public void attachBaseContext(Context base) {
-    y0.q.c.i.f(base, "base");
-    Locale locale = k.b.a.a.a.a(base);
+    Intrinsics.checkNotNullParameter(base, "base");
+    Locale locale = LocaleStore.getSavedLocale(base);
     Configuration configuration = base.getResources().getConfiguration();
     configuration.setLocale(locale);
     if (Build.VERSION.SDK_INT >= 24) {
@@ -42,18 +48,18 @@ public class BaseActivity extends i implements f {
   }
 
   @Override
-  public void c() {
-    Log.d("Localization", k.b.a.a.a.a(this) + " after language change");
+  public void onAfterLocaleChange() {
+    Log.d("Localization", LocaleStore.getSavedLocale(this) + " after language change");
   }
 
   @Override
-  public void d() {
-    Log.d("Localization", k.b.a.a.a.a(this) + " before language change");
+  public void onBeforeLocaleChange() {
+    Log.d("Localization", LocaleStore.getSavedLocale(this) + " before language change");
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    if (y0.q.c.i.a(getStorage().getLanguage(), "")) {
+    if (Intrinsics.areEqual(getStorage().getLanguage(), "")) {
       final String lang = "";
       final Locale locale = new Locale(lang);
       Locale.setDefault(locale);
@@ -61,13 +67,13 @@ public class BaseActivity extends i implements f {
       config.locale = locale;
       getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
-    localizationDelegate.d.add(this);
-    Locale currentLocale = localizationDelegate.b = k.b.a.a.a.a(localizationDelegate.c);
-    k.b.a.a.a.b(localizationDelegate.c, currentLocale);
+    localizationDelegate.listeners.add(this);
+    Locale currentLocale = localizationDelegate.locale = LocaleStore.getSavedLocale(localizationDelegate.activity);
+    LocaleStore.saveLocale(localizationDelegate.activity, currentLocale);
     // remember that this activity was restarted because of a locale change
-    if (localizationDelegate.c.getIntent().getBooleanExtra("activity_locale_changed", false)) {
-      localizationDelegate.a = true;
-      localizationDelegate.c.getIntent().removeExtra("activity_locale_changed");
+    if (localizationDelegate.activity.getIntent().getBooleanExtra("activity_locale_changed", false)) {
+      localizationDelegate.recreatePending = true;
+      localizationDelegate.activity.getIntent().removeExtra("activity_locale_changed");
     }
 
     super.onCreate(savedInstanceState);
@@ -77,7 +83,7 @@ public class BaseActivity extends i implements f {
   public Context getApplicationContext() {
     Context applicationContext = super.getApplicationContext();
     if (Build.VERSION.SDK_INT < 24) {
-      applicationContext = u0.t.y.a.b(applicationContext);
+      applicationContext = LocalizedContextWrapper.applyLocalizationContext(applicationContext);
     }
     return applicationContext;
   }
@@ -87,9 +93,9 @@ public class BaseActivity extends i implements f {
     Resources resources = super.getResources();
     if (Build.VERSION.SDK_INT < 24) {
       Configuration configuration = resources.getConfiguration();
-      configuration.locale = k.b.a.a.a.a(localizationDelegate.c);
+      configuration.locale = LocaleStore.getSavedLocale(localizationDelegate.activity);
       DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-      resources = new Resources(localizationDelegate.c.getAssets(), displayMetrics, configuration);
+      resources = new Resources(localizationDelegate.activity.getAssets(), displayMetrics, configuration);
     }
     return resources;
   }
@@ -97,16 +103,23 @@ public class BaseActivity extends i implements f {
   @Override
   public void onResume() {
     super.onResume();
-    new Handler().post(new k.b.a.a.b(localizationDelegate, this));
+    new Handler().post(new LocaleChangeTask(localizationDelegate, this));
   }
 
   public final UserSession getStorage() {
-    d delegate = storage$delegate;
-    y0.t.f property = delegatedProperties[0];
+    Lazy delegate = storage$delegate;
+    KProperty property = delegatedProperties[0];
     return (UserSession) delegate.getValue();
   }
 
-  public static final y0.t.f[] delegatedProperties = {
-      new m(r.a(BaseActivity.class), "storage", "getStorage()Lcom/solsato/entities/storage/SharedPreferenceStorage;")
+  /**
+   * The name LoginObserver and the settings listeners use for getStorage().
+   */
+  public final UserSession getStorage2() {
+    return getStorage();
+  }
+
+  public static final KProperty[] delegatedProperties = {
+      new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseActivity.class), "storage", "getStorage()Lcom/solsato/entities/storage/SharedPreferenceStorage;")
   };
 }

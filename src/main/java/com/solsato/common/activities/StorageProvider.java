@@ -4,26 +4,26 @@ import android.content.ComponentCallbacks;
 
 import app.user.UserSession;
 
-import v0.a.f;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import y0.q.b.a;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class StorageProvider
-    extends j
-    implements y0.q.b.a {
+    extends Lambda
+    implements Function0 {
   public final ComponentCallbacks callbacks;
 
   @Override
-  public final Object b() {
-    Object obj = f.H(callbacks).b.b(r.a(UserSession.class),
+  public final Object invoke() {
+    Object obj = ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(UserSession.class),
         null, null
     );
     return obj;
   }
 
-  public StorageProvider(ComponentCallbacks callbacks, c1.b.c.m.a qualifier, a parameters) {
+  public StorageProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
   }

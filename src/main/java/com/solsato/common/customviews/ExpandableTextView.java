@@ -15,9 +15,9 @@ import com.solsato.ijussor.R;
 
 import app.attrs.AttrIds;
 
-import u0.j.c.a;
+import androidx.core.content.ContextCompat;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableTextView extends AppCompatTextView {
 
@@ -26,7 +26,7 @@ public final class ExpandableTextView extends AppCompatTextView {
   public int maxLength;
   public TextView.BufferType bufferType;
   public CharSequence expandedText;
-  public ForegroundColorSpan highlightSpan = new ForegroundColorSpan(a.b(getContext(), R.color.colorPrimary));
+  public ForegroundColorSpan highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary));
   public CharSequence collapsedText;
 
   private void refreshDisplayableText() {
@@ -36,8 +36,8 @@ public final class ExpandableTextView extends AppCompatTextView {
 
   @Override
   public void setText(CharSequence text, TextView.BufferType type) {
-    i.f(text, "text");
-    i.f(type, "type");
+    Intrinsics.checkParameterIsNotNull(text, "text");
+    Intrinsics.checkParameterIsNotNull(type, "type");
     CharSequence fullText = text;
     if (text.length() > maxLength) {
       SpannableStringBuilder sb = new SpannableStringBuilder(text);
@@ -84,10 +84,10 @@ public final class ExpandableTextView extends AppCompatTextView {
 
   public ExpandableTextView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    i.f(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
 
-    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.itemAttrs);
-    i.b(typedArray, "context.obtainStyledAttr…eable.ExpandableTextView)");
+    TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ExpandableTextView);
+    Intrinsics.checkExpressionValueIsNotNull(typedArray, "context.obtainStyledAttr…eable.ExpandableTextView)");
     maxLength = typedArray.getInt(0, 70);
     typedArray.recycle();
     this.setOnClickListener(new OnClickListener() {

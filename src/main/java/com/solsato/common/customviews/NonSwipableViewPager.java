@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager that ignores touch events, so its pages cannot be swiped
@@ -14,19 +14,19 @@ import y0.q.c.i;
 public final class NonSwipableViewPager extends ViewPager {
   public NonSwipableViewPager(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    i.f(context, "context");
-    i.f(attributeSet, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
   }
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    i.f(event, "event");
+    Intrinsics.checkParameterIsNotNull(event, "event");
     return false;
   }
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {
-    i.f(event, "event");
+    Intrinsics.checkParameterIsNotNull(event, "event");
     return false;
   }
 }

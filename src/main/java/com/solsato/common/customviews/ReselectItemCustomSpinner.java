@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReselectItemCustomSpinner
   extends AppCompatSpinner  {
@@ -19,7 +19,7 @@ public final class ReselectItemCustomSpinner
     if (reselection) {
       AdapterView.OnItemSelectedListener listener = this.getOnItemSelectedListener();
       if (listener == null) {
-        i.j();
+        Intrinsics.throwNpe();
         throw null;
       }
       listener.onItemSelected(this, this.getSelectedView(), position, this.getSelectedItemId());
@@ -33,7 +33,7 @@ public final class ReselectItemCustomSpinner
     if (reselection) {
       AdapterView.OnItemSelectedListener listener = this.getOnItemSelectedListener();
       if (listener == null) {
-        i.j();
+        Intrinsics.throwNpe();
         throw null;
       }
       listener.onItemSelected(this, this.getSelectedView(), position, this.getSelectedItemId());
@@ -42,7 +42,7 @@ public final class ReselectItemCustomSpinner
 
   public ReselectItemCustomSpinner(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    i.f(context, "context");
-    i.f(attributeSet, "attrs");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
   }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Made to avoid "IndexOutOfBoundException" when RecyclerView tries to layout children
@@ -16,20 +16,20 @@ public final class WrapContentLinearLayoutManager
   public WrapContentLinearLayoutManager(Context context, AttributeSet attributeSet,
                                         int defStyleAttr, int defStyleRes) {
     super(context, attributeSet, defStyleAttr, defStyleRes);
-    i.f(attributeSet, "attrs");
+    Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
   }
 
   @Override
-  public void B0(RecyclerView.v recycler, RecyclerView.z state) {
-    i.f(state, "state");
+  public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    Intrinsics.checkParameterIsNotNull(state, "state");
     try {
-      super.B0(recycler, state);
+      super.onLayoutChildren(recycler, state);
     } catch (IndexOutOfBoundsException e) {
       e.printStackTrace();
     }
   }
 
   public WrapContentLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-    super(orientation, reverseLayout);
+    super(context, orientation, reverseLayout);
   }
 }

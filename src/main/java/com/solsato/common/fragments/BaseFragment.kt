@@ -1,15 +1,16 @@
 package com.solsato.common.fragments
 
+import app.fragment.callbacks.FragmentFlagSetter
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.messages.ShowMessageCallback
-import com.solsato.common.showFragmentAlert
-import com.solsato.common.showFragmentAlertMessage
-import com.solsato.common.showNoNetworkDialog
-import com.solsato.common.showOkAlert
+import app.attrs.showFragmentAlert
+import app.attrs.showFragmentAlertMessage
+import app.attrs.showNoNetworkDialog
+import app.attrs.showOkAlert
 import app.search.state.BaseViewModel
 import app.model.LoadingView
 import app.model.NoInternetException
@@ -28,7 +29,9 @@ import org.koin.core.KoinComponent
 abstract class BaseFragment<VM : BaseViewModel> : Fragment(), KoinComponent, LifecycleOwner {
 
     val sharedStorage: UserSession by inject()
-    abstract val viewModel: VM
+    val viewModel: VM @JvmName("viewModel") get() = getViewModel()
+    open val screenViewModel: VM get() = getViewModel()
+    open fun getViewModel(): VM = screenViewModel
     private val commonNavigator: ShowMessageCallback by inject()
     private var titleListener: TitleView? = null
     private var loadingListener: LoadingView? = null
@@ -42,7 +45,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment(), KoinComponent, Lif
 
         // The fragment itself is the owner, not its view, so events keep arriving until onDestroy,
         // even while no view exists.
-        viewModel.getFailureResult().observe(this, Observer { failure ->
+        viewModel.failureResult.observe(this, Observer { failure ->
             when (failure) {
                 is Result.Error.MessageError -> {
                     when (failure.errorCode) {
@@ -50,11 +53,11 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment(), KoinComponent, Lif
                         // Both 401 and 403 clear the session. Only 403 asks for the unauthorised
                         // message.
                         401 -> {
-                            commonNavigator.show(this.context!!, shouldClearSession = true, showUnauthorisedMessage = false)
+                            commonNavigator.show(this.context!!, true, false)
                         }
 
                         403 -> {
-                            commonNavigator.show(this.context!!, shouldClearSession = true, showUnauthorisedMessage = true)
+                            commonNavigator.show(this.context!!, true, true)
                         }
 
                         // A 400 with no message still shows the alert, with an empty body.
@@ -95,7 +98,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment(), KoinComponent, Lif
             }
         })
 
-            viewModel.getLoadingState().observe(this, Observer { loading ->
+            viewModel.loadingState.observe(this, Observer { loading ->
 
                 showLoading(loading)
             })

@@ -4,23 +4,29 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import c1.b.c.a;
+import android.widget.EditText;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 import app.search.state.BaseViewModel;
 import app.model.LoadingView;
 import app.model.TitleView;
 
-import u0.q.m;
-
 /**
  * Base fragment that connects to the title and loading hosts of its activity, without error handling.
  */
-public abstract class BaseFragmentWIthoutErrorHandling<VM extends BaseViewModel> extends Fragment implements m,
-        c1.b.c.e {
+public abstract class BaseFragmentWIthoutErrorHandling<VM extends BaseViewModel> extends Fragment implements LifecycleOwner,
+        KoinComponent {
     public TitleView titleHost;
     public LoadingView loadingHost;
-    public final y0.d sharedStorage = v0.a.f.X(new SharedStorageProvider(this, null, null));
-    public final y0.d commonNavigator = v0.a.f.X(new CommonNavigatorProvider(this, null, null));
+    public final Lazy sharedStorage = LazyKt.lazy(new SharedStorageProvider(this, null, null));
+    public final Lazy commonNavigator = LazyKt.lazy(new CommonNavigatorProvider(this, null, null));
     public boolean loadingEnabled = true;
 
     @Override
@@ -43,8 +49,8 @@ public abstract class BaseFragmentWIthoutErrorHandling<VM extends BaseViewModel>
     }
 
     @Override
-    public a j() {
-        return v0.a.f.G();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -86,5 +92,20 @@ public abstract class BaseFragmentWIthoutErrorHandling<VM extends BaseViewModel>
         if (loadingHost != null) {
             loadingHost.showLoading(on);
         }
+    }
+
+    /**
+     * The name the login screens use for setLoading.
+     */
+    public final void showLoading(boolean on) {
+        setLoading(on);
+    }
+
+    /**
+     * True when the field is empty or blank; the login form checks each field with it before
+     * sending.
+     */
+    public final boolean hasStringInputError(EditText input) {
+        return input.getText() == null || input.getText().toString().trim().isEmpty();
     }
 }

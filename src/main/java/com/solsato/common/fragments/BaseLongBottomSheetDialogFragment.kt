@@ -1,14 +1,15 @@
 package com.solsato.common.fragments
 
+import app.fragment.callbacks.LongBottomSheetFlagSetter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.messages.ShowMessageCallback
-import com.solsato.common.showFragmentAlert
-import com.solsato.common.showNoNetworkDialog
-import com.solsato.common.showOkAlert
+import app.attrs.showFragmentAlert
+import app.attrs.showNoNetworkDialog
+import app.attrs.showOkAlert
 import app.search.state.BaseViewModel
 import app.model.LoadingView
 import app.model.NoInternetException
@@ -27,7 +28,9 @@ import org.koin.android.ext.android.inject
 abstract class BaseLongBottomSheetDialogFragment<VM : BaseViewModel> : BottomSheetDialogFragment() {
 
     private val sharedStorage: UserSession by inject()
-    abstract val viewModel: VM
+    val viewModel: VM @JvmName("viewModel") get() = getViewModel()
+    open val screenViewModel: VM get() = getViewModel()
+    open fun getViewModel(): VM = screenViewModel
     private val commonNavigator: ShowMessageCallback by inject()
     private var titleListener: TitleView? = null
     private var loadingListener: LoadingView? = null
@@ -41,7 +44,7 @@ abstract class BaseLongBottomSheetDialogFragment<VM : BaseViewModel> : BottomShe
 
         // The fragment itself is the owner, so failures are handled for as long as the fragment
         // exists, with or without a view.
-        viewModel.getFailureResult().observe(this, Observer { failure ->
+        viewModel.failureResult.observe(this, Observer { failure ->
             when (failure) {
                 is Result.Error.MessageError -> {
                     when (failure.errorCode) {
@@ -49,11 +52,11 @@ abstract class BaseLongBottomSheetDialogFragment<VM : BaseViewModel> : BottomShe
                         // Both codes clear the session. Only 403 also shows the unauthorised
                         // message.
                         401 -> {
-                            commonNavigator.show(this.context!!, shouldClearSession = true, showUnauthorisedMessage = false)
+                            commonNavigator.show(this.context!!, true, false)
                         }
 
                         403 -> {
-                            commonNavigator.show(this.context!!, shouldClearSession = true, showUnauthorisedMessage = true)
+                            commonNavigator.show(this.context!!, true, true)
                         }
 
                         else -> {

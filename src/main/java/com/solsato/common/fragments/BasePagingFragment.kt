@@ -1,5 +1,6 @@
 package com.solsato.common.fragments
 
+import app.fragment.callbacks.PagingFlagSetter
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -9,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.EndlessScrollListener
 import app.messages.ShowMessageCallback
-import com.solsato.common.showFragmentAlert
-import com.solsato.common.showNoNetworkDialog
-import com.solsato.common.showOkAlert
+import app.attrs.showFragmentAlert
+import app.attrs.showNoNetworkDialog
+import app.attrs.showOkAlert
 import app.search.state.SearchState
 import app.model.LoadingView
 import app.model.NoInternetException
@@ -29,7 +30,9 @@ import org.koin.android.ext.android.inject
 abstract class BasePagingFragment<VM : SearchState> : Fragment(), LifecycleOwner {
 
     private val sharedStorage: UserSession by inject()
-    abstract val viewModel: VM
+    val viewModel: VM @JvmName("viewModel") get() = getViewModel()
+    open val screenViewModel: VM get() = getViewModel()
+    open fun getViewModel(): VM = screenViewModel
     private val commonNavigator: ShowMessageCallback by inject()
     private var titleListener: TitleView? = null
     private var loadingListener: LoadingView? = null
@@ -41,17 +44,17 @@ abstract class BasePagingFragment<VM : SearchState> : Fragment(), LifecycleOwner
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.getFailureResult().observe(this, Observer { failure ->
+        viewModel.failureResult.observe(this, Observer { failure ->
             when (failure) {
                 is Result.Error.MessageError -> {
                     when (failure.errorCode) {
 
                         401 -> {
-                            commonNavigator.show(this.context!!, shouldClearSession = true, showUnauthorisedMessage = false)
+                            commonNavigator.show(this.context!!, true, false)
                         }
 
                         403 -> {
-                            commonNavigator.show(this.context!!, shouldClearSession = true, showUnauthorisedMessage = true)
+                            commonNavigator.show(this.context!!, true, true)
                         }
 
                         else -> {
@@ -81,7 +84,7 @@ abstract class BasePagingFragment<VM : SearchState> : Fragment(), LifecycleOwner
         })
 
         // Loading events go straight to the host's indicator, if the host provided one.
-        viewModel.getLoadingState().observe(this, Observer { loading ->
+        viewModel.loadingState.observe(this, Observer { loading ->
             loadingListener?.showLoading(loading)
         })
     }

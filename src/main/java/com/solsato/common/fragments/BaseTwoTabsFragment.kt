@@ -1,29 +1,31 @@
 package com.solsato.common.fragments
 
+import app.fragment.callbacks.TwoTabsFlagSetter
+import app.fragment.callbacks.TwoTabsSecondFlagSetter
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.solsato.common.navigators.ICommonNavigator
-import com.solsato.common.showFragmentAlert
-import com.solsato.common.showNoNetworkDialog
-import com.solsato.common.showOkAlert
+import app.messages.ShowMessageCallback as ICommonNavigator
+import app.attrs.showFragmentAlert
+import app.attrs.showNoNetworkDialog
+import app.attrs.showOkAlert
 import app.search.state.BaseViewModel
 import app.model.LoadingView
 import app.model.NoInternetException
 import app.model.Result
 import app.model.TitleView
-import com.solsato.entities.errors.NoData
-import com.solsato.entities.storage.SharedPreferenceStorage
+import app.model.error.DataException as NoData
+import app.user.UserSession as SharedPreferenceStorage
 import com.solsato.ijussor.R
 import org.koin.android.ext.android.inject
-import u0.q.m
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shared error and loading handling for a screen backed by two view models. Each view model gets
  * the same set of observers, tied to this fragment's lifecycle.
  */
-abstract class BaseTwoTabsFragment<VM : BaseViewModel, VM2 : BaseViewModel> : Fragment(), m {
+abstract class BaseTwoTabsFragment<VM : BaseViewModel, VM2 : BaseViewModel> : Fragment(), LifecycleOwner {
 
     var titleListener: TitleView? = null
     var loadingListener: LoadingView? = null

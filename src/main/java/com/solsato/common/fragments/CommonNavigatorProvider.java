@@ -2,28 +2,28 @@ package com.solsato.common.fragments;
 
 import android.content.ComponentCallbacks;
 
-import com.solsato.common.navigators.ICommonNavigator;
+import app.messages.ShowMessageCallback;
 
-import v0.a.f;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import y0.q.b.a;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ICommonNavigator by class through f.H on the stored callbacks; qualifier and parameters
  * are not kept.
  */
-public final class CommonNavigatorProvider extends j implements a {
+public final class CommonNavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public CommonNavigatorProvider(ComponentCallbacks componentCallbacks, c1.b.c.m.a qualifier, a parameters) {
+    public CommonNavigatorProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
-    public final Object b() {
-        return f.H(this.callbacks).b.b(r.a(ICommonNavigator.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ShowMessageCallback.class), null, null);
     }
 }

@@ -2,28 +2,28 @@ package com.solsato.common.fragments;
 
 import android.content.ComponentCallbacks;
 
-import com.solsato.entities.storage.SharedPreferenceStorage;
+import app.user.UserSession;
 
-import v0.a.f;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import y0.q.b.a;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up SharedPreferenceStorage by class through f.H on the stored callbacks; qualifier and
  * parameters are not kept.
  */
-public final class SharedStorageProvider extends j implements a {
+public final class SharedStorageProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public SharedStorageProvider(ComponentCallbacks componentCallbacks, c1.b.c.m.a qualifier, a parameters) {
+    public SharedStorageProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
-    public final Object b() {
-        return f.H(this.callbacks).b.b(r.a(SharedPreferenceStorage.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
     }
 }

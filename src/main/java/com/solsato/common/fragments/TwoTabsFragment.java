@@ -70,7 +70,7 @@ public abstract class TwoTabsFragment<VM extends BaseViewModel> extends BaseFrag
         new TabLayoutMediator(
                 (BadgedTabLayout) findViewCached(R.id.badgedTabs),
                 (ViewPager2) findViewCached(R.id.viewPager),
-                (tab, position) -> tab.d(getTabTitles().get(position))
+                (tab, position) -> tab.setText(getTabTitles().get(position))
         ).attach();
 
         BadgedTabLayout tabs = (BadgedTabLayout) findViewCached(R.id.badgedTabs);
@@ -78,9 +78,7 @@ public abstract class TwoTabsFragment<VM extends BaseViewModel> extends BaseFrag
         tabs.refreshTabViews();
         // Registers the listener only once
         TabBadgeRefresher refresher = new TabBadgeRefresher();
-        if (!tabs.I.contains(refresher)) {
-            tabs.I.add(refresher);
-        }
+        tabs.addOnTabSelectedListener(refresher);
     }
 
     public abstract List<String> getTabTitles();
@@ -91,7 +89,6 @@ public abstract class TwoTabsFragment<VM extends BaseViewModel> extends BaseFrag
         clearViews();
     }
 
-    @Override
     public void clearViews() {
         // Cleared when the view is destroyed so a recreated view never gets views from the old
         // hierarchy.
@@ -129,11 +126,11 @@ public abstract class TwoTabsFragment<VM extends BaseViewModel> extends BaseFrag
      */
     public final void setTabBadge(int tabIndex, String badges) {
         BadgedTabLayout tabs = (BadgedTabLayout) findViewCached(R.id.badgedTabs);
-        TabLayout.g tab = tabs.i(tabIndex);
+        TabLayout.Tab tab = tabs.getTabAt(tabIndex);
 
-        if (tab != null && tab.f != null) {
-            TextView badgeView = tab.f.findViewById(R.id.textview_tab_badge);
-            TextView textView = tab.f.findViewById(R.id.textview_tab_title);
+        if (tab != null && tab.getCustomView() != null) {
+            TextView badgeView = tab.getCustomView().findViewById(R.id.textview_tab_badge);
+            TextView textView = tab.getCustomView().findViewById(R.id.textview_tab_title);
 
             if (badges == null) {
                 badgeView.setVisibility(View.GONE);
@@ -146,7 +143,7 @@ public abstract class TwoTabsFragment<VM extends BaseViewModel> extends BaseFrag
             }
 
             // Animates the visibility and width change inside the tab's view.
-            TransitionManager.beginDelayedTransition((ViewGroup) tab.f);
+            TransitionManager.beginDelayedTransition((ViewGroup) tab.getCustomView());
 
         } else {
             Log.e("BadgedTabLayout", "Tab is null. Not setting custom view");
@@ -156,19 +153,19 @@ public abstract class TwoTabsFragment<VM extends BaseViewModel> extends BaseFrag
     /**
      * k and o refresh the tab views; g does nothing.
      */
-    public final class TabBadgeRefresher implements TabLayout.d {
+    public final class TabBadgeRefresher implements TabLayout.OnTabSelectedListener {
 
         @Override
-        public void g(TabLayout.g tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void k(TabLayout.g tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             ((BadgedTabLayout) findViewCached(R.id.badgedTabs)).refreshTabViews();
         }
 
         @Override
-        public void o(TabLayout.g tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             ((BadgedTabLayout) findViewCached(R.id.badgedTabs)).refreshTabViews();
         }
     }

@@ -11,14 +11,14 @@ import com.solsato.ijussor.R;
 
 import java.util.HashMap;
 
-import k.f.a.c;
+import com.bumptech.glide.Glide;
 
-import u0.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Image preview activity
  */
-public final class ImagePreviewActivity extends i {
+public final class ImagePreviewActivity extends AppCompatActivity {
 
     private static final String IMAGE_EXTRA = "image";
     public HashMap viewCache;
@@ -58,7 +58,7 @@ public final class ImagePreviewActivity extends i {
         // Extras are read without a null check, so this activity must be started through start.
         String url = intentBundle.getString(IMAGE_EXTRA);
 
-        c.f(this).n(url).C((GestureImageView) findViewCached(R.id.image));
+        Glide.with(this).load(url).into((GestureImageView) findViewCached(R.id.image));
 
         ((ImageView) this.findViewCached(R.id.close_btn)).setOnClickListener((v) -> ImagePreviewActivity.this.finish());
     }

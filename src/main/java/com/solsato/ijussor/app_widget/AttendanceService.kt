@@ -20,7 +20,7 @@ class AttendanceService: IntentService("") {
         // stops only after it returns.
         runBlocking {
             withContext(Dispatchers.Default) {
-                val result = HomeAttendanceDataUseCase(CheckInOutMapper()).execute(Unit)
+                val result = HomeAttendanceDataUseCase(CheckInOutMapper()).invokeSafely(Unit)
                 // On failure the widget keeps the text it already shows.
                 if (result is Result.Success) {
                     result.data.apply {

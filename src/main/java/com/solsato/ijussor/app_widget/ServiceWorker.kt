@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.mapper.CheckInOutMapper
 import app.profile.HomeAttendanceDataUseCase
-import com.solsato.entities.profile.local.Attendance
+import app.employee.data.Attendance
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solsato.common.fragments.BaseFragment
 import app.search.state.BaseViewModel
-import com.solsato.common.utils.Quadruple
+import app.common.Quadruple
 import com.solsato.ijussor.R
-import com.solsato.personalinfo.Fields
-import com.solsato.personalinfo.FieldsTypes
+import app.form.FieldControlType as Fields
+import app.form.FieldValueType as FieldsTypes
 import app.profile.binding.RecyclerBinding
 import app.personalinfo.ui.PersonalInfoAdapter
 

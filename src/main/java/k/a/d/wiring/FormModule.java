@@ -1,6 +1,6 @@
 package k.a.d.wiring;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import org.koin.core.definition.Options;
 import app.form.view.FormBuilder;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.StringQualifier;
  * Module lambda that registers FormBuilder under the "DYN_FORM" qualifier. Resolving it needs an
  * Activity passed as the first parameter.
  */
-public final class FormModule extends Lambda implements Function1<Module, Unit> {
+public final class FormModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FormModule INSTANCE = new FormModule();
 
     public FormModule() {
@@ -26,7 +26,7 @@ public final class FormModule extends Lambda implements Function1<Module, Unit> 
 
     @Override
     public Unit invoke(Module module) {
-        StringQualifier qualifier = GeneratedOutlineSupport.Q(module, "$receiver", "DYN_FORM");
+        StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("DYN_FORM");
         FormViewFactory instance = FormViewFactory.INSTANCE;
         // With the Factory kind, Koin calls FormViewFactory again on every resolution, so no
         // FormBuilder is shared.
@@ -34,7 +34,7 @@ public final class FormModule extends Lambda implements Function1<Module, Unit> 
         BeanDefinition definition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(FormBuilder.class));
         definition.setDefinition(instance);
         definition.setKind(kind);
-        GeneratedOutlineSupport.g0(false, false, 1, module, definition);
+        module.declareDefinition(definition, new Options(false, false));
         return Unit.INSTANCE;
     }
 }

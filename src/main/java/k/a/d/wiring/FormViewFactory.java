@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a FormBuilder from the first definition parameter. The one shared
  * INSTANCE serves every resolution.
  */
-public final class FormViewFactory extends Lambda implements Function2<Scope, DefinitionParameters, FormBuilder> {
+public final class FormViewFactory extends Lambda<FormBuilder> implements Function2<Scope, DefinitionParameters, FormBuilder> {
     public static final FormViewFactory INSTANCE = new FormViewFactory();
 
     public FormViewFactory() {
@@ -27,7 +27,7 @@ public final class FormViewFactory extends Lambda implements Function2<Scope, De
     public final FormBuilder invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
-        Object[] values = parameters.a;
+        Object[] values = parameters.getValues();
         // With no parameters this throws NoParameterFoundException. Value 0 must be an Activity,
         // or the cast below throws ClassCastException.
         if (values.length <= 0) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ObsoleteCoroutinesApi
 
 @ObsoleteCoroutinesApi
 @ExperimentalCoroutinesApi
-private suspend fun BluetoothScanViewModel.autoStopScanCoroutine(scanCallback: DeviceScanCallback) {
+suspend fun BluetoothScanViewModel.autoStopScanCoroutine(scanCallback: DeviceScanCallback) {
     // Suspends until any scan event arrives; its value is ignored, so any send stops scanning.
     scanEvents.receive()
     bluetoothAdapter.bluetoothLeScanner.stopScan(scanCallback)

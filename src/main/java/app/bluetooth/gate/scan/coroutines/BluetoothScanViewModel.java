@@ -7,23 +7,33 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 
-import r0.a.b0;
-import r0.a.l0;
-import r0.a.y1.q;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class BluetoothScanViewModel extends u0.q.a {
-    public final r0.a.y1.e<Boolean> scanEvents;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
+
+public final class BluetoothScanViewModel extends AndroidViewModel {
+    public final Channel<Boolean> scanEvents;
     public final BluetoothAdapter bluetoothAdapter;
 
     @Override
-    public void b() {
-        v0.a.f.k0(null, new StopScanCoroutine(this, null), 1, null);
+    public void onCleared() {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StopScanCoroutineKt.stopScanCoroutine(this, continuation));
     }
 
     public BluetoothScanViewModel(Application app) {
         super(app);
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        r0.a.y1.e<Boolean> events = v0.a.f.a(0, 1);
+        Channel<Boolean> events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.scanEvents = events;
     }
 
@@ -32,9 +42,9 @@ public final class BluetoothScanViewModel extends u0.q.a {
      * its auto-stop coroutine when it is built.
      */
     public final class DeviceScanCallback extends ScanCallback {
-        public final q<BluetoothDevice> lostChannel;
-        public final b0 scope;
-        public final q<y0.f<BluetoothDevice, Integer>> sendChannel;
+        public final SendChannel<BluetoothDevice> lostChannel;
+        public final CoroutineScope scope;
+        public final SendChannel<Pair<BluetoothDevice, Integer>> sendChannel;
 
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
@@ -46,7 +56,7 @@ public final class BluetoothScanViewModel extends u0.q.a {
                         BluetoothDevice device = result.getDevice();
                         int rssi = result.getRssi();
 
-                        v0.a.f.k0(null, new DeviceFoundCoroutine(this, device, rssi, null), 1, null);
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DeviceFoundCoroutineKt.deviceFoundCoroutine(this, device, rssi, continuation));
                     }
                     return;
                 case ScanSettings.CALLBACK_TYPE_MATCH_LOST:
@@ -55,7 +65,7 @@ public final class BluetoothScanViewModel extends u0.q.a {
                     if (!(result == null)) {
                         BluetoothDevice device = result.getDevice();
 
-                        v0.a.f.k0(null, new DeviceLostCoroutine(this, device, null), 1, null);
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DeviceLostCoroutineKt.deviceLostCoroutine(this, device, continuation));
                     }
                     return;
                 // Other callback types, such as first-match, are ignored.
@@ -64,17 +74,17 @@ public final class BluetoothScanViewModel extends u0.q.a {
             }
         }
 
-        public DeviceScanCallback(q<? super y0.f<BluetoothDevice, Integer>> sendChannel,
-                                  q<? super BluetoothDevice> lostChannel) {
+        public DeviceScanCallback(SendChannel<? super Pair<BluetoothDevice, Integer>> sendChannel,
+                                  SendChannel<? super BluetoothDevice> lostChannel) {
             // These unchecked casts only narrow the wildcard types; no conversion happens.
-            this.sendChannel = (q<y0.f<BluetoothDevice, Integer>>) (q) sendChannel;
-            this.lostChannel = (q<BluetoothDevice>) lostChannel;
-            b0 newScope = v0.a.f.b(l0.a);
+            this.sendChannel = (SendChannel<Pair<BluetoothDevice, Integer>>) (SendChannel) sendChannel;
+            this.lostChannel = (SendChannel<BluetoothDevice>) lostChannel;
+            CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
             this.scope = newScope;
             System.out.println((Object) "start scanning...");
 
             // Launched from the constructor, in this callback's own scope.
-            v0.a.f.W(newScope, null, null, new AutoStopScanCoroutine(this, null), 3, null);
+            BuildersKt.launch(newScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AutoStopScanCoroutineKt.autoStopScanCoroutine(BluetoothScanViewModel.this, this, continuation));
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.ObsoleteCoroutinesApi
 
 @ObsoleteCoroutinesApi
 @ExperimentalCoroutinesApi
-private suspend fun DeviceScanCallback.deviceFoundCoroutine(device: BluetoothDevice, rssi: Int) {
+suspend fun DeviceScanCallback.deviceFoundCoroutine(device: BluetoothDevice, rssi: Int) {
     // Results arriving after the channel closes are dropped instead of throwing on send.
     if (sendChannel.isClosedForSend) return
     sendChannel.send(device to rssi)

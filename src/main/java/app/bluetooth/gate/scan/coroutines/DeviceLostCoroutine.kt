@@ -7,7 +7,7 @@ import kotlinx.coroutines.ObsoleteCoroutinesApi
 
 @ObsoleteCoroutinesApi
 @ExperimentalCoroutinesApi
-private suspend fun DeviceScanCallback.deviceLostCoroutine(device: BluetoothDevice) {
+suspend fun DeviceScanCallback.deviceLostCoroutine(device: BluetoothDevice) {
     // Lost devices reported after lostChannel closes are discarded rather than sent.
     if (lostChannel.isClosedForSend) return
     lostChannel.send(device)

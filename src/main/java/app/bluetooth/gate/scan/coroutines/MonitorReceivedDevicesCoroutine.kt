@@ -1,7 +1,6 @@
 package app.bluetooth.gate.scan.coroutines
 
 import app.bluetooth.adapter.DeviceRssiComparator
-import app.bluetooth.adapter.addDeviceCoroutine
 import com.solsato.ijussor.presentation.home.mobile_access.open_gates_by_bluetooth.ui.main.ScannerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -11,7 +10,7 @@ import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
 @ObsoleteCoroutinesApi
-private suspend fun ScannerFragment.monitorReceivedDevicesCoroutine() {
+suspend fun ScannerFragment.monitorReceivedDevicesCoroutine() {
     for (next in sendChannel) {
         // Unnamed devices are ignored, and keying by address makes a repeat sighting replace the
         // earlier entry.
@@ -23,7 +22,7 @@ private suspend fun ScannerFragment.monitorReceivedDevicesCoroutine() {
             adapter.devices.clear()
             adapter.devices.putAll(sortedMap)
             GlobalScope.launch(Dispatchers.Main) {
-                adapter.addDeviceCoroutine()
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 @ExperimentalCoroutinesApi
 @ObsoleteCoroutinesApi
-private suspend fun ScannerFragment.monitorSelectedDevicesCoroutine() {
+suspend fun ScannerFragment.monitorSelectedDevicesCoroutine() {
     // Each device received on foundChannel opens one ReaderActivity, passed as EXTRA_DEVICE.
     for (next in foundChannel) {
         // Scanning stops before the reader screen opens.

@@ -1,7 +1,7 @@
 package app.model.request.history.entry
 
 import app.remote.model.form.DynamicForm
-import app.remote.model.form.RequestStatus
+import app.remote.model.form.RemoteRequestStatus as RequestStatus
 import app.remote.model.form.RequesterEmployee
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

@@ -76,7 +76,7 @@ class FirebaseService : FirebaseMessagingService() {
         notificationManager.notify(Random.nextInt(8999) + 1000, notificationBuilder.build())
     }
 
-    override fun g(p0: String) {
+    override fun onNewToken(p0: String) {
         Log.e(logTag, p0)
     }
 }

@@ -12,12 +12,12 @@ import com.microsoft.windowsazure.messaging.Registration;
 
 import java.util.concurrent.TimeUnit;
 
-import k.i.a.c.m.e;
-import k.i.a.c.m.h;
-import k.i.a.c.m.j;
-import k.i.c.r.o;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.iid.InstanceIdResult;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IntentService runs onHandleIntent on a worker thread, so the blocking sleep and the hub.register
@@ -38,23 +38,23 @@ public final class RegistrationIntentService extends IntentService {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         try {
 
-            FirebaseInstanceId instanceID =  FirebaseInstanceId.g();
-            y0.q.c.i.b(instanceID, "FirebaseInstanceId.getInstance()");
-            h<o> instanceId = instanceID.h();
+            FirebaseInstanceId instanceID =  FirebaseInstanceId.getInstance();
+            Intrinsics.checkExpressionValueIsNotNull(instanceID, "FirebaseInstanceId.getInstance()");
+            Task<InstanceIdResult> instanceId = instanceID.getInstanceId();
             // The listener runs asynchronously, so FCM_token is set at some later point, not when
             // this call returns.
-            instanceId.d(j.a, new e() {
+            instanceId.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener() {
                 @Override
-                public void b(Object result) {
-                    o instanceIdResult = (o) result;
-                    i.b(instanceIdResult, "instanceIdResult");
-                    FCM_token = instanceIdResult.a();
+                public void onSuccess(Object result) {
+                    InstanceIdResult instanceIdResult = (InstanceIdResult) result;
+                    Intrinsics.checkExpressionValueIsNotNull(instanceIdResult, "instanceIdResult");
+                    FCM_token = instanceIdResult.getToken();
                     int zeroValue = RegistrationIntentService.zero;
                     String str = FCM_token;
                     if (str != null) {
                         Log.d("RegIntentService", "FCM Registration Token received");
                     } else {
-                        i.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -73,13 +73,13 @@ public final class RegistrationIntentService extends IntentService {
                 NotificationHub hub = new NotificationHub("<NOTIFICATION_HUB_NAME>",
                         "Endpoint=sb://notifications-hub.example/;SharedAccessKeyName=DefaultFullSharedAccessSignature;SharedAccessKey=<SHARED_ACCESS_KEY>", this);
                 if (FCM_token == null) {
-                    i.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Log.d("RegIntentService", "Attempting a new registration with NH using FCM token");
 
                 regNHInstance = hub.register(FCM_token);
-                i.b(regNHInstance, "hub.register(FCM_token)");
+                Intrinsics.checkExpressionValueIsNotNull(regNHInstance, "hub.register(FCM_token)");
                 String registrationId = regNHInstance.getRegistrationId();
                 if (registrationId != null) {
                     Log.d("RegIntentService", "New NH Registration Successfully - RegId : " + registrationId);
@@ -89,7 +89,7 @@ public final class RegistrationIntentService extends IntentService {
                     sharedPreferences.edit().putString("FCMtoken", FCM_token).apply();
                     sharedPreferences.getString("FCMtoken", "");
                 } else {
-                    i.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (FCM_token == null) {
@@ -98,14 +98,14 @@ public final class RegistrationIntentService extends IntentService {
                         "Endpoint=sb://notifications-hub.example/;SharedAccessKeyName=DefaultFullSharedAccessSignature;SharedAccessKey=<SHARED_ACCESS_KEY>", this);
                 Log.d("RegIntentService", "NH Registration refreshing with token");
                 regNHInstance = hub2.register(FCM_token);
-                i.b(regNHInstance, "hub.register(FCM_token)");
+                Intrinsics.checkExpressionValueIsNotNull(regNHInstance, "hub.register(FCM_token)");
                 String registrationId2 = regNHInstance.getRegistrationId();
                 if (registrationId2 != null) {
                     Log.d("RegIntentService", "New NH Registration Successfully - RegId : " + registrationId2);
                     sharedPreferences.edit().putString("registrationID", registrationId2).apply();
                     sharedPreferences.edit().putString("FCMtoken", FCM_token).apply();
                 } else {
-                    i.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }

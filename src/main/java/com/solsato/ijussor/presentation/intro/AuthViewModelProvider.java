@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import support.di.KoinHolder;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import u0.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Supplies the AuthViewModel for the given owner under the stored qualifier. The parameters
  * argument is dropped, so the view model is always resolved without parameters.
  */
 public final class AuthViewModelProvider extends Lambda implements Function0 {
-    public final m $this_viewModel;
+    public final LifecycleOwner $this_viewModel;
     public final Qualifier $qualifier;
 
     @Override
     public Object invoke() {
-        m owner = this.$this_viewModel;
+        LifecycleOwner owner = this.$this_viewModel;
         Qualifier qualifier = this.$qualifier;
-        return KoinHolder.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), qualifier, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), qualifier, null);
     }
 
-    public AuthViewModelProvider(m owner, Qualifier qualifier, Function0 parameters) {
+    public AuthViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;

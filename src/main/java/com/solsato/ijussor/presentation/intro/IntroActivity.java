@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.LoginProfileBindingBase;
 import app.auth.navigation.LoginUtils;
 import app.auth.vm.AuthViewModel;
-import app.auth.vm.LoadHomeProfileCoroutine;
 import app.intro.error.IntroClickListener;
 import app.intro.error.IntroErrorObserver;
 import app.intro.error.UserObserver;
@@ -20,10 +19,10 @@ import com.solsato.common.activities.BaseActivity;
 import com.solsato.ijussor.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import support.di.KoinHolder;
 
 /**
  * Intro screen. It requests the home profile when created, and it restyles the start-login button
@@ -39,8 +38,8 @@ public final class IntroActivity extends BaseActivity
      * Both delegates resolve on first getValue, not at construction. The view model is looked up
      * under the "AUTH_VM" qualifier.
      */
-    public final Lazy screenViewModelDelegate = KoinHolder.lazy(new AuthViewModelProvider(this, new StringQualifier("AUTH_VM"), null));
-    public final Lazy utilsDelegate = KoinHolder.lazy(new UtilsProvider(this, null, null));
+    public final Lazy screenViewModelDelegate = LazyKt.lazy(new AuthViewModelProvider(this, new StringQualifier("AUTH_VM"), null));
+    public final Lazy utilsDelegate = LazyKt.lazy(new UtilsProvider(this, null, null));
     public static final IntroActivity.Companion companion = new IntroActivity.Companion();
     /**
      * onActivityResult compares against this code. A result carrying any other code gets the
@@ -91,9 +90,9 @@ public final class IntroActivity extends BaseActivity
         AuthViewModel viewModel = this.getScreenViewModel();
         // This starts the profile load, and the failure and profile observers are attached right
         // after it.
-        viewModel.callApi(viewModel.profileData, new LoadHomeProfileCoroutine(viewModel, null));
-        this.getScreenViewModel().failureResult.f(this, new IntroErrorObserver<>(this));
-        this.getScreenViewModel().profileDataLive.f(this, new UserObserver<>(this));
+        viewModel.loadProfileData();
+        this.getScreenViewModel().getFailureResult().observe(this, new IntroErrorObserver(this));
+        this.getScreenViewModel().getProfileDataLive().observe(this, new UserObserver<>(this));
         LoginProfileBindingBase view = this.binding;
 
         view.btnStartLogin.setOnClickListener(new IntroClickListener(this));
@@ -120,6 +119,13 @@ public final class IntroActivity extends BaseActivity
             button.setBackgroundResource(R.drawable.bg_darkishpink_trans);
         }
 
+    }
+
+    /**
+     * The static form OTPFragment calls.
+     */
+    public static void start(Context source) {
+        companion.start(source);
     }
 
     public static final class Companion {

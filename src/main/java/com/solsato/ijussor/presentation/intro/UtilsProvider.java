@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import support.di.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves the login utilities from the Koin container of the given component.
@@ -24,7 +24,7 @@ public final class UtilsProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return KoinHolder.getKoin(this.$this_inject).b.b(Reflection.getOrCreateKotlinClass(LoginUtils.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(LoginUtils.class), null, null);
     }
 
     public UtilsProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

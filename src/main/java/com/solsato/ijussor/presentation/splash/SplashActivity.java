@@ -18,7 +18,11 @@ import com.google.android.play.core.tasks.Task;
 import com.solsato.common.activities.BaseActivity;
 import com.solsato.ijussor.R;
 import app.deals.viewmodel.RefreshTokenCoroutine;
-import com.solsato.ijussor.presentation.deals.vm.RefreshTokenViewModel;
+import app.deals.viewmodel.SplashViewModel;
+import app.splash.LoginObserver;
+import app.splash.SplashObserver;
+import app.splash.UpdateFailureListener;
+import app.splash.UpdateSuccessListener;
 import com.solsato.ijussor.presentation.onboarding.OnBoardingActivity;
 
 import kotlin.Lazy;
@@ -62,8 +66,8 @@ public final class SplashActivity extends BaseActivity {
         if (getStorage().isRememberMe() && (userAccessToken = getStorage().getUserAccessToken()) != null
                                             && userAccessToken.length() != 0
         ) {
-            final RefreshTokenViewModel tokenViewModel = getViewModel();
-            tokenViewModel.executeRequest(tokenViewModel.refreshTokenState,
+            final SplashViewModel tokenViewModel = getViewModel();
+            tokenViewModel.callApi(tokenViewModel.tokenState,
                     new RefreshTokenCoroutine(tokenViewModel, null));
         } else {
             startActivity(new Intent(this, OnBoardingActivity.class));
@@ -72,8 +76,8 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
-    public final RefreshTokenViewModel getViewModel() {
-        return (RefreshTokenViewModel) viewModel.getValue();
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) viewModel.getValue();
     }
 
     @Override
@@ -86,7 +90,7 @@ public final class SplashActivity extends BaseActivity {
         Log.d("jdoe", "Checking for updates");
         // The update check is asynchronous, and its outcome arrives only through these two
         // listeners.
-        appUpdateInfoTask.addOnFailureListener(UpdateFailureListener.INSTANCE);
+        appUpdateInfoTask.addOnFailureListener(UpdateFailureListener.instance);
         appUpdateInfoTask.addOnSuccessListener(
                 new UpdateSuccessListener<AppUpdateInfo>(this));
 
@@ -94,8 +98,8 @@ public final class SplashActivity extends BaseActivity {
         getViewModel().tokenStateLiveData.observe(this, new LoginObserver<>(this));
 
         //Listener on Splash State
-        getViewModel().splashStateLiveData
-                .observe(this, new SplashObserver<>(this));
+        getViewModel().getFailureResult()
+                .observe(this, new SplashObserver(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.solsato.ijussor.presentation.splash;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.solsato.ijussor.presentation.deals.vm.RefreshTokenViewModel;
+import app.deals.viewmodel.SplashViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class SplashViewModelSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Null means no construction parameters are passed.
-        return LifecycleOwnerExtKt.getViewModel(scope, Reflection.getOrCreateKotlinClass(RefreshTokenViewModel.class),
+        return LifecycleOwnerExtKt.getViewModel(scope, Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 qualifier, null);
     }
 }

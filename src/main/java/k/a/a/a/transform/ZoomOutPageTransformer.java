@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hidden pages only get alpha 0. Their scale and translation stay at whatever the last in-range
@@ -14,7 +14,7 @@ public final class ZoomOutPageTransformer implements ViewPager.PageTransformer {
     @Override // androidx.viewpager.widget.ViewPager.PageTransformer
     public void transformPage(View view, float position) {
         float alpha;
-        i.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         int pageWidth = view.getWidth();
         int pageHeight = view.getHeight();
 

@@ -113,6 +113,13 @@ class LoginActivity : BaseActivity(), LoadingView {
                 putExtra(SHOW_INACTIVE_DIALOG, shouldShowInactiveDialog)
             }
         }
+
+        /** The names SplashObserver (newInstance) and the navigators (newIntent) use for createIntent. */
+        fun newInstance(source: Context, shouldPerformSignOut: Boolean, shouldShowInactiveDialog: Boolean) =
+            createIntent(source, shouldPerformSignOut, shouldShowInactiveDialog)
+
+        fun newIntent(source: Context, shouldPerformSignOut: Boolean, shouldShowInactiveDialog: Boolean) =
+            createIntent(source, shouldPerformSignOut, shouldShowInactiveDialog)
     }
 
     // Shows or hides the progress bar

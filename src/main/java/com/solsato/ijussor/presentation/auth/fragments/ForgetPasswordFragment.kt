@@ -12,12 +12,12 @@ import app.home.vm.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
-class ForgetPasswordFragment: BaseFragment() {
+class ForgetPasswordFragment: BaseFragment<BaseViewModel>() {
     /**
      * Scoped to the activity, so fragments of this activity that ask with the same qualifier share
      * one HomeViewModel.
      */
-    private val screenViewModel: HomeViewModel by sharedViewModel(
+    override val screenViewModel: HomeViewModel by sharedViewModel(
         named("com.solsato.home.HomeViewModel"),
         from = { activity as ViewModelStoreOwner }
     )

@@ -26,6 +26,8 @@ import app.auth.login.LoginStateObserver
 import app.auth.navigation.CryptoUtil
 import app.auth.navigation.LoginUtils
 import app.auth.vm.AuthViewModel
+import unnamed.LoginClickListener
+import unnamed.LoginObserver
 import es.dmoral.toasty.Toasty
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,12 +40,12 @@ import javax.crypto.spec.IvParameterSpec
 
 class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnFocusChangeListener {
     lateinit var mView: FragmentLoginBinding
-    private lateinit var biometricPrompt: BiometricPrompt
-    private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    lateinit var biometricPrompt: BiometricPrompt
+    lateinit var promptInfo: BiometricPrompt.PromptInfo
     private lateinit var executor: Executor
     lateinit var email: String
     lateinit var password: String
-    private val screenViewModel: AuthViewModel by sharedViewModel(
+    val screenViewModel: AuthViewModel by sharedViewModel(
         named("AUTH_VM"),
         from = { activity as ViewModelStoreOwner }
     )
@@ -173,7 +175,7 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
             email = mView.edtEmail.text.toString().trim()
             password = mView.editPassword.text.toString().trim()
             showLoading(true)
-            screenViewModel.login(email, password)
+            LoginClickListener(1, this).onClick(it)
         }
         mView.errorText.setOnClickListener {
             findNavController()
@@ -191,7 +193,7 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
         })
 
         screenViewModel.loginStateData.observe(viewLifecycleOwner, Observer {
-            showLoading(it)
+            LoginObserver<Any>(1, this).onChanged(it)
         })
 
         screenViewModel.loginTokenData.observe(viewLifecycleOwner, LoginResultObserver(this))
@@ -242,8 +244,25 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
         }
     }
 
+    /** The names the Java helpers (BiometricAuthCallback, LoginResultObserver) use. */
+    val utils2: LoginUtils get() = utils
+
+    val screenViewModel2: AuthViewModel get() = screenViewModel
+
+    fun showFieldError(view: TextInputEditText) = showFieldError(this, view)
+
     companion object {
+        @JvmStatic
+        fun getBinding(fragment: LoginFragment): FragmentLoginBinding = fragment.mView
+
+        @JvmStatic
+        fun getEmail(fragment: LoginFragment): String = fragment.email
+
+        @JvmStatic
+        fun getPassword(fragment: LoginFragment): String = fragment.password
+
         // Function to decrypt data received from Cipher data.
+        @JvmStatic
         fun decryptData(
             fragment: LoginFragment, encryptedData: String
         ): String {
@@ -268,6 +287,7 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
             return String(decryptedData)
         }
 
+        @JvmStatic
         fun saveCredentials(
             fragment: LoginFragment, email: String, password: String
         ) {

@@ -12,18 +12,18 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.solsato.common.fragments.BaseFragmentWIthoutErrorHandling
 import app.otp.OtpInputListener
-import com.solsato.common.showFragmentAlertMessage
-import com.solsato.common.showNoNetworkDialog
-import com.solsato.common.showOkAlert
+import app.attrs.showFragmentAlertMessage
+import app.attrs.showNoNetworkDialog
+import app.attrs.showOkAlert
 import app.model.NoInternetException
 import app.model.Result
-import com.solsato.entities.errors.NoData
+import app.model.error.DataException as NoData
 import com.solsato.ijussor.R
 import app.ui.binding.OtpInputBinding
-import com.solsato.ijussor.presentation.auth.util.Utils
-import com.solsato.ijussor.presentation.deals.vm.OTPViewModel
+import app.auth.navigation.LoginUtils as Utils
+import app.deals.viewmodel.OtpLoginViewModel as OTPViewModel
 import com.solsato.ijussor.presentation.intro.IntroActivity
-import kotlinx.android.synthetic.main.fragment_otp.*
+import app.auth.login.OtpFragmentArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
@@ -33,7 +33,7 @@ class OTPFragment : BaseFragmentWIthoutErrorHandling<OTPViewModel>(), OtpInputLi
     private lateinit var mView: OtpInputBinding
 
     // Shared with the hosting activity under the "OTP_VM" qualifier
-    override val screenViewModel: OTPViewModel by sharedViewModel(named("OTP_VM"))
+    val screenViewModel: OTPViewModel by sharedViewModel(named("OTP_VM"))
 
     private val utils: Utils by inject()
     private var rememberMe: Boolean = false
@@ -41,6 +41,11 @@ class OTPFragment : BaseFragmentWIthoutErrorHandling<OTPViewModel>(), OtpInputLi
     private lateinit var pass: String
     private var timeLeft: Long = 0
     private lateinit var countdown_timer: CountDownTimer
+
+    // The views kotlinx.android.synthetic gave by id, read through the binding.
+    private val btnResend get() = mView.btnResend
+    private val otpTimer get() = mView.otpTimer
+    private val otp_view get() = mView.otpView
 
     /**
      * Arguments are read here, after onCreate has registered the observers, so email and pass are
@@ -101,7 +106,7 @@ class OTPFragment : BaseFragmentWIthoutErrorHandling<OTPViewModel>(), OtpInputLi
         screenViewModel.otpStateLiveData.observe(this) {
             utils.sharedPrefManager.userAccessToken = it.accessToken!!
             utils.sharedPrefManager.userRefreshTOken = it.refreshToken!!
-            utils.sharedPrefManager.rememberMe = rememberMe
+            utils.sharedPrefManager.isRememberMe = rememberMe
             utils.sharedPrefManager.email = email
             countdown_timer.cancel()
             IntroActivity.start(context!!)

@@ -27,7 +27,7 @@ import org.koin.core.qualifier.named
 
 class PasswordSucessfulFragment : BaseFragmentWIthoutErrorHandling<AuthViewModel>() {
     lateinit var binding: LoginProfileBindingBase
-    override val screenViewModel by sharedViewModel<AuthViewModel>(named("AUTH_VM"))
+    val screenViewModel by sharedViewModel<AuthViewModel>(named("AUTH_VM"))
     private val utils by inject<LoginUtils>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import drarolia.PartnerPageTransformer;
 import drarolia.ProgressObserver;
 import zalvalio.PartnerPagerAdapter;
 import app.partner.submit.PartnerInfoViewModel;
-import app.partner.submit.SubmitPartnerCoroutine;
+import app.partner.submit.SubmitPartnerCoroutineKt;
 import k.a.a.a.transform.ZoomOutPageTransformer;
 import app.model.flag2.AddPartnerBody;
 
@@ -123,11 +123,11 @@ public final class BecomeApartnerActivity extends BaseActivity implements View.O
                                             // 3, then the literal 0, then 4 and 7. Keep this
                                             // mapping in step with the order in which ScreenData
                                             // is filled.
-                                            AddPartnerBody addPartnerBody = new AddPartnerBody(value1, value0, value2, value6, value5, value3, 0, value4, value7, 64, null);
+                                            AddPartnerBody addPartnerBody = new AddPartnerBody(value1, value0, value2, value6, value5, value3, 0, value4, value7);
                                             PartnerInfoViewModel screenViewModel = getScreenViewModel();
                                             // Submission runs through the view model with
                                             // alertMSG, whose observer was attached in onCreate.
-                                            screenViewModel.launchRequest(screenViewModel.alertMSG, new SubmitPartnerCoroutine(screenViewModel, addPartnerBody, null));
+                                            SubmitPartnerCoroutineKt.submitPartner(screenViewModel, addPartnerBody);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("ScreenData");
@@ -197,7 +197,7 @@ public final class BecomeApartnerActivity extends BaseActivity implements View.O
      */
     public BecomeApartnerActivity() {
         Qualifier qualifier = new StringQualifier("AddPartner_VM");
-        this.screenViewModel$delegate = v0.a.f.X(new ScreenViewModelSupplier(this, qualifier, null));
+        this.screenViewModel$delegate = kotlin.LazyKt.lazy(new ScreenViewModelSupplier(this, qualifier, null));
     }
 
     /**

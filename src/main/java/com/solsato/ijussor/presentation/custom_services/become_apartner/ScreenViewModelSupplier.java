@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import v0.a.f;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Builds the screen view model for a lifecycle owner and qualifier. The parameters argument is not
@@ -25,7 +25,7 @@ public final class ScreenViewModelSupplier extends Lambda implements Function0 {
         LifecycleOwner owner = this.$owner;
         Qualifier qualifier = this.$qualifier;
         // Null is passed in place of the parameters that were not kept.
-        return f.L(owner, Reflection.getOrCreateKotlinClass(PartnerInfoViewModel.class), qualifier, null);
+        return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PartnerInfoViewModel.class), qualifier, null);
     }
 
     public ScreenViewModelSupplier(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

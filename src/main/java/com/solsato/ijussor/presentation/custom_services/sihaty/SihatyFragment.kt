@@ -10,6 +10,8 @@ import app.service.model.QuestionModel
 import com.solsato.ijussor.R
 import com.solsato.ijussor.databinding.SihatyQuestionFormBinding
 import app.home.vm.HomeViewModel
+import k.a.a.a.b.sihaty.SihatyCovidObserver
+import k.a.a.a.b.sihaty.SihatyProgressObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
@@ -19,23 +21,27 @@ import org.koin.core.qualifier.named
 class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSheetDialogFragment<HomeViewModel>() {
 
     override val screenViewModel: HomeViewModel by viewModel(named("com.solsato.home.HomeViewModel"))
-    private val questions = arrayListOf<QuestionModel>()
+    @JvmField val questions = arrayListOf<QuestionModel>()
 
-    private lateinit var mView: SihatyQuestionFormBinding
+    lateinit var mView: SihatyQuestionFormBinding
 
     /**
      * Starts at -1 so the pre-increment when the first question is shown yields index 0.
      */
-    private var questionIndex = -1
+    @JvmField var index = -1
 
-    private val answers = hashMapOf<String, Boolean>()
+    @JvmField val answers = hashMapOf<String, Boolean>()
+
+    // The current answer, as the step-by-step flow (unnamed/SihatyButtonClickListener) keeps it.
+    @JvmField var answer = false
+    @JvmField val onSubmit: (Boolean) -> Unit = isSubmit
 
     /**
      * Locks the first choice: once set, later taps on yes or no are ignored.
      */
     private  var answered: Boolean = false
 
-    private fun highlightChoice(isYes: Boolean) {
+    fun highlightChoice(isYes: Boolean) {
         if (isYes) {
             mView.layoutQuestionry.yesButton.setTextColor(resources.getColor(R.color.white))
             mView.layoutQuestionry.noButton.setTextColor(resources.getColor(R.color.darkish_pink))
@@ -72,7 +78,7 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
 
         // Pre-increment moves questionIndex from -1 to 0, the only question added above.
         mView.layoutQuestionry.tvQuestion.text =
-            questions[++questionIndex].question
+            questions[++index].question
 
         mView.confirmButton.setOnClickListener {
             // Taps before any choice do nothing; the confirm button only becomes selected once an
@@ -93,7 +99,7 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
                 answered = true
                 highlightChoice(false)
                 // Keyed by the question's id so confirm can look up "hasCovidDiagnosis" directly.
-                answers[questions[questionIndex].id] = false
+                answers[questions[index].key] = false
             }
         }
 
@@ -102,7 +108,7 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
                 mView.confirmButton.isSelected = true
                 answered = true
                 highlightChoice(true)
-                answers[questions[questionIndex].id] = true
+                answers[questions[index].key] = true
             }
         }
 
@@ -117,5 +123,9 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic fun requireBinding(fragment: SihatyFragment) = fragment.mView
     }
 }

@@ -15,6 +15,7 @@ import com.solsato.entities.news.local.Attachment
 import com.solsato.ijussor.R
 import app.ui.binding.PromoDetailBaseBinding
 import app.deals.adapters.AttachmentAdapter
+import app.deals.navigation.DealsDetailsFragmentArgs
 
 @SuppressLint("SetTextI18n")
 class DealsDetailsFragment: BottomSheetDialogFragment() {

@@ -13,16 +13,17 @@ import com.google.android.material.tabs.TabLayout
 import com.solsato.common.fragments.BaseFragment
 import com.solsato.ijussor.R
 import app.deals.adapters.DealsAdapter
-import app.deals.viewmodel.DealsCategoriesCoroutine
-import com.solsato.ijussor.presentation.deals.vm.DealsViewModel
+import app.deals.viewmodel.loadDealsCategoriesList
+import app.deals.navigation.*
+import app.deals.viewmodel.DealsListViewModel as DealsViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
 class DealsListFragment : BaseFragment<DealsViewModel>(), TabLayout.OnTabSelectedListener {
 
-    private val adapter: DealsAdapter = DealsAdapter()
+    @JvmField val adapter: DealsAdapter = DealsAdapter()
 
-    private var sortOrder: String = "Newest"
+    @JvmField var sortOrder: String = "Newest"
 
     /**
      * Shared with the host activity under the "DEALS_VM" qualifier, so other screens in it see the
@@ -35,7 +36,7 @@ class DealsListFragment : BaseFragment<DealsViewModel>(), TabLayout.OnTabSelecte
         setHasOptionsMenu(true)
         // Runs in onCreate, so categories load once per fragment instance, not again when only the
         // view is recreated.
-        screenViewModel.callApi(screenViewModel.categories, DealsCategoriesCoroutine(screenViewModel))
+        screenViewModel.callApi(screenViewModel.categories) { screenViewModel.loadDealsCategoriesList() }
     }
 
     override fun onCreateView(
@@ -59,7 +60,7 @@ class DealsListFragment : BaseFragment<DealsViewModel>(), TabLayout.OnTabSelecte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TabLayout>(R.id.tablayout).addOnTabSelectedListener(this)
-        title = getString(R.string.deals_promotions)
+        setTitle(getString(R.string.deals_promotions))
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,8 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solsato.ijussor.R
-import com.solsato.ijussor.presentation.deals.vm.DealsViewModel
+import app.deals.viewmodel.DealsListViewModel as DealsViewModel
+import app.deals.navigation.SortSelectionObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 

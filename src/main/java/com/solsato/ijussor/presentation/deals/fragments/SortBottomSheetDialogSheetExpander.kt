@@ -17,7 +17,7 @@ object SortBottomSheetDialogSheetExpander: DialogInterface.OnShowListener {
         val behaviour = BottomSheetBehavior.from(bottomSheet!!)
         // Size the sheet by the full screen height
         val displayMetrics = Resources.getSystem().displayMetrics
-        behaviour.K(displayMetrics.heightPixels)
+        behaviour.peekHeight = displayMetrics.heightPixels
     }
 
 }

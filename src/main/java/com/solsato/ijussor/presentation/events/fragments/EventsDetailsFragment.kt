@@ -6,11 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import com.solsato.common.activities.CommonActivity
+import app.ui.common.CommonNavActivity as CommonActivity
 import com.solsato.common.fragments.BaseFragment
 import com.solsato.ijussor.R
-import app.events.details.EventsDetailsFetchCoroutine
-import com.solsato.ijussor.presentation.events.vm.EventsDetailsViewModel
+import app.events.details.eventsDetailsFetchCoroutine
+import app.events.paging.*
+import app.events.details.EventDetailsViewModel as EventsDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class EventsDetailsFragment : BaseFragment<EventsDetailsViewModel>() {
             loadEvent(eventID)
             screenViewModel.eventDetails.observe(
                 viewLifecycleOwner,
-                EventDetailsBinding(this)
+                LambdaObserver(EventDetailsBinding(this))
             )
             screenViewModel.attendState.observe(viewLifecycleOwner, EventAttendingObserver(this))
 
@@ -54,9 +55,9 @@ class EventsDetailsFragment : BaseFragment<EventsDetailsViewModel>() {
 
     fun loadEvent(eventId: String) {
         screenViewModel.callApi(
-            screenViewModel.loadingState,
-            EventsDetailsFetchCoroutine(screenViewModel, eventId)
-        )
+            screenViewModel.mutableEventDetails
+        ) { eventsDetailsFetchCoroutine(screenViewModel, eventId) }
+
     }
 
 

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.solsato.attrs.addEventToCalendar
+import app.attrs.addEventToCalendar
 import com.solsato.common.fragments.BasePagingFragment
 import event.model.Event
 import com.solsato.entities.events.data.EventType
@@ -44,8 +44,8 @@ import org.koin.core.qualifier.named
 class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
     PopupMenu.OnMenuItemClickListener {
 
-    private var eventsAdapter: EventAdapter? = null
-    private var recentEventsAdapter: RecentEventAdapter? = null
+    var eventsAdapter: EventAdapter? = null
+    @JvmField var recentEventsAdapter: RecentEventAdapter? = null
 
 
     private lateinit var eventAttend: Event
@@ -53,10 +53,10 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
      * The qualifier must match the name of the Koin definition, or resolution fails at first
      * access.
      */
-    private val screenViewModel: EventsListViewModel by viewModel(named("EventsListViewModel"))
+    override val screenViewModel: EventsListViewModel by viewModel(named("EventsListViewModel"))
 
 
-    private var previousCount = -1
+    @JvmField var previousCount = -1
     private var currentCount = -1
     /**
      * Calendar title queries run on this scope, off the main thread.
@@ -67,8 +67,8 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
         return screenViewModel
     }
 
-    private var events = ArrayList<Event>()
-    private var recentEvents = ArrayList<Event>()
+    var events = ArrayList<Event>()
+    @JvmField var recentEvents = ArrayList<Event>()
 
     /**
      * Holds 1, 2 or 3, the values onMenuItemClick sets for today, upcoming and past, so
@@ -108,8 +108,8 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
         eventsAdapter = EventAdapter(
             requireContext(),
             events,
-            itemClickReference = EventItemClickReference(this),
-            addToCalenderReference = AddCalendarReference(this)
+            { EventItemClickReference(this).invoke(it) },
+            { AddCalendarReference(this).invoke(it) }
         ).also {
             CalendarUtils.setupAdapter(
                 requireView().findViewById<RecyclerView>(R.id.rvEvents),
@@ -121,8 +121,8 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
         recentEventsAdapter = RecentEventAdapter(
             requireContext(),
             recentEvents,
-            itemClickDelegate = EventItemClickDelegate(this),
-            addToCalenderDelegate = AddCalendarDelegate(this)
+            { EventItemClickDelegate(this).invoke(it) },
+            { AddCalendarDelegate(this).invoke(it) }
 
         ).also {
 
@@ -141,6 +141,8 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
 
 
     }
+
+    fun loadNextPage() = getViewModel().getEventsList(eventFilter)
 
     fun setEventsVisible(haveEvents: Boolean) {
         if (haveEvents) {
@@ -165,7 +167,7 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
         // arrives through attendResult and RefreshObserver.
         getViewModel().markAsAttended(eventAttend.id)
         addEventToCalendar(
-            startTime = selectedEvent.eventCalendarStartTime,
+            time = selectedEvent.eventCalendarStartTime,
             endTime = selectedEvent.eventCalendarEndTime,
             title = selectedEvent.title,
             description = CalendarUtils.formatDescription(selectedEvent.description),

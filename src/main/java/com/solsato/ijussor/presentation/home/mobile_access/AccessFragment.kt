@@ -94,8 +94,7 @@ class AccessFragment : Fragment(R.layout.fragment_access), View.OnClickListener 
             LocationSettingsHelper(context!!).apply { resolveLocationSettings(null) }
             // Returns true only when already granted. Otherwise the scanner opens from
             // onRequestPermissionsResult.
-            if (checkAndRequestPermission(
-                    this@AccessFragment,
+            if (this@AccessFragment.checkAndRequestPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     locationRequestCode)) {
                 openBluetoothScanner()

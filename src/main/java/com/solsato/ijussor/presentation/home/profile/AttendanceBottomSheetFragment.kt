@@ -10,9 +10,9 @@ import android.view.Window
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelStoreOwner
-import app.core.common.checkAndRequestPermission
-import app.core.common.formatDateWithLocale
-import app.core.common.showFragmentAlert
+import app.attrs.checkAndRequestPermission
+import app.attrs.formatDateWithLocale
+import app.attrs.showFragmentAlert
 import app.common.LocationSettingsHelper
 import app.home.profile.view.AttendanceLocationListener
 import app.home.vm.HomeViewModel
@@ -34,6 +34,8 @@ class AttendanceBottomSheetFragment : BaseBottomSheetDialogFragment<HomeViewMode
      * Holds "1" or "2", set by the two buttons. It stays "1" if neither is tapped.
      */
     var attendanceType: String = "1"
+
+    fun getHomeViewModel(): HomeViewModel = screenViewModel
     /**
      * Matched in onRequestPermissionsResult to pick out this fragment's location request.
      */
@@ -102,13 +104,12 @@ class AttendanceBottomSheetFragment : BaseBottomSheetDialogFragment<HomeViewMode
         // If the permission isn't granted yet, the result comes to onRequestPermissionsResult,
         // which calls this method again.
         if (checkAndRequestPermission(
-                this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 locationRequestCode
             )) {
             val fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
             // lastLocation returns a cached fix and can succeed with a null location.
-            fusedLocationClient.lastLocation.addOnSuccessListener(AttendanceLocationListener(this))
+            fusedLocationClient.lastLocation.addOnSuccessListener(AttendanceLocationListener<Any>(this))
         }
     }
 

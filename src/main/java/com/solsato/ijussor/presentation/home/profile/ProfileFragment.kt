@@ -15,6 +15,13 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.solsato.common.fragments.BaseFragment
 import com.solsato.ijussor.R
 import com.solsato.ijussor.databinding.MyJussoorLayoutBinding
+import app.ui.binding.LeaveDetailBaseBinding
+import app.home.profile.view.FlexAllowanceObserver
+import app.home.profile.view.InstallmentsObserver
+import app.home.profile.view.MonthYearPickerListener
+import app.home.profile.view.ProfileDataObserver
+import app.home.profile.view.SalaryObserver
+import com.whiteelephant.monthpicker.MonthPickerDialog
 import app.home.vm.HomeViewModel
 import app.home.vm.LoansSummaryFetch
 import com.solsato.ijussor.presentation.home.profile.installment.InstallmentInfoBottomSheet
@@ -27,8 +34,10 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
      * The same named qualifier is used by InstallmentInfoBottomSheet, so both get the one
      * activity-scoped HomeViewModel and see the same data.
      */
-    private val screenViewModel: HomeViewModel by sharedViewModel(named("com.solsato.home.HomeViewModel"))
-    private lateinit var mView: MyJussoorLayoutBinding
+    override val screenViewModel: HomeViewModel by sharedViewModel(named("com.solsato.home.HomeViewModel"))
+    lateinit var mView: MyJussoorLayoutBinding
+    // Read by the Java helpers in app.home.profile.view.
+    @JvmField var binding: LeaveDetailBaseBinding? = null
     override fun getViewModel(): HomeViewModel = screenViewModel
 
     override fun onNothingSelected() {
@@ -66,20 +75,20 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
 
         // A failure while attaching observers is only logged, so the loads below still run.
         try {
-            getViewModel().checkInOut.observe(this, ProfileDataObserver(this))
+            getViewModel().checkInOut.observe(this, ProfileDataObserver<Any>(this))
 
-            getViewModel().flexAllowance.observe(this, SalaryObserver(this))
+            getViewModel().flexAllowance.observe(this, SalaryObserver<Any>(this))
 
-            getViewModel().covidSection.observe(this,FlexAllowanceObserver(this))
+            getViewModel().covidSection.observe(this,FlexAllowanceObserver<Any>(this))
 
-            getViewModel().installmentsLiveData.observe(this, InstallmentsObserver(this))
+            getViewModel().installmentsLiveData.observe(this, InstallmentsObserver<Any>(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Loads start after the observers are attached, so their results reach this screen.
         getViewModel().loadMyProfileData()
         val viewModel = getViewModel()
-        viewModel.callApi(viewModel.installments, LoansSummaryFetch(viewModel, null))
+        viewModel.callApi(viewModel.installments, LoansSummaryFetch(viewModel)::fetch)
     }
 
     override fun getInitialTitle(context: Context): String = context.getString(R.string.profile)
@@ -91,6 +100,7 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
             container,
             false
         )
+        binding = mView
         // mView is assigned in onCreateView, which runs before onViewCreated, so the listeners
         // there can use it.
         mView.flexAllownceView.tvShowDateFlex.setText(getCurrentMonthYear())
@@ -117,12 +127,12 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
             // is 0.
             var cal = Calendar.getInstance()
 
-            var pd =  k.p.a.d.a(
+            var pd =  MonthPickerDialog.Builder(
                 activity,
                 MonthYearPickerListener(this@ProfileFragment, isFlexAllowance),
                 cal.get(Calendar.YEAR),
                 cal.get(Calendar.MONTH)
-            ).a()
+            ).build()
             // Any exception while building or showing the picker is swallowed and the screen stays
             // unchanged.
             pd.show()
@@ -130,4 +140,15 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
         }
     }
 
+    fun getHomeViewModel(): HomeViewModel = screenViewModel
+
+    fun <T : View> findViewByIdCached(id: Int): T = requireView().findViewById<T>(id)!!
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: ProfileFragment): MyJussoorLayoutBinding = fragment.mView
+
+        @JvmStatic
+        fun showMonthPicker(fragment: ProfileFragment, isFlexAllowance: Boolean) = fragment.showMonthPicker(isFlexAllowance)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
-import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.NavigationUI
 import com.solsato.common.activities.BaseActivity
 import com.solsato.ijussor.R
 import app.model.LoadingView
@@ -113,7 +113,7 @@ class NewsActivity : BaseActivity(), LoadingView {
 
     override fun onSupportNavigateUp(): Boolean {
         val navController = Navigation.findNavController(this, R.id.news_nav_host_fragment)
-        return navController.navigateUp(appBarConfiguration)
+        return NavigationUI.navigateUp(navController, AppBarConfiguration.Builder(navController.graph).build())
     }
 
     override fun onBackPressed() {

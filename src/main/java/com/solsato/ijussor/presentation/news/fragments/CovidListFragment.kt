@@ -13,8 +13,8 @@ import app.news.vm.CovidSectionNameFetch
 import app.news.vm.NewsViewModel
 import com.solsato.common.fragments.BasePagingFragment
 import com.solsato.ijussor.R
-import kotlinx.android.synthetic.main.fragment_covidlist.*
-import kotlinx.android.synthetic.main.fragment_covidlist.view.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -34,8 +34,8 @@ class CovidListFragment : BasePagingFragment<NewsViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fetch always uses "Newest", independent of the sortOrder field.
-        screenViewModel.callApi(screenViewModel.featuredNews, CovidListFetch(screenViewModel, sortOrder = "Newest"))
-        screenViewModel.callApi(screenViewModel.covidSection, CovidSectionNameFetch(screenViewModel))
+        screenViewModel.callApi(screenViewModel.featuredNews) { CovidListFetch(screenViewModel, "Newest")() }
+        screenViewModel.callApi(screenViewModel.covidSection) { CovidSectionNameFetch(screenViewModel)() }
         // The fragment is the lifecycle owner, so these observers stay registered across view
         // recreation until the fragment is destroyed.
         screenViewModel.featuredNews.observe(this, CovidNewsListObserver(this))
@@ -48,8 +48,8 @@ class CovidListFragment : BasePagingFragment<NewsViewModel>() {
     ): View? {
 
         val view = inflater.inflate(R.layout.fragment_covidlist, container, false)
-        view.rvCovid.adapter = adapter
-        view.toolbar.setNavigationOnClickListener(CovidBackClickListener(this))
+        view.findViewById<RecyclerView>(R.id.rvCovid).adapter = adapter
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(CovidBackClickListener(this))
 
         return view
     }
@@ -66,6 +66,6 @@ class CovidListFragment : BasePagingFragment<NewsViewModel>() {
         super.onResume()
         // With the default empty sortOrder the toolbar title stays blank until something assigns
         // it.
-        toolbar.title = sortOrder
+        requireView().findViewById<Toolbar>(R.id.toolbar).title = sortOrder
     }
 }

@@ -30,7 +30,7 @@ class NewsDetailsFragment : BaseFragment<NewsViewModel>() {
         // last held.
         arguments?.let {
             val args = NewsDetailsFragmentArgs.fromBundle(it)
-            screenViewModel.callApi(screenViewModel.selectedNews, NewsDetailsFetch(screenViewModel, args.newsId))
+            screenViewModel.callApi(screenViewModel.selectedNews) { NewsDetailsFetch(screenViewModel, args.newsId)() }
         }
         val transitionInflater = TransitionInflater.from(context)
         // Animates the shared element back to its place in the list when leaving.

@@ -19,7 +19,7 @@ import app.news.vm.FeaturedNewsFetch
 import app.news.vm.NewsViewModel
 import com.solsato.common.fragments.BasePagingFragment
 import com.solsato.ijussor.R
-import kotlinx.android.synthetic.main.fragment_newslist.view.*
+import androidx.appcompat.widget.Toolbar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -35,9 +35,9 @@ class NewsListFragment : BasePagingFragment<NewsViewModel>() {
         super.onCreate(savedInstanceState)
         // Without this the fragment would not receive onOptionsItemSelected.
         setHasOptionsMenu(true)
-        screenViewModel.loadNewsList(sortOrder)
+        screenViewModel.getNewsList(sortOrder)
         // Featured news is fetched here and again in every onResume.
-        screenViewModel.callApi(screenViewModel.newsDetails, FeaturedNewsFetch(screenViewModel))
+        screenViewModel.callApi(screenViewModel.newsDetails) { FeaturedNewsFetch(screenViewModel)() }
         screenViewModel.newsList.observe(this, NewsListObserver(this))
         screenViewModel.newsDetails.observe(this, FeaturedNewsObserver(this))
         // The Covid section name is observed here to set a section title in this list.
@@ -49,11 +49,11 @@ class NewsListFragment : BasePagingFragment<NewsViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val mview = inflater.inflate(R.layout.fragment_newslist, container, false)
-        mview.rvNewsList.adapter = adapter
+        mview.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNewsList).adapter = adapter
         // Two-column grid.
-        mview.rvNewsList.layoutManager = GridLayoutManager(mview.context, 2)
-        mview.toolbar.setNavigationOnClickListener(NewsListBackClickListener(this))
-        mview.toolbar.setOnMenuItemClickListener(NewsListMenuItemListener(this))
+        mview.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvNewsList).layoutManager = GridLayoutManager(mview.context, 2)
+        mview.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(NewsListBackClickListener(this))
+        mview.findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener(NewsListMenuItemListener(this))
         return mview
     }
 
@@ -76,6 +76,6 @@ class NewsListFragment : BasePagingFragment<NewsViewModel>() {
         super.onResume()
         // Refetches featured news each time the list becomes visible again, such as returning from
         // details.
-        screenViewModel.callApi(screenViewModel.newsDetails, FeaturedNewsFetch(screenViewModel))
+        screenViewModel.callApi(screenViewModel.newsDetails) { FeaturedNewsFetch(screenViewModel)() }
     }
 }

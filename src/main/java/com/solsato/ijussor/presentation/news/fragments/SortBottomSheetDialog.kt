@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solsato.ijussor.R
 import app.news.vm.NewsViewModel
-import kotlinx.android.synthetic.main.sort_bottom_sheet_dialoag.*
+import app.ui.sheet.SheetExpandListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -33,7 +33,7 @@ class SortBottomSheetDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Set here, before the dialog is shown, so the listener runs when the sheet first appears.
         dialog?.setOnShowListener(SheetExpandListener)
-        newsRadioGroup.setOnCheckedChangeListener(SortCheckedChangeListener(this))
-        newsBtnApply.setOnClickListener(SortApplyClickListener(this))
+        view.findViewById<android.widget.RadioGroup>(R.id.newsRadioGroup).setOnCheckedChangeListener(SortCheckedChangeListener(this))
+        view.findViewById<View>(R.id.newsBtnApply).setOnClickListener(SortApplyClickListener(this))
     }
 }

@@ -25,39 +25,39 @@ import app.ui.binding.SearchResultBinding
 import app.search.ui.SearchResultAdapter
 import app.search.viewmodel.AllSearchResultsViewModel
 import app.model.request.status.PagedResult
-import kotlinx.android.synthetic.main.fragment_all_search_result.*
+import app.search.navigation.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
 class AllSearchResultsFragment : BasePagingFragment<AllSearchResultsViewModel>() {
     override val screenViewModel: AllSearchResultsViewModel by viewModel(named("ALL_SEARCH_VM"))
-    override val pageSize: Int = 100
-    private lateinit var mView: SearchResultBinding
+    val pageSize: Int = 100
+    lateinit var mView: SearchResultBinding
     lateinit var resultsAdapter: SearchResultAdapter
 
     // The first page replaces the list and installs paging; later pages append or mark the end
-    fun handleSearchResult(result: PagedResult<List<SearchResultDataItem>>) {
+    fun handleSearchResult(result: PagedResult<Int, List<SearchResultDataItem>>) {
         // A null key is stored as empty, and an empty key means no further page exists.
-        screenViewModel.key = result.key ?: ""
-        if (screenViewModel.key.isEmpty()) {
+        screenViewModel.query = result.key ?: ""
+        if (screenViewModel.query.isEmpty()) {
             screenViewModel.lastPage.set(true)
         }
         // firstPage stays true until the first result arrives. The !! throws if the field holds
         // null.
         if (screenViewModel.firstPage.get()!!) {
             screenViewModel.firstPage.set(false)
-            resultsAdapter.setItems(result.itemsList)
+            resultsAdapter.replaceItems(result.itemsList)
             // Scroll listeners from an earlier result are dropped before paging is set up again,
             // so they do not pile up.
-            rvSearchResult.clearOnScrollListeners()
-            setupPaging(rvSearchResult, ResetSearchAction(this))
+            mView.rvSearchResult.clearOnScrollListeners()
+            addPagingScroll(mView.rvSearchResult) { ResetSearchAction(this).invoke() }
         } else if (result.itemsList.isEmpty()) {
             screenViewModel.lastPage.set(true)
         } else {
             resultsAdapter.addItems(result.itemsList)
         }
         // Cleared on every result, whether it is the first page or a later one.
-        screenViewModel.loading.set(false)
+        screenViewModel.isLoading.set(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,7 +76,7 @@ class AllSearchResultsFragment : BasePagingFragment<AllSearchResultsViewModel>()
         super.onViewCreated(view, savedInstanceState)
         // Without arguments nothing is set up or loaded.
         arguments?.let {
-            val args = AllSearchResultsArgs.fromBundle(it)
+            val args = AllSearchResultsFragmentArgs.fromBundle(it)
             val searchText = args.searchQuery
             val searchOption = args.searchOption
             // Must be set before loadSearchResult below reads them.

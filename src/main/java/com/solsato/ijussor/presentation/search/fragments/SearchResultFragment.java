@@ -40,7 +40,7 @@ import kotlin.Lazy;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import support.di.KoinHolder;
+import kotlin.LazyKt;
 
 /**
  * Search screen. Until results arrive it shows either the history chips or an empty state, and it
@@ -50,7 +50,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
     /**
      * Resolved lazily on first use, under the "SEARCH_VM" qualifier.
      */
-    public final Lazy viewModelDelegate = KoinHolder.lazy(new SearchViewModelProvider(this, new StringQualifier("SEARCH_VM"), null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new SearchViewModelProvider(this, new StringQualifier("SEARCH_VM"), null));
     public SearchStateBaseBinding binding;
     public boolean hasPendingQuery;
     public ServiceSearchResultAdapter historyAdapter;
@@ -123,7 +123,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getScreenViewModel().searchResults.f(this, new SearchResultsObserver<>(this));
+        this.getScreenViewModel().searchResults.observe(this, new SearchResultsObserver<>(this));
         // History is read from shared storage, not from the view model, so it appears without
         // waiting for results.
         this.loadSearchHistory();
@@ -214,7 +214,6 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
         super.onDestroyView();
     }
 
-    @Override
     public void clearViewCache() {
     }
 }

@@ -35,7 +35,7 @@ class ServiceDetailsActivity : CommonNavActivity() {
                 }
             )
             navController.run {
-                m(R.navigation.main_nav_graph, extras)
+                setGraph(R.navigation.main_nav_graph, extras)
             }
         }
     }
@@ -55,7 +55,7 @@ class ServiceDetailsActivity : CommonNavActivity() {
                             // fragment.
                             if (context?.let { isInternetConnected(it) }!!) {
                                 filePickerAdapter.clearSelection()
-                                screenViewModel.uploadFile(fileReturned)
+                                actionsViewModel.uploadFile(fileReturned)
                             } else {
                                 showFragmentAlert(
                                     this,
@@ -85,7 +85,7 @@ class ServiceDetailsActivity : CommonNavActivity() {
     override fun onBackPressed() {
         // The activity finishes only when navController.i() returns false. super.onBackPressed is
         // never called.
-        if (!navController.i()) {
+        if (!getNavController().navigateUp()) {
             finish()
         }
     }

@@ -27,7 +27,7 @@ class MainRequestDetailsFragment : RequestInformationFragment<RequestDetailsVM>(
      * Activity-scoped through the named qualifier, so other fragments asking for the same
      * qualifier share this instance and its loaded details.
      */
-    private val screenViewModel: RequestDetailsVM by sharedViewModel(named("com.solsato.servicedetails.REQ_DET_VM"))
+    override val screenViewModel: RequestDetailsVM by sharedViewModel(named("com.solsato.servicedetails.REQ_DET_VM"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class MainRequestDetailsFragment : RequestInformationFragment<RequestDetailsVM>(
         // Other types keep the button text from the layout.
         when (getType()) {
             TYPES.REQUEST -> mView.actionsBtn.text = getString(R.string.prev_actions)
-            TYPES.TASK -> mView.actionsBtn.text = getString(R.string.actions)
+            TYPES.PENDING_TASK -> mView.actionsBtn.text = getString(R.string.actions)
             else -> {}
         }
         return mView.root
@@ -83,18 +83,20 @@ class MainRequestDetailsFragment : RequestInformationFragment<RequestDetailsVM>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().employee.observe(this) { info ->
+            if (info == null) return@observe
             with(mView) {
                 employeeDetails.run {
                     userId.text = getString(R.string.ID) + " " + info.id
                     // Throws if the fragment is detached when the employee data arrives.
                     Glide.with(context!!).load(info.image)
                         .apply(RequestOptions.circleCropTransform())
-                        .into(subtitleText)
+                        .into(userImage)
                     userName.text = info.name
                 }
             }
         }
         getViewModel().serviceInfo.observe(this) { info ->
+            if (info == null) return@observe
             mView.appBarInclude.run {
                 serviceName.text = info.name
                 serviceId.text = getString(R.string.ID) + " " + info.id
@@ -122,7 +124,7 @@ class MainRequestDetailsFragment : RequestInformationFragment<RequestDetailsVM>(
 
     override fun onStart() {
         super.onStart()
-        title = getString(R.string.request_details)
+        setTitle(getString(R.string.request_details))
     }
 
     override fun onViewDestroyed() {}

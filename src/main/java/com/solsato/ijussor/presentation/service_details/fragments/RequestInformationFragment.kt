@@ -47,3 +47,6 @@ abstract class RequestInformationFragment<VM : BaseViewModel> : BaseFragment<VM>
 
 
 }
+
+// Kotlin callers read the request id as a property.
+val RequestInformationFragment<*>.requestId: String get() = getRequestId()

@@ -6,16 +6,17 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import app.ui.common.CommonNavActivity
 import app.fragment.callbacks.ActionCallback
-import com.solsato.common.findFragmentByClass
-import com.solsato.common.isInternetConnected
-import com.solsato.common.showFragmentAlert
-import com.solsato.common.showOkAlert
+import app.attrs.findFragmentByClass
+import app.attrs.isInternetConnected
+import app.attrs.showFragmentAlert
+import app.attrs.showOkAlert
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.DynamicFormFragment
 import form.vm.UploadFileTask
 import java.io.File
 
 class ServicesActivity : CommonNavActivity()  {
+    private val navController get() = getNavController()
     override fun setupNavController(navController: NavController) {
         // Only the "com.solsato.CATEGORY" extra is forwarded into the graph, renamed "category". A
         // missing intent, missing extras or missing key all set the same graph with no start
@@ -56,7 +57,7 @@ class ServicesActivity : CommonNavActivity()  {
                     // shown.
                     if (fragment.context?.isInternetConnected()!!) {
                         // The placeholder attachment is added before the upload call starts.
-                        fragment.fileUploadAdapter?.addDummyAttachment()
+                        fragment.getFileUploadAdapter()?.addDummyAttachment()
                         fragment.getViewModel().apply {
                             callApi(attachment, UploadFileTask(this, file))
                         }

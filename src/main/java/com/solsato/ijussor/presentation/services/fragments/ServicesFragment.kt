@@ -14,20 +14,22 @@ import com.solsato.ijussor.R
 import k.a.a.a.k.services.ServicesAdapter
 import app.services.observers.CategoriesObserver
 import app.services.observers.ServicesObserver
-import app.services.coroutines.GetCategoriesCoroutine
-import app.services.coroutines.GetServicesCoroutine
+import app.services.coroutines.getCategories
+import app.services.coroutines.getServices
 import app.services.coroutines.ServicesViewModel
-import kotlinx.android.synthetic.main.fragment_services.rvServices
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
-class ServicesFragment : BaseFragment<ServicesViewModel>(), TabLayout.d {
-    private val screenViewModel: ServicesViewModel by viewModel(named("SERVICES_VM"))
+class ServicesFragment : BaseFragment<ServicesViewModel>(), TabLayout.OnTabSelectedListener {
+    override val screenViewModel: ServicesViewModel by viewModel(named("SERVICES_VM"))
     /**
      * This must be assigned before o runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var categories: List<ServiceCategory>
+    val rvServices: RecyclerView get() = requireView().findViewById(R.id.rvServices)
+    val tablayout: TabLayout get() = requireView().findViewById(R.id.tablayout)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,15 +40,15 @@ class ServicesFragment : BaseFragment<ServicesViewModel>(), TabLayout.d {
 
         val tabsLayout = view.findViewById<TabLayout>(R.id.tablayout)
         // The check stops this fragment from being added twice to tabsLayout.I.
-        if (!tabsLayout.I.contains(this)) {
-            tabsLayout.I.add(this)
+        run {
+            tabsLayout.addOnTabSelectedListener(this)
         }
 
         getViewModel().subServicesState.observe(viewLifecycleOwner, CategoriesObserver(this))
         getViewModel().servicesState.observe(viewLifecycleOwner, ServicesObserver(this))
         // Categories are requested on every view creation. State in the view model survives until
         // reset.
-        getViewModel().callApi(getViewModel().subServicesState, GetCategoriesCoroutine(getViewModel()))
+        getViewModel().callApi(getViewModel().subServicesState, { getViewModel().getCategories() })
 
         return view
     }
@@ -65,15 +67,15 @@ class ServicesFragment : BaseFragment<ServicesViewModel>(), TabLayout.d {
         return screenViewModel
     }
 
-    override fun o(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // A category with several sub-categories lists them; otherwise its services are loaded
-        if (categories[tab!!.e].subCategories.isNullOrEmpty() || categories[tab.e].subCategories!!.size == 1) {
-            categories[tab.e].categoryID?.let {
-                getViewModel().callApi(getViewModel().servicesState, GetServicesCoroutine(getViewModel(), it))
+        if (categories[tab!!.position].subCategories.isNullOrEmpty() || categories[tab.position].subCategories!!.size == 1) {
+            categories[tab.position].categoryID?.let {
+                getViewModel().callApi(getViewModel().servicesState, { getViewModel().getServices(it) })
             }
         } else {
 
-            val subCats = categories[tab.e].subCategories as List<SubCategoriesItem>
+            val subCats = categories[tab.position].subCategories as List<SubCategoriesItem>
             rvServices.adapter = ServicesAdapter(subCats)
 
             with(rvServices) {
@@ -83,9 +85,9 @@ class ServicesFragment : BaseFragment<ServicesViewModel>(), TabLayout.d {
         }
     }
 
-    override fun k(p: TabLayout.g?) {}
+    override fun onTabUnselected(p: TabLayout.Tab?) {}
 
-    override fun g(p: TabLayout.g?) {}
+    override fun onTabReselected(p: TabLayout.Tab?) {}
 
     override fun getInitialTitle(context: Context): String {
         return (context.getString(R.string.services))

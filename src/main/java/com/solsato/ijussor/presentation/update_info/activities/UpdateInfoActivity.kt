@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
-import com.solsato.common.findFragmentByClass
-import com.solsato.common.isInternetConnected
-import com.solsato.common.showFragmentAlert
-import com.solsato.common.showOkAlert
+import app.attrs.findFragmentByClass
+import app.attrs.isInternetConnected
+import app.attrs.showFragmentAlert
+import app.attrs.showOkAlert
 import app.ui.common.CommonNavActivity
 import app.service.model.ServiceItem
 import app.background.ActionToIdentificationsInfoFragment
@@ -24,6 +24,7 @@ import java.io.File
  * currentFragmentTag names.
  */
 class UpdateInfoActivity : CommonNavActivity() {
+    private val root get() = rootLayout
 
     companion object {
         /**
@@ -86,14 +87,14 @@ class UpdateInfoActivity : CommonNavActivity() {
                                         this.requireView()
                                             .findViewById(R.id.rvPassportFiles)
                                 )
-                                adapter.refresh()
+                                adapter.addDummyAttachment()
 
                                 FormHelper.uploadFile(file, getRequestDetailsVM2())
                             } else {
                                 showFragmentAlert(
                                     this,
                                     getString(R.string.itnternet_connection_offline),
-                                    other = ""
+                                    title = ""
                                 )
                             }
                         }
@@ -121,7 +122,7 @@ class UpdateInfoActivity : CommonNavActivity() {
                                 showFragmentAlert(
                                     this,
                                     getString(R.string.itnternet_connection_offline),
-                                    other = ""
+                                    title = ""
                                 )
                             }
                         }
@@ -149,8 +150,8 @@ class UpdateInfoActivity : CommonNavActivity() {
             }
             showOkAlert(
                 this,
-                finalMessage = msg,
-                other = ""
+                message = msg,
+                title = ""
             )
 
             return

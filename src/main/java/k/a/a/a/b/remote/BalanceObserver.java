@@ -14,12 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // balance response observer handler
-public final class BalanceObserver<T> implements u {
+public final class BalanceObserver<T> implements Observer<T> {
 
 
     public BalanceObserver(WorkingRemotelyActivity activity) {
@@ -27,14 +27,14 @@ public final class BalanceObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(T o) {
         BaseResponse response = (WorkingRemotelyResponse) o;
         // While isFirstLoad is false, this response fills in the balance and chooses between the
         // form and the no-data card. Once it is true, every later response only gates submit on
         // errorMessage.
         if (activity.isFirstLoad) {
             if (response.getData() == null)
-                i.j();
+                Intrinsics.throwNpe();
             String errorMessage = ((WorkingRemotelyData) response.getData()).getErrorMessage();
             // A null message and an empty message both count as no error and enable submit.
             boolean isEmpty = errorMessage == null || errorMessage.length() == 0;
@@ -45,10 +45,10 @@ public final class BalanceObserver<T> implements u {
             // Submit is disabled before the alert, so it stays off after the alert is dismissed.
             activity.setSubmitEnabled(false);
             if (response.getData() == null)
-                i.j();
+                Intrinsics.throwNpe();
             String alertMessage = ((WorkingRemotelyData) response.getData()).getErrorMessage();
             if (alertMessage == null)
-                i.j();
+                Intrinsics.throwNpe();
             CommonUtilsKt.showOkAlert(this.activity, alertMessage, this.activity.getString(R.string.Alert), null, 4);
             return;
         }
@@ -56,40 +56,40 @@ public final class BalanceObserver<T> implements u {
         // path even if this one stops partway.
         this.activity.isFirstLoad = true;
         TextView tvTotalBalance = (TextView) this.activity.findCachedView(R.id.tvTotalBalance);
-        i.b(tvTotalBalance, "tvTotalBalance");
+        Intrinsics.checkExpressionValueIsNotNull(tvTotalBalance, "tvTotalBalance");
         if (response.getData() == null)
-            i.j();
+            Intrinsics.throwNpe();
         tvTotalBalance.setText(String.valueOf(((WorkingRemotelyData) response.getData()).getBalance()));
         if (response.getData() == null)
-            i.j();
+            Intrinsics.throwNpe();
         // A zero or negative balance hides the form and shows the no-data card with the error
         // message instead.
         boolean hasBalance = ((WorkingRemotelyData) response.getData()).getBalance() > 0;
         if (response.getData() == null)
-            i.j();
+            Intrinsics.throwNpe();
         String errorMessage = ((WorkingRemotelyData) response.getData()).getErrorMessage();
         if (hasBalance) {
             LinearLayout layoutForm = (LinearLayout) activity.findCachedView(R.id.layoutForm);
-            i.b(layoutForm, "layoutForm");
+            Intrinsics.checkExpressionValueIsNotNull(layoutForm, "layoutForm");
             layoutForm.setVisibility(View.VISIBLE);
 
             MaterialCardView layoutNoData = (MaterialCardView) activity.findCachedView(R.id.layoutNoData);
-            i.b(layoutNoData, "layoutNoData");
+            Intrinsics.checkExpressionValueIsNotNull(layoutNoData, "layoutNoData");
             layoutNoData.setVisibility(View.GONE);
 
         } else {
             // the message is only required when it is shown
             if (errorMessage == null)
-                i.j();
+                Intrinsics.throwNpe();
             LinearLayout layoutForm = (LinearLayout) activity.findCachedView(R.id.layoutForm);
-            i.b(layoutForm, "layoutForm");
+            Intrinsics.checkExpressionValueIsNotNull(layoutForm, "layoutForm");
             layoutForm.setVisibility(View.GONE);
             FrameLayout layoutNoData = (MaterialCardView) activity.findCachedView(R.id.layoutNoData);
-            i.b(layoutNoData, "layoutNoData");
+            Intrinsics.checkExpressionValueIsNotNull(layoutNoData, "layoutNoData");
             layoutNoData.setVisibility(View.VISIBLE);
 
             TextView tvEmptyView = (TextView) activity.findCachedView(R.id.tvEmptyView);
-            i.b(tvEmptyView, "tvEmptyView");
+            Intrinsics.checkExpressionValueIsNotNull(tvEmptyView, "tvEmptyView");
             tvEmptyView.setText(errorMessage);
 
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refetches requests whenever the end date text changes to a non-empty value.
@@ -34,7 +34,7 @@ public final class EndDateWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Checks the view's current text rather than the editable argument.
         TextView tvEndtDate = (TextView) this.activity.findCachedView(R.id.tvEndtDate);
-        i.b(tvEndtDate, "tvEndtDate");
+        Intrinsics.checkExpressionValueIsNotNull(tvEndtDate, "tvEndtDate");
         CharSequence charSequence = tvEndtDate.getText().toString();
         boolean isEmpty = true;
         if (charSequence.length() != 0) {

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // present, hide progress bar
-public final class ProgressObserver<T> implements u {
+public final class ProgressObserver<T> implements Observer<T> {
     
     public final WorkingRemotelyActivity activity;
     
@@ -20,13 +20,13 @@ public final class ProgressObserver<T> implements u {
     }
     
     @Override
-    public final void a(Object o) {
+    public final void onChanged(T o) {
         Boolean it = (Boolean) o;
         // The bar is looked up through the activity's cached views on every change rather than
         // held as a field.
         ProgressBar progress_bar = (ProgressBar) this.activity.findCachedView(R.id.progress_bar);
-        i.b(progress_bar, "progress_bar");
-        i.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(progress_bar, "progress_bar");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // GONE rather than INVISIBLE, so the hidden bar frees its layout space.
         progress_bar.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }

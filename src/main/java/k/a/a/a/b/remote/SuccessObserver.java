@@ -9,12 +9,12 @@ import app.model.action.ActionIdResult;
 import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
 import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.SuccessDialogFragment;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // results for remote request
-public final class SuccessObserver<T> implements u {
+public final class SuccessObserver<T> implements Observer<T> {
 
     public final WorkingRemotelyActivity activity;
 
@@ -23,16 +23,16 @@ public final class SuccessObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(T o) {
         BaseResponse result = (ActionIdResult) o;
         Boolean success = result.getSuccess();
         if (success == null)
-            i.j();
+            Intrinsics.throwNpe();
         // Only an explicit true shows the success dialog. False shows a fixed failure alert.
         if (success) {
             String message = result.getSuccessMessage();
             if (message == null)
-                i.j();
+                Intrinsics.throwNpe();
 
             SuccessDialogFragment fragment = new SuccessDialogFragment();
             Bundle bundle = new Bundle();

@@ -11,7 +11,7 @@ import k.o.a.f.a;
 
 import u0.q.t;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one account entry; it caches the phone number text and the register, add and
@@ -29,8 +29,8 @@ public final class SharekatyViewHolder extends a {
     public SharekatyViewHolder(View itemView, boolean showRegister, t<Account> LiveData) {
         super(itemView);
 
-        i.f(itemView, "itemView");
-        i.f(LiveData, "LiveData");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(LiveData, "LiveData");
 
         this.showRegister = showRegister;
         accountLiveData = LiveData;
@@ -39,16 +39,16 @@ public final class SharekatyViewHolder extends a {
         // Each cast assumes the layout declares these ids with matching widget types. A mismatch
         // throws ClassCastException when the holder is created.
         View phoneNumber = itemView.findViewById(R.id.tvPhoneNumber);
-        i.b(phoneNumber, "itemView.findViewById(R.id.tvPhoneNumber)");
+        Intrinsics.checkExpressionValueIsNotNull(phoneNumber, "itemView.findViewById(R.id.tvPhoneNumber)");
         phoneNumberView = (TextView) phoneNumber;
         View register = itemView.findViewById(R.id.btnRegister);
-        i.b(register, "itemView.findViewById(R.id.btnRegister)");
+        Intrinsics.checkExpressionValueIsNotNull(register, "itemView.findViewById(R.id.btnRegister)");
         registerButton = (TextView) register;
         View add = itemView.findViewById(R.id.btnAdd);
-        i.b(add, "itemView.findViewById(R.id.btnAdd)");
+        Intrinsics.checkExpressionValueIsNotNull(add, "itemView.findViewById(R.id.btnAdd)");
         addButton = (TextView) add;
         View delete = itemView.findViewById(R.id.btnDelet);
-        i.b(delete, "itemView.findViewById(R.id.btnDelet)");
+        Intrinsics.checkExpressionValueIsNotNull(delete, "itemView.findViewById(R.id.btnDelet)");
         deleteButton = (ImageView) delete;
     }
 }

@@ -9,13 +9,13 @@ import app.core.model.service.response.SihatyResponse;
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.sihaty.SihatyFragment;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.b.l;
-import y0.q.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // shows the covid message when the response data is true, then passes the data to the submit callback
-public final class SihatyCovidObserver<T> implements u {
+public final class SihatyCovidObserver<T> implements Observer<T> {
 
     public final SihatyFragment sihatyFragment;
 
@@ -24,10 +24,10 @@ public final class SihatyCovidObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object o){
+    public final void onChanged(T o){
         BaseResponse it = (SihatyResponse) o;
         if (it.getData()==null)
-            i.j();
+            Intrinsics.throwNpe();
         // The data is unboxed as Boolean, so data of any other type throws ClassCastException
         // here.
         if ((Boolean) it.getData())
@@ -36,15 +36,15 @@ public final class SihatyCovidObserver<T> implements u {
             Context context = sihatyFragment.getContext();
             if (context != null) {
                 String string = sihatyFragment.getString(R.string.covidMessage);
-                i.b(string, "getString(R.string.covidMessage)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.covidMessage)");
                 CommonUtilsKt.showOkAlert(context, string, sihatyFragment.getString(R.string.Alert), null, 4);
             }
-            sihatyFragment.s();
+            sihatyFragment.dismiss();
         }
         // Runs for both true and false, after any alert has been shown.
-        l onSubmitCallback = sihatyFragment.onSubmit;
+        Function1 onSubmitCallback = sihatyFragment.onSubmit;
         if (it.getData()==null)
-            i.j();
-        onSubmitCallback.m(it.getData());
+            Intrinsics.throwNpe();
+        onSubmitCallback.invoke(it.getData());
     }
 }

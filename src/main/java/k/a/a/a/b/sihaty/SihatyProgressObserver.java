@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import com.solsato.ijussor.presentation.custom_services.sihaty.SihatyFragment;
 
-import u0.q.u;
+import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // present, hide progress bar
-public final class SihatyProgressObserver<T> implements u {
+public final class SihatyProgressObserver<T> implements Observer<T> {
 
     public final SihatyFragment sihatyFragment;
 
@@ -19,13 +19,13 @@ public final class SihatyProgressObserver<T> implements u {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(T o) {
         Boolean it = (Boolean) o;
         // The binding is read on every change, so the fragment's view must exist while this
         // observer is active.
         ProgressBar progress_bar = SihatyFragment.requireBinding(sihatyFragment).progressBar;
-        i.b(progress_bar, "mView.progressBar");
-        i.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(progress_bar, "mView.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
         progress_bar.setVisibility(it ? View.VISIBLE : View.GONE);
     }

@@ -1,5 +1,11 @@
 package k.a.a.a.k.modules;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import app.usecase.call.LeaveSummaryUseCase;
 import app.usecase.call.ModelCall;
 import app.dynamicform.FormUseCase;
@@ -10,41 +16,39 @@ import app.upload.FileUploadUseCase;
 import app.usecase.item.ItemFetchCall;
 import form.vm.DynamicFormViewModel;
 
-import y0.q.b.p;
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DynamicFormViewModel from eight dependencies. Each one is looked up by its class
  * together with the exact string name given here.
  */
-public final class FormViewModelFactory extends j implements p {
+public final class FormViewModelFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final FormViewModelFactory INSTANCE = new FormViewModelFactory();
 
     public FormViewModelFactory() {
         super(2);
     }
 
-    @Override // y0.q.b.p
-    public Object k(Object o, Object o1) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) o;
-        c1.b.c.l.a parameters = (c1.b.c.l.a) o1;
-        i.f(scope, "$receiver");
+    @Override
+    public Object invoke(Scope o, DefinitionParameters o1) {
+        Scope scope = o;
+        DefinitionParameters parameters = o1;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         // The parameters argument plays no part in building the view model.
-        i.f(parameters, "it");
-        FormUseCase formUseCase = (FormUseCase) scope.b(r.a(FormUseCase.class), new c1.b.c.m.b("FORM_UC"), null);
-        FileUploadUseCase fileUploadUseCase = (FileUploadUseCase) scope.b(r.a(FileUploadUseCase.class), new c1.b.c.m.b("File_Upload_UC"), null);
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        FormUseCase formUseCase = (FormUseCase) scope.get(Reflection.getOrCreateKotlinClass(FormUseCase.class), new StringQualifier("FORM_UC"), null);
+        FileUploadUseCase fileUploadUseCase = (FileUploadUseCase) scope.get(Reflection.getOrCreateKotlinClass(FileUploadUseCase.class), new StringQualifier("File_Upload_UC"), null);
         // The same name, "Init_Request_UC", is used for this type in RemoteWorkViewModelFactory.
-        InitRequestUseCase initRequestUseCase = (InitRequestUseCase) scope.b(r.a(InitRequestUseCase.class), new c1.b.c.m.b("Init_Request_UC"), null);
-        EmployeeInfoUseCase employeeInfoUseCase = (EmployeeInfoUseCase) scope.b(r.a(EmployeeInfoUseCase.class), new c1.b.c.m.b("employee_info_use_case"), null);
-        LeaveSummaryUseCase leaveSummaryUseCase = (LeaveSummaryUseCase) scope.b(r.a(LeaveSummaryUseCase.class), new c1.b.c.m.b("KEY_LeaveSummaryUseCase"), null);
-        InitLeaveRequestUseCase initLeaveRequestUseCase = (InitLeaveRequestUseCase) scope.b(r.a(InitLeaveRequestUseCase.class), new c1.b.c.m.b("KEY_InitLeaveRequestRequestUseCase"), null);
+        InitRequestUseCase initRequestUseCase = (InitRequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitRequestUseCase.class), new StringQualifier("Init_Request_UC"), null);
+        EmployeeInfoUseCase employeeInfoUseCase = (EmployeeInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(EmployeeInfoUseCase.class), new StringQualifier("employee_info_use_case"), null);
+        LeaveSummaryUseCase leaveSummaryUseCase = (LeaveSummaryUseCase) scope.get(Reflection.getOrCreateKotlinClass(LeaveSummaryUseCase.class), new StringQualifier("KEY_LeaveSummaryUseCase"), null);
+        InitLeaveRequestUseCase initLeaveRequestUseCase = (InitLeaveRequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitLeaveRequestUseCase.class), new StringQualifier("KEY_InitLeaveRequestRequestUseCase"), null);
         // ModelCall is looked up under "ValidateLeaveUseCase", a name that differs from its type.
-        ModelCall modelCall = (ModelCall) scope.b(r.a(ModelCall.class), new c1.b.c.m.b("ValidateLeaveUseCase"), null);
+        ModelCall modelCall = (ModelCall) scope.get(Reflection.getOrCreateKotlinClass(ModelCall.class), new StringQualifier("ValidateLeaveUseCase"), null);
         // Arguments follow the constructor order. ItemFetchCall, named
         // "KEY_UserFullDetailsUseCase", comes last.
         return new DynamicFormViewModel(formUseCase, fileUploadUseCase, initRequestUseCase, employeeInfoUseCase, leaveSummaryUseCase, initLeaveRequestUseCase, modelCall,
-                (ItemFetchCall) scope.b(r.a(ItemFetchCall.class), new c1.b.c.m.b("KEY_UserFullDetailsUseCase"), null));
+                (ItemFetchCall) scope.get(Reflection.getOrCreateKotlinClass(ItemFetchCall.class), new StringQualifier("KEY_UserFullDetailsUseCase"), null));
     }
 }

@@ -1,30 +1,34 @@
 package k.a.a.a.k.modules;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import app.usecase.call.LeaveRequestUseCase;
 import app.leave.request.LeaveRequestViewModel;
 
-import y0.q.b.p;
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns a new LeaveRequestViewModel on each call, built from the LeaveRequestUseCase looked up
  * under "KEY_LeaveRequestUseCase".
  */
-public final class LeaveRequestViewModelFactory extends j implements p {
+public final class LeaveRequestViewModelFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final LeaveRequestViewModelFactory INSTANCE = new LeaveRequestViewModelFactory();
 
     public LeaveRequestViewModelFactory() {
         super(2);
     }
 
-    @Override // y0.q.b.p
-    public Object k(Object o, Object o1) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) o;
-        c1.b.c.l.a parameters = (c1.b.c.l.a) o1;
-        i.f(scope, "$receiver");
-        i.f(parameters, "it");
-        return new LeaveRequestViewModel((LeaveRequestUseCase) scope.b(r.a(LeaveRequestUseCase.class), new c1.b.c.m.b("KEY_LeaveRequestUseCase"), null));
+    @Override
+    public Object invoke(Scope o, DefinitionParameters o1) {
+        Scope scope = o;
+        DefinitionParameters parameters = o1;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new LeaveRequestViewModel((LeaveRequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(LeaveRequestUseCase.class), new StringQualifier("KEY_LeaveRequestUseCase"), null));
     }
 }

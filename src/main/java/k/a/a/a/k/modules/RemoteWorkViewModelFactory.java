@@ -1,33 +1,37 @@
 package k.a.a.a.k.modules;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import app.usecase.call.RecordCall;
 import app.dynamicform.InitRequestUseCase;
 import app.remote.work.WorkingRemotelyViewModel;
 
-import y0.q.b.p;
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a WorkingRemotelyViewModel from a RecordCall named "KEY_RemoteWorkBalanceUseCase" and the
  * InitRequestUseCase named "Init_Request_UC".
  */
-public final class RemoteWorkViewModelFactory extends j implements p {
+public final class RemoteWorkViewModelFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final RemoteWorkViewModelFactory INSTANCE = new RemoteWorkViewModelFactory();
 
     public RemoteWorkViewModelFactory() {
         super(2);
     }
 
-    @Override // y0.q.b.p
-    public Object k(Object o, Object o1) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) o;
-        c1.b.c.l.a parameters = (c1.b.c.l.a) o1;
-        i.f(scope, "$receiver");
-        i.f(parameters, "it");
-        RecordCall recordCall = (RecordCall) scope.b(r.a(RecordCall.class), new c1.b.c.m.b("KEY_RemoteWorkBalanceUseCase"), null);
-        InitRequestUseCase initRequestUseCase = (InitRequestUseCase) scope.b(r.a(InitRequestUseCase.class), new c1.b.c.m.b("Init_Request_UC"), null);
+    @Override
+    public Object invoke(Scope o, DefinitionParameters o1) {
+        Scope scope = o;
+        DefinitionParameters parameters = o1;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        RecordCall recordCall = (RecordCall) scope.get(Reflection.getOrCreateKotlinClass(RecordCall.class), new StringQualifier("KEY_RemoteWorkBalanceUseCase"), null);
+        InitRequestUseCase initRequestUseCase = (InitRequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitRequestUseCase.class), new StringQualifier("Init_Request_UC"), null);
         // The balance call goes first and the init-request use case second, matching the
         // constructor.
         return new WorkingRemotelyViewModel(recordCall, initRequestUseCase);

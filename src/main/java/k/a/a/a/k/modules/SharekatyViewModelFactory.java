@@ -1,28 +1,31 @@
 package k.a.a.a.k.modules;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.zennotia.SharekatyViewModel;
 
-import y0.q.b.p;
-import y0.q.c.i;
-import y0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new SharekatyViewModel on each call. Neither the scope nor the parameters are used to
  * build it.
  */
-public final class SharekatyViewModelFactory extends j implements p {
+public final class SharekatyViewModelFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final SharekatyViewModelFactory INSTANCE = new SharekatyViewModelFactory();
 
     public SharekatyViewModelFactory() {
         super(2);
     }
 
-    @Override // y0.q.b.p
-    public Object k(Object o, Object o1) {
-        c1.b.c.o.a scope = (c1.b.c.o.a) o;
-        c1.b.c.l.a parameters = (c1.b.c.l.a) o1;
-        i.f(scope, "$receiver");
-        i.f(parameters, "it");
+    @Override
+    public Object invoke(Scope o, DefinitionParameters o1) {
+        Scope scope = o;
+        DefinitionParameters parameters = o1;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new SharekatyViewModel();
     }
 }

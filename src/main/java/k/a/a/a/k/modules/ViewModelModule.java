@@ -1,5 +1,15 @@
 package k.a.a.a.k.modules;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
 import app.awareness.submit.AwarenessViewModel;
 import app.leave.request.LeaveRequestViewModel;
 import app.partner.submit.PartnerInfoViewModel;
@@ -8,15 +18,13 @@ import app.zennotia.SharekatyViewModel;
 import app.services.coroutines.ServicesViewModel;
 import form.vm.DynamicFormViewModel;
 
-import y0.q.b.l;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A stateless singleton whose callback receives the module and adds seven view-model definitions
  * to it.
  */
-public final class ViewModelModule extends j implements l {
+public final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {
@@ -24,70 +32,76 @@ public final class ViewModelModule extends j implements l {
     }
 
     // Registers each view model as a named factory definition in the module.
-    @Override // y0.q.b.l
-    public Object m(Object o) {
-        c1.b.c.k.a module = (c1.b.c.k.a) o;
+    @Override
+    public Unit invoke(Module o) {
+        Module module = o;
 
         // Only this first name is derived from the module. Each later name is derived from the
         // previous definition, so the blocks form a chain. Moving or removing one means changing
         // the argument of the next block.
-        c1.b.c.m.b forms = k.d.a.a.a.Q(module, "$receiver", "FORM_VM");
+        StringQualifier forms = new StringQualifier("FORM_VM");
         FormViewModelFactory formViewModelFactory = FormViewModelFactory.INSTANCE;
         // This one kind value is applied to all seven definitions.
-        c1.b.c.g.b kind = c1.b.c.g.b.Factory;
+        Kind kind = Kind.Factory;
         // Each definition pairs a qualifier name with a view model class, and the second argument
         // is null every time.
-        c1.b.c.g.a _bean = new c1.b.c.g.a<>(forms, null, r.a(DynamicFormViewModel.class));
-        _bean.b(formViewModelFactory);
-        _bean.c(kind);
+        BeanDefinition _bean = new BeanDefinition<>(forms, null, Reflection.getOrCreateKotlinClass(DynamicFormViewModel.class));
+        _bean.setDefinition(formViewModelFactory);
+        _bean.setKind(kind);
         // Every definition is added with the same flag arguments.
-        k.d.a.a.a.g0(false, false, 1, module, _bean);
+        module.declareDefinition(_bean, new Options(false, false));
 
-        c1.b.c.m.b services = k.d.a.a.a.P(_bean, "SERVICES_VM");
+        ModuleExtKt.setIsViewModel(_bean);
+        StringQualifier services = new StringQualifier("SERVICES_VM");
         ServicesViewModelFactory servicesViewModelFactory = ServicesViewModelFactory.INSTANCE;
-        c1.b.c.g.a _bean2 = new c1.b.c.g.a<>(services, null, r.a(ServicesViewModel.class));
-        _bean2.b(servicesViewModelFactory);
-        _bean2.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, _bean2);
+        BeanDefinition _bean2 = new BeanDefinition<>(services, null, Reflection.getOrCreateKotlinClass(ServicesViewModel.class));
+        _bean2.setDefinition(servicesViewModelFactory);
+        _bean2.setKind(kind);
+        module.declareDefinition(_bean2, new Options(false, false));
 
-        c1.b.c.m.b shareKaty = k.d.a.a.a.P(_bean2, "Sharekaty_vm");
+        ModuleExtKt.setIsViewModel(_bean2);
+        StringQualifier shareKaty = new StringQualifier("Sharekaty_vm");
         SharekatyViewModelFactory sharekatyViewModelFactory = SharekatyViewModelFactory.INSTANCE;
-        c1.b.c.g.a _bean3 = new c1.b.c.g.a<>(shareKaty, null, r.a(SharekatyViewModel.class));
-        _bean3.b(sharekatyViewModelFactory);
-        _bean3.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, _bean3);
+        BeanDefinition _bean3 = new BeanDefinition<>(shareKaty, null, Reflection.getOrCreateKotlinClass(SharekatyViewModel.class));
+        _bean3.setDefinition(sharekatyViewModelFactory);
+        _bean3.setKind(kind);
+        module.declareDefinition(_bean3, new Options(false, false));
 
         // The name is spelled "AwarnessViewModel_VM", and lookups must use it exactly as written.
-        c1.b.c.m.b awareness = k.d.a.a.a.P(_bean3, "AwarnessViewModel_VM");
+        ModuleExtKt.setIsViewModel(_bean3);
+        StringQualifier awareness = new StringQualifier("AwarnessViewModel_VM");
         AwarenessViewModelFactory awarenessViewModelFactory = AwarenessViewModelFactory.INSTANCE;
-        c1.b.c.g.a _bean4 = new c1.b.c.g.a<>(awareness, null, r.a(AwarenessViewModel.class));
-        _bean4.b(awarenessViewModelFactory);
-        _bean4.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, _bean4);
+        BeanDefinition _bean4 = new BeanDefinition<>(awareness, null, Reflection.getOrCreateKotlinClass(AwarenessViewModel.class));
+        _bean4.setDefinition(awarenessViewModelFactory);
+        _bean4.setKind(kind);
+        module.declareDefinition(_bean4, new Options(false, false));
 
-        c1.b.c.m.b leaveRequest = k.d.a.a.a.P(_bean4, "LeaveRequestViewModel_VM");
+        ModuleExtKt.setIsViewModel(_bean4);
+        StringQualifier leaveRequest = new StringQualifier("LeaveRequestViewModel_VM");
         LeaveRequestViewModelFactory leaveRequestViewModelFactory = LeaveRequestViewModelFactory.INSTANCE;
-        c1.b.c.g.a _bean5 = new c1.b.c.g.a<>(leaveRequest, null, r.a(LeaveRequestViewModel.class));
-        _bean5.b(leaveRequestViewModelFactory);
-        _bean5.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, _bean5);
+        BeanDefinition _bean5 = new BeanDefinition<>(leaveRequest, null, Reflection.getOrCreateKotlinClass(LeaveRequestViewModel.class));
+        _bean5.setDefinition(leaveRequestViewModelFactory);
+        _bean5.setKind(kind);
+        module.declareDefinition(_bean5, new Options(false, false));
 
-        c1.b.c.m.b addPartner = k.d.a.a.a.P(_bean5, "AddPartner_VM");
+        ModuleExtKt.setIsViewModel(_bean5);
+        StringQualifier addPartner = new StringQualifier("AddPartner_VM");
         AddPartnerViewModelFactory addPartnerViewModel = AddPartnerViewModelFactory.INSTANCE;
-        c1.b.c.g.a _bean6 = new c1.b.c.g.a<>(addPartner, null, r.a(PartnerInfoViewModel.class));
-        _bean6.b(addPartnerViewModel);
-        _bean6.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, _bean6);
+        BeanDefinition _bean6 = new BeanDefinition<>(addPartner, null, Reflection.getOrCreateKotlinClass(PartnerInfoViewModel.class));
+        _bean6.setDefinition(addPartnerViewModel);
+        _bean6.setKind(kind);
+        module.declareDefinition(_bean6, new Options(false, false));
 
         // The name has the mixed casing "KEy_", and lookups must match it exactly.
-        c1.b.c.m.b workingRemotly = k.d.a.a.a.P(_bean6, "KEy_WorkingRemotelyViewModel");
+        ModuleExtKt.setIsViewModel(_bean6);
+        StringQualifier workingRemotly = new StringQualifier("KEy_WorkingRemotelyViewModel");
         RemoteWorkViewModelFactory remoteWorkViewModelFactory = RemoteWorkViewModelFactory.INSTANCE;
-        c1.b.c.g.a _bean7 = new c1.b.c.g.a<>(workingRemotly, null, r.a(WorkingRemotelyViewModel.class));
-        _bean7.b(remoteWorkViewModelFactory);
-        _bean7.c(kind);
-        k.d.a.a.a.g0(false, false, 1, module, _bean7);
+        BeanDefinition _bean7 = new BeanDefinition<>(workingRemotly, null, Reflection.getOrCreateKotlinClass(WorkingRemotelyViewModel.class));
+        _bean7.setDefinition(remoteWorkViewModelFactory);
+        _bean7.setKind(kind);
+        module.declareDefinition(_bean7, new Options(false, false));
         // Called once, on the last definition only, after all seven have been added.
-        v0.a.f.m0(_bean7);
-        return y0.l.a;
+        ModuleExtKt.setIsViewModel(_bean7);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivit
 
 import java.util.Objects;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the holder and item at construction, so a click acts on the item that was given when
  * this listener was made.
  */
 public final class ServiceClickListener implements View.OnClickListener {
-    public final ServiceItemsAdapter.ServiceAltViewHolder holder;
+    public final ServiceListAdapter.ServiceAltViewHolder holder;
     public final ServiceItem serviceItem;
 
     @Override // android.view.View.OnClickListener
@@ -32,24 +32,24 @@ public final class ServiceClickListener implements View.OnClickListener {
         ServiceItem.Companion companion = ServiceItem.Companion;
         // Only items whose business name passes one of these checks against the companion's names
         // open the update screen. For every other item the click does nothing.
-        if (i.a(businessName, companion.getUpdateDependentInfo())
-                || i.a(businessName, companion.getUpdateIdentificationInfo())
-                || i.a(businessName, companion.getNationalAddress())
-                || i.a(businessName, companion.getUpdateEmergencyInfo())
-                || i.a(businessName, companion.getUpdateRelativeInfo())
-                || i.a(businessName, companion.getUpdateParentInfo())
-                || i.a(businessName, companion.getUpdateEducationInfo())
-                || i.a(businessName, companion.getPersonalInformation())
-                || i.a(businessName, companion.getWorkExperience())
-                || i.a(businessName, companion.getLanguages())
-                || i.a(businessName, companion.getUpdateTrainingInfo())) {
+        if (Intrinsics.areEqual(businessName, companion.getUpdateDependentInfo())
+                || Intrinsics.areEqual(businessName, companion.getUpdateIdentificationInfo())
+                || Intrinsics.areEqual(businessName, companion.getNationalAddress())
+                || Intrinsics.areEqual(businessName, companion.getUpdateEmergencyInfo())
+                || Intrinsics.areEqual(businessName, companion.getUpdateRelativeInfo())
+                || Intrinsics.areEqual(businessName, companion.getUpdateParentInfo())
+                || Intrinsics.areEqual(businessName, companion.getUpdateEducationInfo())
+                || Intrinsics.areEqual(businessName, companion.getPersonalInformation())
+                || Intrinsics.areEqual(businessName, companion.getWorkExperience())
+                || Intrinsics.areEqual(businessName, companion.getLanguages())
+                || Intrinsics.areEqual(businessName, companion.getUpdateTrainingInfo())) {
             View itemView = viewHolder.itemView;
-            i.b(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             // Starts the activity from the context of the row's view.
             Context context = itemView.getContext();
-            i.b(context, "itemView.context");
-            i.f(context, "source");
-            i.f(item, "serviceItem");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
+            Intrinsics.checkParameterIsNotNull(context, "source");
+            Intrinsics.checkParameterIsNotNull(item, "serviceItem");
             Intent intent = new Intent(context, UpdateInfoActivity.class);
             // The receiving screen has to read the item back under this exact key.
             intent.putExtra("SERVICE_ITEM", item);
@@ -57,7 +57,7 @@ public final class ServiceClickListener implements View.OnClickListener {
         }
     }
 
-    public ServiceClickListener(ServiceItemsAdapter.ServiceAltViewHolder serviceAltViewHolder, ServiceItem serviceItem) {
+    public ServiceClickListener(ServiceListAdapter.ServiceAltViewHolder serviceAltViewHolder, ServiceItem serviceItem) {
         this.holder = serviceAltViewHolder;
         this.serviceItem = serviceItem;
     }

@@ -53,25 +53,25 @@ class ServiceListAdapter(
                     if (selectedItem.hasSubService != false){
                         // call open sub categories with the identifiers of the selected Item
                         serviceNavigator.openSubCategory(context, SubCategoriesItem(
-                            name = selectedItem.serviceName!!, serviceID =  selectedItem.serviceID!!))
+                            categoryName = selectedItem.serviceName!!, categoryID =  selectedItem.serviceID!!))
                     }
                     else{
                         //check the selected item against the services that have their own screens
-                        if(selectedItem.businessName==ServiceItem.sharekatyStc){
+                        if(selectedItem.businessName==ServiceItem.SharekatyStc){
                             // The checks run in order and the first match wins. This one compares
                             // businessName case-sensitively, while the later two lower-case both
                             // sides. serviceID is required non-null by the next check even when it
                             // is not used.
                             serviceNavigator.openDocument(context,selectedItem.serviceName!!)
-                        }else if(selectedItem.serviceID!!.lowercase(Locale.getDefault()) == ServiceItem.leaveRequestV2_ServiceID.lowercase(Locale.getDefault())){
+                        }else if(selectedItem.serviceID!!.lowercase(Locale.getDefault()) == ServiceItem.LeaveRequestV2_ServiceID.lowercase(Locale.getDefault())){
                             serviceNavigator.openServiceDetails(context,selectedItem.serviceName!!)
-                        }else if (selectedItem.businessName!!.lowercase(Locale.getDefault()) == ServiceItem.workingRemotelyRequestV2.lowercase(Locale.getDefault())){
+                        }else if (selectedItem.businessName!!.lowercase(Locale.getDefault()) == ServiceItem.WorkingRemotelyRequestV2.lowercase(Locale.getDefault())){
                             serviceNavigator.openWebPage(context,selectedItem.serviceName!!)
                         }
                         else{
                             // call open sub services with the identifiers of the selected Item
                             serviceNavigator.openSubServices(
-                                context,selectedItem.serviceID!!, name = selectedItem.serviceName!!, hasSub = false,selectedItem.businessName!!)
+                                context,selectedItem.serviceID!!, selectedItem.serviceName!!, false,selectedItem.businessName!!)
                         }
                     }
                 }

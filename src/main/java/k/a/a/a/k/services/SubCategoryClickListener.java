@@ -7,7 +7,7 @@ import app.services.navigation.ServicesNavigator;
 
 import com.solsato.entities.services.data.SubCategoriesItem;
 
-import y0.t.f;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the bound subcategory through the holder's navigator. It uses the context and item
@@ -21,8 +21,8 @@ public final class SubCategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The navigator comes from the holder's delegate at click time, not at bind time.
-        y0.d serviceDestinations = this.holder.serviceDestinations$delegate;
-        f property = ServicesAdapter.ServiceViewHolder.properties[0];
+        kotlin.Lazy serviceDestinations = this.holder.serviceDestinations$delegate;
+        KProperty property = ServicesAdapter.ServiceViewHolder.properties[0];
         ((ServicesNavigator) serviceDestinations.getValue()).openSubCategory(this.context, this.subCategory);
     }
 

@@ -15,13 +15,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.helpers.view.binding.StringUtils;
 import app.ui.binding.ImageFormBindingBase;
 import app.partner.listeners.BasicInfoTextWatcher;
 
-import y0.l;
-import y0.q.b.p;
-import y0.q.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form page with five text fields. Each field gets its own BasicInfoTextWatcher, and labels, hints
@@ -33,15 +32,15 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
     * so use before onCreateView stops there.
     */
    public ImageFormBindingBase binding;
-   public final p<Boolean, List<String>, l> onAllDataCompleted;
+   public final Function2<Boolean, List<String>, Unit> onAllDataCompleted;
    public List<EditText> editTexts;
    
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ImageFormBindingBase inflated = (ImageFormBindingBase)StringUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_become_partner_basic_info, container, false, "DataBindingUtil.inflate(\u2026          false\n        )");
+      ImageFormBindingBase inflated = (ImageFormBindingBase)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_become_partner_basic_info, container, false);
       this.binding = inflated;
       if(inflated == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
@@ -50,12 +49,12 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
    
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      i.f(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       List<EditText> fields = this.editTexts;
       ImageFormBindingBase current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
@@ -63,47 +62,47 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
       // This is not the numeric order of the binding names, and reordering the adds changes the
       // order every watcher gets.
       EditText input = current.inputTwo.edtInfo;
-      i.b(input, "mView.layoutCompanyName.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutCompanyName.edtInfo");
       fields.add(input);
       fields = this.editTexts;
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputOne.edtInfo;
-      i.b(input, "mView.layoutCommericalNumber.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutCommericalNumber.edtInfo");
       fields.add(input);
       fields = this.editTexts;
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputFive.edtInfo;
-      i.b(input, "mView.layoutpressentive.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutpressentive.edtInfo");
       fields.add(input);
       fields = this.editTexts;
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputThree.edtInfo;
-      i.b(input, "mView.layoutContactName.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutContactName.edtInfo");
       fields.add(input);
       fields = this.editTexts;
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputFour.edtInfo;
-      i.b(input, "mView.layoutEmail.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutEmail.edtInfo");
       fields.add(input);
       fields = this.editTexts;
       // Watchers are attached only after all five fields are added. So each watcher is built while
@@ -117,135 +116,135 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
       
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       // From here on only labels, hints and input types change. None of these alters the field
       // text that the watchers observe.
       TextView label = current.inputTwo.tvLabel;
-      i.b(label, "mView.layoutCompanyName.tvLabel");
+      Intrinsics.checkExpressionValueIsNotNull(label, "mView.layoutCompanyName.tvLabel");
       label.setText((CharSequence)this.getString(R.string.compnayNameLabel));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputTwo.edtInfo;
-      i.b(input, "mView.layoutCompanyName.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutCompanyName.edtInfo");
       input.setHint((CharSequence)this.getString(R.string.compnayNameHint));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       label = current.inputOne.tvLabel;
-      i.b(label, "mView.layoutCommericalNumber.tvLabel");
+      Intrinsics.checkExpressionValueIsNotNull(label, "mView.layoutCommericalNumber.tvLabel");
       label.setText((CharSequence)this.getString(R.string.commercialRegistrationLabel));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputOne.edtInfo;
-      i.b(input, "mView.layoutCommericalNumber.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutCommericalNumber.edtInfo");
       input.setHint((CharSequence)this.getString(R.string.commercialRegistrationHint));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputOne.edtInfo;
-      i.b(input, "mView.layoutCommericalNumber.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutCommericalNumber.edtInfo");
       // 2 = number input
       input.setInputType(2);
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       label = current.inputFive.tvLabel;
-      i.b(label, "mView.layoutpressentive.tvLabel");
+      Intrinsics.checkExpressionValueIsNotNull(label, "mView.layoutpressentive.tvLabel");
       label.setText((CharSequence)this.getString(R.string.companyRepresentativelabel));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputFive.edtInfo;
-      i.b(input, "mView.layoutpressentive.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutpressentive.edtInfo");
       input.setHint((CharSequence)this.getString(R.string.companyRepresentativeHint));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       label = current.inputThree.tvLabel;
-      i.b(label, "mView.layoutContactName.tvLabel");
+      Intrinsics.checkExpressionValueIsNotNull(label, "mView.layoutContactName.tvLabel");
       label.setText((CharSequence)this.getString(R.string.ContactNumberLabel));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputThree.edtInfo;
-      i.b(input, "mView.layoutContactName.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutContactName.edtInfo");
       input.setHint((CharSequence)this.getString(R.string.ContactNumberHint));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       // The contact field gets the same numeric input type (2) as the commercial number field.
       input = current.inputThree.edtInfo;
-      i.b(input, "mView.layoutContactName.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutContactName.edtInfo");
       input.setInputType(2);
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       label = current.inputFour.tvLabel;
-      i.b(label, "mView.layoutEmail.tvLabel");
+      Intrinsics.checkExpressionValueIsNotNull(label, "mView.layoutEmail.tvLabel");
       label.setText((CharSequence)this.getString(R.string.EmailLabel));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputFour.edtInfo;
-      i.b(input, "mView.layoutEmail.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutEmail.edtInfo");
       input.setHint((CharSequence)this.getString(R.string.EmailHint));
       current = this.binding;
       if(current == null) {
-         i.k("mView");
+         Intrinsics.throwUninitializedPropertyAccessException("mView");
          throw null;
       }
       
       input = current.inputFour.edtInfo;
-      i.b(input, "mView.layoutEmail.edtInfo");
+      Intrinsics.checkExpressionValueIsNotNull(input, "mView.layoutEmail.edtInfo");
       // 32 = e-mail address input
       input.setInputType(32);
    }
    
    @SuppressWarnings("unchecked")
-   public DraroLiaBasicInfoFragment(p<? super Boolean, ? super List<String>, l> allDataCompleted) {
+   public DraroLiaBasicInfoFragment(Function2<? super Boolean, ? super List<String>, Unit> allDataCompleted) {
       super();
-      i.f(allDataCompleted, "allDataCompleted");
+      Intrinsics.checkParameterIsNotNull(allDataCompleted, "allDataCompleted");
       // The raw cast drops the wildcards. Anything calling this field must pass only a Boolean and
       // a List of Strings.
-      this.onAllDataCompleted = (p<Boolean, List<String>, l>)(p)allDataCompleted;
+      this.onAllDataCompleted = (Function2<Boolean, List<String>, Unit>)(Function2)allDataCompleted;
       // Created once per fragment instance, not once per view, and onViewCreated appends to it
       // each time it runs.
       this.editTexts = new ArrayList<>();

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.helpers.view.binding.StringUtils;
 import app.ui.adapter.BaseListAdapter;
 import app.model.flag2.SelectedService;
 import app.model.flag2.ServiceOption;
@@ -29,11 +28,9 @@ import zalvalio.ServicesAdapter;
 import app.partner.listeners.SelectedServiceRemover;
 import app.partner.listeners.ServiceSelectionHandler;
 
-import y0.l;
-import y0.m.f;
-import y0.m.j;
-import y0.q.b.p;
-import y0.q.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second form page with two radio choices, a service picker with a list of picked services, and a
@@ -55,14 +52,14 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
     * not returned once the view is recreated.
     */
    public HashMap findViewCache;
-   public final p<Boolean, List<String>, l> onAllDataCompleted;
+   public final Function2<Boolean, List<String>, Unit> onAllDataCompleted;
    
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ServicesFormBindingBase inflated = (ServicesFormBindingBase)StringUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_become_partner_second_info, container, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+      ServicesFormBindingBase inflated = (ServicesFormBindingBase)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_become_partner_second_info, container, false);
       this.bidning = inflated;
       if(inflated == null) {
-         i.k("bidning");
+         Intrinsics.throwUninitializedPropertyAccessException("bidning");
          throw null;
       }
       
@@ -80,42 +77,42 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
    
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      i.f(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       ServiceSelectionHandler listener = new ServiceSelectionHandler(this);
       this.serviceOptionsAdapter = new ServicesAdapter(listener);
       // Each string in R.array.serviceArray becomes an unselected ServiceOption, kept in array
       // order. The size value only presizes the ArrayList.
       String[] serviceNames = this.getResources().getStringArray(R.array.serviceArray);
-      i.b(serviceNames, "resources.getStringArray(R.array.serviceArray)");
-      Iterable names = v0.a.f.D0(serviceNames);
-      int size = v0.a.f.r(names, 10);
+      Intrinsics.checkExpressionValueIsNotNull(serviceNames, "resources.getStringArray(R.array.serviceArray)");
+      Iterable names = kotlin.collections.ArraysKt.toList(serviceNames);
+      int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
       ArrayList options = new ArrayList<>(size);
       for(String it : (Iterable<String>)names) {
-         i.b(it, "it");
+         Intrinsics.checkExpressionValueIsNotNull(it, "it");
          options.add(new ServiceOption(it, false));
       }
 
       BaseListAdapter optionsAdapter = this.serviceOptionsAdapter;
       if(optionsAdapter == null) {
-         i.k("serviceOptionsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("serviceOptionsAdapter");
          throw null;
       }
       
       optionsAdapter.addItems(options);
       ServicesFormBindingBase current = this.bidning;
       if(current == null) {
-         i.k("bidning");
+         Intrinsics.throwUninitializedPropertyAccessException("bidning");
          throw null;
       }
       
       RecyclerView optionsList = current.servicesOptionsList;
       optionsList.getContext();
       // vertical list, not reversed
-      optionsList.setLayoutManager(new LinearLayoutManager(1, false));
+      optionsList.setLayoutManager(new LinearLayoutManager(optionsList.getContext(), 1, false));
       ServicesAdapter servicesAdapter = this.serviceOptionsAdapter;
       if(servicesAdapter == null) {
-         i.k("serviceOptionsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("serviceOptionsAdapter");
          throw null;
       }
       
@@ -124,16 +121,16 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
       this.selectedServiceAdapter = new SelectedServicesAdapter(remover);
       current = this.bidning;
       if(current == null) {
-         i.k("bidning");
+         Intrinsics.throwUninitializedPropertyAccessException("bidning");
          throw null;
       }
       
       RecyclerView selectedList = current.selectedServicesList;
       selectedList.getContext();
-      selectedList.setLayoutManager(new LinearLayoutManager(1, false));
+      selectedList.setLayoutManager(new LinearLayoutManager(selectedList.getContext(), 1, false));
       SelectedServicesAdapter selectedAdapter = this.selectedServiceAdapter;
       if(selectedAdapter == null) {
-         i.k("selectedServiceAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedServiceAdapter");
          throw null;
       }
       
@@ -142,7 +139,7 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
          @Override
          public final void onClick(View it) {
             RecyclerView servicesOption = (RecyclerView)DraroLiaSecondInfoFragment.this.findCachedViewById(R.id.RVServicesOption);
-            i.b(servicesOption, "RVServicesOption");
+            Intrinsics.checkExpressionValueIsNotNull(servicesOption, "RVServicesOption");
             boolean visible;
             // Only VISIBLE (0) counts as open. GONE or INVISIBLE both lead to showing the list, so
             // each click switches between GONE with the down arrow and VISIBLE with the up arrow.
@@ -155,12 +152,12 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
             if(visible) {
                ((ImageView)DraroLiaSecondInfoFragment.this.findCachedViewById(R.id.icSpinner)).setImageResource(R.drawable.arrow_down);
                RecyclerView optionsView = (RecyclerView)DraroLiaSecondInfoFragment.this.findCachedViewById(R.id.RVServicesOption);
-               i.b(optionsView, "RVServicesOption");
+               Intrinsics.checkExpressionValueIsNotNull(optionsView, "RVServicesOption");
                optionsView.setVisibility(8);
             } else {
                ((ImageView)DraroLiaSecondInfoFragment.this.findCachedViewById(R.id.icSpinner)).setImageResource(R.drawable.arrow_up);
                RecyclerView optionsView = (RecyclerView)DraroLiaSecondInfoFragment.this.findCachedViewById(R.id.RVServicesOption);
-               i.b(optionsView, "RVServicesOption");
+               Intrinsics.checkExpressionValueIsNotNull(optionsView, "RVServicesOption");
                optionsView.setVisibility(0);
             }
 
@@ -168,7 +165,7 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
       });
       current = this.bidning;
       if(current == null) {
-         i.k("bidning");
+         Intrinsics.throwUninitializedPropertyAccessException("bidning");
          throw null;
       }
       
@@ -177,14 +174,14 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
       current.countriesRadioGroup.setOnCheckedChangeListener(new RadioOptionListener(0, this));
       current = this.bidning;
       if(current == null) {
-         i.k("bidning");
+         Intrinsics.throwUninitializedPropertyAccessException("bidning");
          throw null;
       }
       
       current.socialRadioGroup.setOnCheckedChangeListener(new RadioOptionListener(1, this));
       current = this.bidning;
       if(current == null) {
-         i.k("bidning");
+         Intrinsics.throwUninitializedPropertyAccessException("bidning");
          throw null;
       }
       
@@ -207,19 +204,19 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
       if(this.firstChoice != null && this.secondChoice != null) {
          BaseListAdapter selectedAdapter = this.selectedServiceAdapter;
          if(selectedAdapter == null) {
-            i.k("selectedServiceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedServiceAdapter");
             throw null;
          }
          
          if(selectedAdapter.getItemCount() >= 1) {
             ServicesFormBindingBase current = this.bidning;
             if(current == null) {
-               i.k("bidning");
+               Intrinsics.throwUninitializedPropertyAccessException("bidning");
                throw null;
             }
             
             CheckBox checkbox = current.checkbox;
-            i.b(checkbox, "bidning.checkbox");
+            Intrinsics.checkExpressionValueIsNotNull(checkbox, "bidning.checkbox");
             if(checkbox.isChecked()) {
                validateToDataEnter = true;
             } else {
@@ -233,51 +230,51 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
       }
 
       if(validateToDataEnter) {
-         p<Boolean, List<String>, l> callback = this.onAllDataCompleted;
+         Function2<Boolean, List<String>, Unit> callback = this.onAllDataCompleted;
          Boolean completed = Boolean.valueOf(true);
          BaseListAdapter selectedAdapter = this.selectedServiceAdapter;
          if(selectedAdapter == null) {
-            i.k("selectedServiceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedServiceAdapter");
             throw null;
          }
          
          Iterable items = selectedAdapter.items;
-         ArrayList serviceNames = new ArrayList<>(v0.a.f.r(items, 10));
+         ArrayList serviceNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
          for(SelectedService service : (Iterable<SelectedService>)items) {
             serviceNames.add(service.getServeName());
          }
 
-         String joinedNames = f.l(serviceNames, ",", null, null, 0, null, null, 62);
+         String joinedNames = String.join(",", serviceNames);
          // A complete result has three strings: first choice, second choice, then the value built
          // from the picked service names (in adapter order) and ",".
          String[] values = new String[3];
          String first = this.firstChoice;
          if(first == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
          }
          values[0] = first;
          String second = this.secondChoice;
          if(second == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
          }
          values[1] = second;
          values[2] = joinedNames;
-         callback.k(completed, f.m(values));
+         callback.invoke(completed, kotlin.collections.ArraysKt.asList(values));
       } else {
          // Incomplete state is reported too, with false, not only completion.
-         this.onAllDataCompleted.k(Boolean.valueOf(false), j.e_3);
+         this.onAllDataCompleted.invoke(Boolean.valueOf(false), kotlin.collections.CollectionsKt.emptyList());
       }
    }
    
    @SuppressWarnings("unchecked")
-   public DraroLiaSecondInfoFragment(p<? super Boolean, ? super List<String>, l> allDataCompleted) {
+   public DraroLiaSecondInfoFragment(Function2<? super Boolean, ? super List<String>, Unit> allDataCompleted) {
       super();
-      i.f(allDataCompleted, "allDataCompleted");
+      Intrinsics.checkParameterIsNotNull(allDataCompleted, "allDataCompleted");
       // The raw cast drops the wildcards. This works because the field is only called with a
       // Boolean and a List of Strings.
-      this.onAllDataCompleted = (p<Boolean, List<String>, l>)(p)allDataCompleted;
+      this.onAllDataCompleted = (Function2<Boolean, List<String>, Unit>)(Function2)allDataCompleted;
    }
    
    @Override

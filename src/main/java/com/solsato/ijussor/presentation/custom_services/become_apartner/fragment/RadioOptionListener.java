@@ -5,26 +5,26 @@ import android.widget.RadioButton;
 
 import com.whygraphics.multilineradiogroup.MultiLineRadioGroup;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a radio button's text into a field of DraroLiaSecondInfoFragment chosen by index.
  * The target must be that fragment, or the cast fails.
  */
-public final class RadioOptionListener implements MultiLineRadioGroup.a {
+public final class RadioOptionListener implements MultiLineRadioGroup.OnCheckedChangeListener {
    @Override
-   public final void a(ViewGroup group, RadioButton button) {
+   public final void onCheckedChanged(ViewGroup group, RadioButton button) {
       int selectedIndex = this.index;
       DraroLiaSecondInfoFragment fragment;
       switch(selectedIndex) {
       case 0:
          fragment = (DraroLiaSecondInfoFragment)this.target;
-         i.b(button, "button");
+         Intrinsics.checkExpressionValueIsNotNull(button, "button");
          fragment.firstChoice = button.getText().toString();
          break;
       case 1:
          fragment = (DraroLiaSecondInfoFragment)this.target;
-         i.b(button, "button");
+         Intrinsics.checkExpressionValueIsNotNull(button, "button");
          fragment.secondChoice = button.getText().toString();
          break;
       // Any index other than 0 or 1 throws a NullPointerException.

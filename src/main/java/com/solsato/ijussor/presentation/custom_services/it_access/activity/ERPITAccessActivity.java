@@ -22,7 +22,7 @@ public final class ERPITAccessActivity extends CommonNavActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Replaces the root background with plain white for this screen.
-        root.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        getRootLayout().setBackgroundColor(ContextCompat.getColor(this, R.color.white));
     }
 
 }

@@ -30,7 +30,7 @@ public final class AllLeaveRequestActivity extends CommonNavActivity {
         if (fragment2 instanceof ActionCallback) {
             ((ActionCallback) fragment2).onAction();
             return;
-        } else if (!getNavController().j()) {
+        } else if (!getNavController().popBackStack()) {
             super.onBackPressed();
             return;
         } else {

@@ -16,14 +16,20 @@ import com.solsato.ijussor.R
 import form.vm.DynamicFormViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
+import org.koin.android.ext.android.inject
 import unnamed.DeleteRequestClickListener
 
 class DeleteRequestFragment : BaseBottomSheetDialogFragment<DynamicFormViewModel>() {
     lateinit var binding: ActionButtonsBinding
+    // The names the Java helpers (unnamed/DeleteRequestClickListener, handlers/DeleteRequest*) use.
+    lateinit var mView: ActionButtonsBinding
+    fun getFormViewModel() = screenViewModel
+    @JvmField val userSession: Lazy<app.user.UserSession> = inject<app.user.UserSession>()
     /**
      * Koin's viewModel scopes this form view model to the sheet itself, not to the activity.
      */
-    override val screenViewModel by viewModel<DynamicFormViewModel>(named("FORM_VM"))
+    val screenViewModel by viewModel<DynamicFormViewModel>(named("FORM_VM"))
+    override fun getViewModel(): DynamicFormViewModel = screenViewModel
     lateinit var leaveModel: LeaveModel
 
     override fun onCreateView(
@@ -32,6 +38,7 @@ class DeleteRequestFragment : BaseBottomSheetDialogFragment<DynamicFormViewModel
         binding = DataBindingUtil.inflate<ActionButtonsBinding>(
             inflater, R.layout.fragment_delete_leave_request, container, false
         )
+        mView = binding
         // Let the bottom sheet use its automatic peek height once shown
         dialog?.setOnShowListener {
             val bottomSheet = (it as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)

@@ -17,10 +17,13 @@ import com.solsato.entities.leave.api.LeaveModel
 import com.solsato.ijussor.R
 import com.solsato.ijussor.databinding.LeaveRequestUpdateFragmentBinding
 import app.leave.request.LeaveRequestViewModel
-import com.solsato.ijussor.presentation.services.dynamicFormRendering.vm.DynamicFormVM
+import form.vm.DynamicFormVM
+import app.leave.request.handlers.*
+import unnamed.LeaveRequestClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
+import org.koin.android.ext.android.inject
 
 class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicFormVM>() {
 
@@ -30,11 +33,12 @@ class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicForm
     )
 
     override val screenViewModel: DynamicFormVM by viewModel(qualifier = named("FORM_VM"))
+    val userSession: app.user.UserSession by inject()
 
-    private lateinit var mView: LeaveRequestUpdateFragmentBinding
-    private lateinit var leaveModel: LeaveModel
-    private var isLeaveHistory = false
-    private lateinit var searchAdapter: EmployeeAdapter
+    lateinit var mView: LeaveRequestUpdateFragmentBinding
+    lateinit var leaveModel: LeaveModel
+    @JvmField var isLeaveHistory = false
+    lateinit var searchAdapter: EmployeeAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,12 +106,12 @@ class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicForm
                 remainingCommencingEndDate = mView.tvSecondEndDate.text.toString(),
                 mode = "Update",
                 proxies = "",
-                leaveTypeId = leaveModel.leaveTypeId!!,
-                employeeId = leaveModel.employeeId
+                leaveTypeId = leaveModel.typeId,
+                employeeId = leaveModel.delegatePersonId
             )
             // leaveModel is lateinit, so tapping submit before a leave has been assigned throws,
             // and a null leaveTypeId throws too.
-            leaveViewModel.submitUpdatedLeave(leaveModel.leaveId, leaveAdditionalModel, true)
+            LeaveRequestClickListener(6, this).onClick(it)
         }
         mView.checkSplitLeave.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
@@ -141,7 +145,7 @@ class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicForm
                     // Picking an employee locks the field: it becomes unfocusable and grey until
                     // the clear icon is used.
                     mView.etSearchEmployeeName.apply {
-                        setText("${employee.firstName} ${employee.lastName}")
+                        setText(employee.fullName)
                         isFocusable = false
                         mView.rvEmployees.visibility = View.GONE
                         mView.tvEnterAtLeastThree.visibility = View.GONE
@@ -195,5 +199,15 @@ class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicForm
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
             behavior.setPeekHeight(-1) // automatic peek height
         }
+    }
+
+    // The forms the Java helpers (app/leave/request/handlers, unnamed/LeaveRequestClickListener) use.
+    fun s() = dismiss()
+
+    companion object {
+        @JvmStatic fun getBinding(fragment: LeaveRequestUpdateFragment) = fragment.mView
+        @JvmStatic fun getLeaveModel(fragment: LeaveRequestUpdateFragment) = fragment.leaveModel
+        @JvmStatic fun updateSubmitButton(fragment: LeaveRequestUpdateFragment, startDate: String, endDate: String) =
+            fragment.updateSubmitButton(startDate, endDate)
     }
 }

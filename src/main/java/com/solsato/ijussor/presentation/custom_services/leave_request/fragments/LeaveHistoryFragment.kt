@@ -15,11 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solsato.common.fragments.BaseFragment
 import com.solsato.common.state.UiState
 import com.solsato.entities.leave.api.LeaveModel
-import com.solsato.extensions.showFragmentAlert
+import app.attrs.showFragmentAlert
+import app.attrs.showDatePicker
 import com.solsato.ijussor.R
 import app.forms.util.FormHelper
 import app.leave.adapters.LeaveHistoryAdapter
-import app.leave.adapters.OperationCallback
+import app.leave.adapters.LeaveRequestAdapter.OperationCallback
 import app.leave.request.LeaveRequestViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
@@ -38,7 +39,7 @@ class LeaveHistoryFragment : BaseFragment<LeaveRequestViewModel>(), OperationCal
 
 
 
-    override fun initialTitle(context: Context): String = getString(R.string.myleaves)
+    override fun getInitialTitle(context: Context): String = getString(R.string.myleaves)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View  =inflater.inflate(R.layout.fragment_leave_history, container, false)
 
@@ -54,8 +55,8 @@ class LeaveHistoryFragment : BaseFragment<LeaveRequestViewModel>(), OperationCal
             adapter = leaveHistoryAdapter
         }
 
-         view.findViewById<LinearLayout>(R.id.btnStartDate).setOnClickListener { FormHelper.showDatePicker(this,view.findViewById(R.id.tvStartDate)) }
-        view.findViewById<LinearLayout>(R.id.btnEndDate).setOnClickListener { FormHelper.showDatePicker(this,view.findViewById(R.id.tvEndDate)) }
+         view.findViewById<LinearLayout>(R.id.btnStartDate).setOnClickListener { view.findViewById<TextView>(R.id.tvStartDate).showDatePicker() }
+        view.findViewById<LinearLayout>(R.id.btnEndDate).setOnClickListener { view.findViewById<TextView>(R.id.tvEndDate).showDatePicker() }
         view.findViewById<ImageView>(R.id.btnSearch).setOnClickListener {
             // Search sends the text currently shown in both date fields, as picked; the first load
             // below sends only empId.
@@ -97,7 +98,7 @@ class LeaveHistoryFragment : BaseFragment<LeaveRequestViewModel>(), OperationCal
                     if (data.data.isNotEmpty()) {
                         val entries = data.data
 
-                        leaveHistoryAdapter.submitList(entries)
+                        leaveHistoryAdapter.replaceItems(entries)
 
 
                     } else {

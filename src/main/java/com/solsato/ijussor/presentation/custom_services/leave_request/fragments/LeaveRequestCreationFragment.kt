@@ -21,15 +21,15 @@ import app.dropdown.EmployeeAdapter
 import app.form.model.OptionsItem
 import app.leave.request2.Leave
 import app.leave.request2.ValidateLeave
-import com.solsato.extensions.checkAndRequestPermission
-import com.solsato.extensions.formatDate
-import com.solsato.extensions.getCurrentDate
-import com.solsato.extensions.isInternetConnected
-import com.solsato.extensions.parseDate
-import com.solsato.extensions.rotateViewIfNeeded
-import com.solsato.extensions.showFragmentAlert
+import app.attrs.checkAndRequestPermission
+import app.attrs.formatDate
+import app.attrs.getCurrentDate
+import app.attrs.isInternetConnected
+import app.attrs.parseDate
+import app.attrs.rotateViewIfNeeded
+import app.attrs.showFragmentAlert
 import com.solsato.ijussor.R
-import app.forms.util.FormHelper
+import app.attrs.showDatePicker
 import app.leaverequest.callbacks.AttachmentObserver
 import app.leaverequest.callbacks.ClearSearchAction
 import app.leaverequest.callbacks.EmployeeSearchObserver
@@ -39,7 +39,8 @@ import app.leaverequest.callbacks.LeaveSubmitObserver
 import app.leaverequest.callbacks.LeaveTypeSelectedListener
 import app.leaverequest.callbacks.ListLogObserver
 import app.leaverequest.callbacks.SubmitResultObserver
-import com.solsato.ijussor.presentation.services.dynamicFormRendering.vm.DynamicFormVM
+import form.vm.DynamicFormVM
+import com.solsato.file_uploader.activity.FileUploadActivity
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
@@ -52,9 +53,9 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
      */
     override val screenViewModel: DynamicFormVM by viewModel(named("FORM_VM"))
 
-    private lateinit var searchAdapter: EmployeeAdapter
-    private lateinit var filePickerAdapter: AttachmentListAdapter
-    private var selectedOption: OptionsItem? = null
+    lateinit var searchAdapter: EmployeeAdapter
+    lateinit var filePickerAdapter: AttachmentListAdapter
+    @JvmField var selectedLeaveType: OptionsItem? = null
 
 
 
@@ -74,7 +75,7 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
 
         // The employee results start empty; the clear and select actions call back into this
         // fragment.
-        searchAdapter = EmployeeAdapter(mutableListOf(), true, requireContext(),ClearSearchAction(this@LeaveRequestCreationFragment),EmployeeSelectedAction(this@LeaveRequestCreationFragment))
+        searchAdapter = EmployeeAdapter(arrayListOf(), true, requireContext(),{ ClearSearchAction(this@LeaveRequestCreationFragment).invoke() },{ EmployeeSelectedAction(this@LeaveRequestCreationFragment).invoke(it) })
         view.findViewById<RecyclerView>(R.id.rvEmployees).adapter =searchAdapter
 
 
@@ -82,41 +83,41 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
         // Entry 0 is the prompt row and has no data and a null value. Each other entry's data is
         // what buildValidateLeave sends as leaveType.
         val employmentTypes = arrayListOf(
-            OptionsItem(text = getString(R.string.Typeofleave), value = null),
+            OptionsItem(label = getString(R.string.Typeofleave), key = null),
             OptionsItem(
                 data = "1063",
-                text = getString(R.string.AnnualVacation),
-                value = "AnnualLeave"
+                label = getString(R.string.AnnualVacation),
+                key = "AnnualLeave"
             ),
-            OptionsItem(data = "1062", text = getString(R.string.SickLeave), value = "SickLeave"),
+            OptionsItem(data = "1062", label = getString(R.string.SickLeave), key = "SickLeave"),
             OptionsItem(
                 data = "62",
-                text = getString(R.string.MarriageLeave),
-                value = "MarriageLeave"
+                label = getString(R.string.MarriageLeave),
+                key = "MarriageLeave"
             ),
             OptionsItem(
                 data = "12063",
-                text = getString(R.string.ChildBirthLeave),
-                value = "ChildBirthLeave"
+                label = getString(R.string.ChildBirthLeave),
+                key = "ChildBirthLeave"
             ),
             OptionsItem(
                 data = "21063",
-                text = getString(R.string.MourningLeave),
-                value = "MourningLeave"
+                label = getString(R.string.MourningLeave),
+                key = "MourningLeave"
             ),
-            OptionsItem(data = "10063", text = getString(R.string.Maternity), value = "Maternity"),
+            OptionsItem(data = "10063", label = getString(R.string.Maternity), key = "Maternity"),
             OptionsItem(
                 data = "36064",
-                text = getString(R.string.IDDAHLeave),
-                value = "IDDAHLeave"
+                label = getString(R.string.IDDAHLeave),
+                key = "IDDAHLeave"
             ),
             OptionsItem(
                 data = "36063",
-                text = getString(R.string.AccompanyLeave),
-                value = "AccompanyLeave"
+                label = getString(R.string.AccompanyLeave),
+                key = "AccompanyLeave"
             ),
-            OptionsItem(data = "61", text = getString(R.string.Hajj), value = "Hajj"),
-            OptionsItem(data = "8064", text = getString(R.string.ExamLeave), value = "ExamLeave")
+            OptionsItem(data = "61", label = getString(R.string.Hajj), key = "Hajj"),
+            OptionsItem(data = "8064", label = getString(R.string.ExamLeave), key = "ExamLeave")
         )
 
 
@@ -132,7 +133,7 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
 
         // selectedOption is a plain field, so it survives only while this fragment instance lives;
         // it reapplies the chosen type when the view is rebuilt.
-        selectedOption?.let { selectedOption ->
+        selectedLeaveType?.let { selectedOption ->
             val index = employmentTypes.indexOf(selectedOption)
             view.findViewById<Spinner>(R.id.spinner).setSelection(index)
 
@@ -147,7 +148,7 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
         screenViewModel.leaveSummaryData.observe(viewLifecycleOwner, LeaveBalanceObserver(this@LeaveRequestCreationFragment))
 
         // ListLogObserver is passed as a single instance rather than built with this fragment.
-        screenViewModel.formFields.observe(viewLifecycleOwner, ListLogObserver )
+        screenViewModel.formFields.observe(viewLifecycleOwner, ListLogObserver() )
 
         screenViewModel.requestState.observe(viewLifecycleOwner, SubmitResultObserver(this@LeaveRequestCreationFragment))
 
@@ -169,12 +170,12 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
 
         view.findViewById<LinearLayout>(R.id.layoutStartDate).setOnClickListener {
 
-            FormHelper.showDatePicker(this, view.findViewById(R.id.tvStartDate))
+            view.findViewById<TextView>(R.id.tvStartDate).showDatePicker()
 
         }
 
         view.findViewById<LinearLayout>(R.id.layoutEndDate).setOnClickListener {
-            FormHelper.showDatePicker(this, view.findViewById(R.id.tvEndtDate))
+            view.findViewById<TextView>(R.id.tvEndtDate).showDatePicker()
 
         }
         // Cancel resets the type label, the date texts, the search box, the employee results and
@@ -185,7 +186,7 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
             requireView().findViewById<TextView>(R.id.edt_to_date).text =""
             requireView().findViewById<EditText>(R.id.edtSearch).setText("")
             requireView().findViewById<LinearLayout>(R.id.employeeLayout).visibility =View.GONE
-            searchAdapter.removeAll()
+            searchAdapter.items.clear()
             filePickerAdapter.clear()
         }
         view.findViewById<ImageView>(R.id.icSearch).setOnClickListener {
@@ -200,8 +201,8 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
         view.findViewById<LinearLayout>(R.id.btnUploadFile).setOnClickListener {
             // The permission request does not block, and the picker opens straight after it.
             // Request code 100 must match the check in onActivityResult.
-            requireActivity().checkAndRequestPermission ()
-            startActivityForResult(Intent(requireContext(), FilePickerActivity::class.java), 100)
+            checkAndRequestPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, 101)
+            startActivityForResult(Intent(requireContext(), FileUploadActivity::class.java), 100)
 
         }
         view.findViewById<AppCompatButton>(R.id.btn_submit).setOnClickListener {
@@ -269,32 +270,39 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
      * type must carry a String data value, and there must be at least one employee result. If any
      * of these is missing, the call throws. The first employee result becomes recordId.
      */
+    // The forms the Java helpers (app/leaverequest/callbacks, unnamed/LeaveRequestClickListener2) use.
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
+    fun findView(id: Int): View? = view?.findViewById(id)
+
+    fun buildLeaveRequest(): ValidateLeave = buildValidateLeave()
+
     fun buildValidateLeave(): ValidateLeave {
         // Today's date uses the same dd-MMM-yyyy pattern as the start and end dates.
         val todsystemDate = getCurrentDate("dd-MMM-yyyy")
         val currentUserId = sharedStorage.personalID
-        val startDate = requireView().findViewById<TextView>(R.id.tvStartDate).text.parseDate()!!
+        val startDate = parseDate(requireView().findViewById<TextView>(R.id.tvStartDate).text.toString())!!
         val startdate = formatDate(startDate, "dd-MMM-yyyy")
 
-        val enddate = requireView().findViewById<TextView>(R.id.tvEndtDate).text.parseDate()!!
+        val enddate = parseDate(requireView().findViewById<TextView>(R.id.tvEndtDate).text.toString())!!
         val endDate = formatDate(enddate, "dd-MMM-yyyy")
 
-        val leaveType = selectedOption?.data as String
+        val leaveType = selectedLeaveType?.data as String
         val employee = searchAdapter.items[0].personId
 
         val leaveInfo = Leave(
-            recordId = employee,
-            cruTaskid = "CREATE",
+            delegatePersonId = employee,
+            leaveAction = "CREATE",
             endDate = endDate,
             startDate = startdate,
-            trxNumber = "",
-            leaveType =leaveType
+            leaveId = null,
+            leaveTypeId =leaveType
         )
         return ValidateLeave(
-            dArr = listOf(leaveInfo),
-            logInPerId = currentUserId,
-            mode = "VALIDATE",
-            todaySysdate =todsystemDate
+            leaves = listOf(leaveInfo),
+            personId = currentUserId,
+            process = "VALIDATE",
+            submissionDate =todsystemDate
         )
     }
 

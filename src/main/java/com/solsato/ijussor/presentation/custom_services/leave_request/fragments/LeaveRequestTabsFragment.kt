@@ -24,7 +24,7 @@ class LeaveRequestTabsFragment : BaseFragment<LeaveRequestViewModel>() {
      * sharedViewModel is scoped to the activity, so UpcomingLeaveFragment, using the same
      * qualifier name, gets this same instance.
      */
-    private val screenViewModel: LeaveRequestViewModel by sharedViewModel(named("LeaveRequestViewModel_VM"))
+    override val screenViewModel: LeaveRequestViewModel by sharedViewModel(named("LeaveRequestViewModel_VM"))
 
     lateinit var viewPager: ViewPager
 
@@ -44,7 +44,7 @@ class LeaveRequestTabsFragment : BaseFragment<LeaveRequestViewModel>() {
 
         tabLayout.setupWithViewPager(viewPager)
 
-        val adapter = LeavePagerAdapter(requireContext(), activity!!.supportFragmentManager, 2)
+        val adapter = LeavePagerAdapter(requireContext(), childFragmentManager, 2)
         viewPager.adapter = adapter
 
         //Set the number of off-screen fragments to remain in memory
@@ -69,7 +69,7 @@ class LeaveRequestTabsFragment : BaseFragment<LeaveRequestViewModel>() {
         getViewModel().leaveStatusData.observe(this, LeaveTabsObserver(this))
 
         // UpcomingLeaveFragment makes the same call, so history can be requested once by each.
-        getViewModel().loadLeaveHistory(getSharedStorage().getPersonalID())
+        getViewModel().loadLeaveHistory(sharedStorage.getPersonalID())
     }
 
     override fun onDestroyView() {

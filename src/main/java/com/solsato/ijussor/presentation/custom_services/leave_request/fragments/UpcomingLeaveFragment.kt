@@ -23,7 +23,7 @@ import org.koin.core.qualifier.named
 class UpcomingLeaveFragment : BaseFragment<LeaveRequestViewModel>(),
     LeaveRequestAdapter.OperationCallback {
 
-    private val screenViewModel: LeaveRequestViewModel by sharedViewModel(named("LeaveRequestViewModel_VM"))
+    override val screenViewModel: LeaveRequestViewModel by sharedViewModel(named("LeaveRequestViewModel_VM"))
 
     lateinit var upcomingLeaveAdapter: LeaveRequestAdapter
 
@@ -76,6 +76,6 @@ class UpcomingLeaveFragment : BaseFragment<LeaveRequestViewModel>(),
         rvUpcomingLeave.adapter = upcomingLeaveAdapter
 
         // Reloads on every view creation for the current personal ID.
-        getViewModel().loadLeaveHistory(getSharedStorage().getPersonalID())
+        getViewModel().loadLeaveHistory(sharedStorage.getPersonalID())
     }
 }

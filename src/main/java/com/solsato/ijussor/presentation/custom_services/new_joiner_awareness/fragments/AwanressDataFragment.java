@@ -16,7 +16,8 @@ import com.solsato.ijussor.R;
 import java.util.HashMap;
 import java.util.List;
 
-import y0.m.f;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AwanressDataFragment extends Fragment {
 
@@ -61,9 +62,9 @@ public final class AwanressDataFragment extends Fragment {
         String[] uAry = getResources().getStringArray(R.array.acknowlage);
         // subList needs 0 <= startItem <= endItem <= array length, or it throws. For example,
         // start 3 and end 6 shows indices 3, 4 and 5.
-        List sub = f.b(uAry).subList(startItem, endItem);
+        List sub = ArraysKt.asList(uAry).subList(startItem, endItem);
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
-        rv.setAdapter(new AwarenessAdapter(f.w(sub), startItem));
+        rv.setAdapter(new AwarenessAdapter(CollectionsKt.toMutableList(sub), startItem));
     }
 
 

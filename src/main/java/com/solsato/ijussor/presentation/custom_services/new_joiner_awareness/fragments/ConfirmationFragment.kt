@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import com.solsato.common.fragments.BaseFragment
 import com.solsato.ijussor.R
 import app.search.state.BaseViewModel
-import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.vm.AwarnessViewModel
+import app.awareness.submit.AwarenessViewModel as AwarnessViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -20,7 +20,7 @@ class ConfirmationFragment : BaseFragment<BaseViewModel>() {
     /**
      * Same qualifier as LorreVoAwareness, so both fragments read and write one canSubmit.
      */
-    private val screenViewModel: AwarnessViewModel by sharedViewModel(named("AwarnessViewModel_VM"))
+    override val screenViewModel: AwarnessViewModel by sharedViewModel(named("AwarnessViewModel_VM"))
 
     override fun getViewModel(): BaseViewModel {
         return screenViewModel;

@@ -13,7 +13,7 @@ import calvotia.AwarenessPagerAdapter
 import lorrevo.LorreVoPageListener
 import lorrevo.LorreVoPageTransformer
 import k.a.a.a.transform.ZoomOutPageTransformer
-import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.vm.AwarnessViewModel
+import app.awareness.submit.AwarenessViewModel as AwarnessViewModel
 import unnamed.LorreVoObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
@@ -23,8 +23,10 @@ import org.koin.core.qualifier.named
  * the shared view model.
  */
 class LorreVoAwareness : BaseFragment<AwarnessViewModel>(){
-    private val screenViewModel: AwarnessViewModel by sharedViewModel(named("AwarnessViewModel_VM"))
-    private var initialized = false
+    override val screenViewModel: AwarnessViewModel by sharedViewModel(named("AwarnessViewModel_VM"))
+    @JvmField var initialized = false
+
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
     override fun getViewModel(): AwarnessViewModel {
         return screenViewModel
     }

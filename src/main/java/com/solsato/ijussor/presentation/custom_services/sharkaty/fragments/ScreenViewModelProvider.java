@@ -2,23 +2,23 @@ package com.solsato.ijussor.presentation.custom_services.sharkaty.fragments;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.solsato.ijussor.presentation.custom_services.sharkaty.vm.ZennotiaViewModel;
+import app.zennotia.SharekatyViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import v0.a.f;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
- * Lazy factory run on the first getViewModel call. It passes this owner, the ZennotiaViewModel
+ * Lazy factory run on the first getViewModel call. It passes this owner, the SharekatyViewModel
  * class and the stored qualifier, and gives null in place of the parameters argument.
  */
 public final class ScreenViewModelProvider extends Lambda implements Function0 {
     public final LifecycleOwner lifecycleOwner;
-    public final c1.b.c.m.a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public ScreenViewModelProvider(LifecycleOwner lifecycleOwner, c1.b.c.m.a qualifier, Function0 parameters) {
+    public ScreenViewModelProvider(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.lifecycleOwner = lifecycleOwner;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class ScreenViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return f.L(this.lifecycleOwner, Reflection.getOrCreateKotlinClass(ZennotiaViewModel.class), this.qualifier, null);
+        return LifecycleOwnerExtKt.getViewModel(this.lifecycleOwner, Reflection.getOrCreateKotlinClass(SharekatyViewModel.class), this.qualifier, null);
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 import com.solsato.entities.services.data.Account;
 import com.solsato.entities.services.data.PhoneNumber;
 import com.solsato.ijussor.R;
-import app.zennotia.AddAccountCoroutine;
-import app.zennotia.DeleteAccountCoroutine;
-import com.solsato.ijussor.presentation.custom_services.sharkaty.vm.ZennotiaViewModel;
+import app.zennotia.AddAccountCoroutineKt;
+import app.zennotia.DeleteAccountCoroutineKt;
+import app.zennotia.SharekatyViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One observer class for both adapter streams: mode 0 adds, mode 1 deletes. Any other mode throws
  * NullPointerException on the first change.
  */
-public final class SharekatyAccountObserver<T> implements Observer {
+public final class SharekatyAccountObserver<T> implements Observer<T> {
     public final int mode;
     public final Object fragment;
 
@@ -31,14 +31,14 @@ public final class SharekatyAccountObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object it) {
+    public final void onChanged(T it) {
         try {
             switch (mode) {
                 case 0:
                     // Only the account's first phone number is sent. An empty list throws
                     // IndexOutOfBoundsException and a null list throws NullPointerException.
                     Account account = (Account) it;
-                    ZennotiaViewModel viewModel = ((SharekatyFragment) fragment).getViewModel();
+                    SharekatyViewModel viewModel = ((SharekatyFragment) fragment).getViewModel();
                     List<PhoneNumber> phoneNumbers = account.getPhoneNumbers();
                     if (phoneNumbers == null)
                         Intrinsics.throwNpe();
@@ -48,7 +48,7 @@ public final class SharekatyAccountObserver<T> implements Observer {
                     String phoneNumber = firstNumber.getPhoneNumber();
                     if (phoneNumber == null)
                         Intrinsics.throwNpe();
-                    viewModel.launch(viewModel.addSuccess, new AddAccountCoroutine(viewModel, phoneNumber, null));
+                    AddAccountCoroutineKt.addZennotiaAccount(viewModel, phoneNumber);
                     return;
 
                 // A delete is allowed only if at least three whole minutes have passed since the
@@ -64,7 +64,7 @@ public final class SharekatyAccountObserver<T> implements Observer {
                     // and the current time is stored.
                     if (lastDate.length() == 0) {
                         ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
-                        ZennotiaViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
+                        SharekatyViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
                         List<PhoneNumber> pendingNumbers = pending.getPhoneNumbers();
                         if (pendingNumbers == null)
                             Intrinsics.throwNpe();
@@ -74,7 +74,7 @@ public final class SharekatyAccountObserver<T> implements Observer {
                         String phoneNumber1 = pendingFirst.getPhoneNumber();
                         if (phoneNumber1 == null)
                             Intrinsics.throwNpe();
-                        viewModel1.launch(viewModel1.deleteSuccess, new DeleteAccountCoroutine(viewModel1, phoneNumber1, null));
+                        DeleteAccountCoroutineKt.deleteZennotiaAccount(viewModel1, phoneNumber1);
                     } else {
                         String cuurentData = SharekatyFragment.formatNow((SharekatyFragment) fragment);
                         String date1 = ((SharekatyFragment) fragment).lastDate;
@@ -100,7 +100,7 @@ public final class SharekatyAccountObserver<T> implements Observer {
                             Toast.makeText(((SharekatyFragment) fragment).requireContext(), ((SharekatyFragment) fragment).getString(R.string.sharkatydeleteTimeMessage), Toast.LENGTH_LONG).show();
                         } else {
                             ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
-                            ZennotiaViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
+                            SharekatyViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
                             List<PhoneNumber> pendingNumbers = pending.getPhoneNumbers();
                             if (pendingNumbers == null)
                                 Intrinsics.throwNpe();
@@ -110,7 +110,7 @@ public final class SharekatyAccountObserver<T> implements Observer {
                             String phoneNumber2 = pendingFirst.getPhoneNumber();
                             if (phoneNumber2 == null)
                                 Intrinsics.throwNpe();
-                            viewModel1.launch(viewModel1.deleteSuccess, new DeleteAccountCoroutine(viewModel1, phoneNumber2, null));
+                            DeleteAccountCoroutineKt.deleteZennotiaAccount(viewModel1, phoneNumber2);
                         }
                     }
                     return;

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsato.common.fragments.BaseFragment;
 import com.solsato.entities.services.data.Account;
 import app.service.model.ZennotiaAccounts;
-import com.solsato.entities.storage.SharedPreferenceStorage;
+import app.storage.SharedPreferencesStorage;
 import com.solsato.ijussor.R;
 import k.a.a.a.b.sharekaty.adapter.SharekatyAdapter;
 import com.solsato.ijussor.presentation.custom_services.sharkaty.adapter.SharketyGroup;
-import app.zennotia.GetZennotiaCoroutine;
-import com.solsato.ijussor.presentation.custom_services.sharkaty.vm.ZennotiaViewModel;
+import app.zennotia.GetZennotiaCoroutineKt;
+import app.zennotia.SharekatyViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * Screen listing the user's accounts in three groups; it sends the adapter's add and delete
  * requests to the view model and reloads the list whenever services emits.
  */
-public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
+public final class SharekatyFragment extends BaseFragment<SharekatyViewModel> {
     /**
      * Fixed order: index 0 is screenViewModel and index 1 is storage, matching the indexes read in
      * getViewModel and getStorage.
@@ -52,8 +52,8 @@ public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
      * Created on the first getViewModel call, with this fragment as owner and the "Sharekaty_vm"
      * qualifier.
      */
-    public final Lazy screenViewModel = v0.a.f.X(new ScreenViewModelProvider(this, new c1.b.c.m.b("Sharekaty_vm"), null));
-    public final Lazy storage = v0.a.f.X(new StorageProvider(v0.a.f.G().b, null, null));
+    public final Lazy screenViewModel = kotlin.LazyKt.lazy(new ScreenViewModelProvider(this, new org.koin.core.qualifier.StringQualifier("Sharekaty_vm"), null));
+    public final Lazy storage = kotlin.LazyKt.lazy(new StorageProvider(org.koin.core.context.GlobalContext.get().getKoin().getRootScope(), null, null));
 
     /**
      * Builds new groups and a new adapter on every call, so each emission replaces the whole list
@@ -95,10 +95,10 @@ public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
         }
     }
 
-    public final SharedPreferenceStorage getStorage() {
+    public final SharedPreferencesStorage getStorage() {
         Lazy lazy = this.storage;
         KProperty property = propertyDelegates[1];
-        return (SharedPreferenceStorage) lazy.getValue();
+        return (SharedPreferencesStorage) lazy.getValue();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
             throw null;
         }
         if (nationalId.length() > 0) {
-            ZennotiaViewModel viewModel = getViewModel();
-            viewModel.launch(viewModel.services, new GetZennotiaCoroutine(viewModel, nationalId, null));
+            SharekatyViewModel viewModel = getViewModel();
+            GetZennotiaCoroutineKt.loadZennotia(viewModel, nationalId);
         }
     }
 
@@ -153,7 +153,7 @@ public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
             textView.setText(sharekatyFragmentArgs.serviceName);
         }
         // Fills the list once before services emits; every later emission rebuilds it.
-        ZennotiaAccounts zennotiaAccounts = new ZennotiaAccounts(null, null, null, 7, null);
+        ZennotiaAccounts zennotiaAccounts = new ZennotiaAccounts(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         populateGroups(zennotiaAccounts, view);
 
         // The observer keeps the inflated view, so each emission binds to the same RecyclerView.
@@ -183,11 +183,11 @@ public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
     }
 
     @Override
-    public ZennotiaViewModel getViewModel() {
+    public SharekatyViewModel getViewModel() {
         Lazy lazy = this.screenViewModel;
 
         KProperty property = propertyDelegates[0];
-        return (ZennotiaViewModel) lazy.getValue();
+        return (SharekatyViewModel) lazy.getValue();
     }
 
     /**
@@ -205,8 +205,8 @@ public final class SharekatyFragment extends BaseFragment<ZennotiaViewModel> {
     static {
         // Entries must stay in this order, screenViewModel then storage, to match the indexes used
         // by the getters.
-        PropertyReference1Impl screenViewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SharekatyFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/ijussor/presentation/custom_services/sharkaty/vm/ZennotiaViewModel;");
-        PropertyReference1Impl storageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SharekatyFragment.class), "storage", "getStorage()Lcom/solsato/entities/storage/SharedPreferenceStorage;");
+        PropertyReference1Impl screenViewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SharekatyFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/ijussor/presentation/custom_services/sharkaty/vm/SharekatyViewModel;");
+        PropertyReference1Impl storageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SharekatyFragment.class), "storage", "getStorage()Lcom/solsato/entities/storage/SharedPreferencesStorage;");
         propertyDelegates = new KProperty[]{Reflection.property1(screenViewModelProperty), Reflection.property1(storageProperty)};
     }
 }

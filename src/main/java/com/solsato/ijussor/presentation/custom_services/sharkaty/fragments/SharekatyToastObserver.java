@@ -10,7 +10,7 @@ import com.solsato.ijussor.R;
  * On true, shows the add (mode 0) or delete (mode 1) confirmation and then navigates. False does
  * nothing, and other modes throw NullPointerException.
  */
-public final class SharekatyToastObserver<T> implements Observer {
+public final class SharekatyToastObserver<T> implements Observer<T> {
     public final int mode;
     public final Object fragment;
 
@@ -20,14 +20,14 @@ public final class SharekatyToastObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(T t) {
         switch (mode) {
             case 0:
                 Boolean it = (Boolean) t;
                 // Unboxing a null value throws NullPointerException.
                 if (it) {
                     Toast.makeText(((SharekatyFragment) fragment).requireContext(), ((SharekatyFragment) fragment).getString(R.string.sharkatyAddMessage), Toast.LENGTH_LONG).show();
-                    u0.j.b.e.t((SharekatyFragment) fragment).j();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((SharekatyFragment) fragment).popBackStack();
                 }
                 return;
 
@@ -35,7 +35,7 @@ public final class SharekatyToastObserver<T> implements Observer {
                 Boolean it2 = (Boolean) t;
                 if (it2) {
                     Toast.makeText(((SharekatyFragment) fragment).requireContext(), ((SharekatyFragment) fragment).getString(R.string.sharkatyDeleteMessage), Toast.LENGTH_LONG).show();
-                    u0.j.b.e.t((SharekatyFragment) fragment).j();
+                    androidx.navigation.fragment.NavHostFragment.findNavController((SharekatyFragment) fragment).popBackStack();
                 }
                 return;
 

@@ -1,6 +1,6 @@
 package com.solsato.ijussor.presentation.custom_services.sharkaty.fragments;
 
-import com.solsato.entities.storage.SharedPreferenceStorage;
+import app.storage.SharedPreferencesStorage;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
  * ignored, so the lookup always passes null for both.
  */
 public final class StorageProvider extends Lambda implements Function0 {
-    public final c1.b.c.o.a scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public StorageProvider(c1.b.c.o.a scope, c1.b.c.m.a qualifier, Function0 parameters) {
+    public StorageProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        return this.scope.b(Reflection.getOrCreateKotlinClass(SharedPreferenceStorage.class), null, null);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(SharedPreferencesStorage.class), null, null);
     }
 }

@@ -9,38 +9,38 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.build.tools.outline.OutlineSupport;
+import androidx.databinding.DataBindingUtil;
 import com.solsato.common.fragments.BasePagingFragment;
 import com.solsato.ijussor.R;
 import app.ui.binding.ListContentBinding;
 import app.notification.actions.AnnouncementObserver;
 import app.announcements.adapter.AnnouncementsAdapter;
-import com.solsato.ijussor.presentation.home.notification.vm.AnnouncementUpdatesVM;
-import com.solsato.ijussor.presentation.home.notification.vm.AnnouncementsUpdatesOnConnection;
+import app.home.notification.vm.AnnouncementsViewModel;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import y0.q.c.i;
-import y0.q.c.m;
-import y0.q.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Paged announcement list. The list is refilled from the first page on every resume.
  */
-public final class AnnouncementFragment extends BasePagingFragment<AnnouncementUpdatesVM> {
+public final class AnnouncementFragment extends BasePagingFragment<AnnouncementsViewModel> {
     public HashMap _$_findViewCache;
 
-    public static final y0.t.f[] $$delegatedProperties;
-    public final y0.d screenViewModelDelegate;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
+    public final kotlin.Lazy screenViewModelDelegate;
     public ListContentBinding mView;
     public final AnnouncementsAdapter adapter = new AnnouncementsAdapter();
 
     static {
-        y0.t.f[] properties = new y0.t.f[1];
-        m screenViewModelProperty = new m(r.a(AnnouncementFragment.class), "screenViewModel",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        PropertyReference1Impl screenViewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AnnouncementFragment.class), "screenViewModel",
                 "getScreenViewModel()Lcom/solsato/ijussor/presentation/home/notification/vm/AnnouncementUpdatesVM;");
-        Objects.requireNonNull(r.a);
+        Objects.requireNonNull(new ReflectionFactory());
         properties[0] = screenViewModelProperty;
         $$delegatedProperties = properties;
     }
@@ -52,17 +52,17 @@ public final class AnnouncementFragment extends BasePagingFragment<AnnouncementU
         // is no view.
         if (hasItems) {
             View emptyView = fragment.findCachedView(R.id.emptyAnnouncementView);
-            i.b(emptyView, "emptyAnnouncementView");
+            Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyAnnouncementView");
             emptyView.setVisibility(8);
             ViewGroup itemsList = (RecyclerView) fragment.findCachedView(R.id.items_list);
-            i.b(itemsList, "items_list");
+            Intrinsics.checkExpressionValueIsNotNull(itemsList, "items_list");
             itemsList.setVisibility(0);
         } else {
             View emptyView = fragment.findCachedView(R.id.emptyAnnouncementView);
-            i.b(emptyView, "emptyAnnouncementView");
+            Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyAnnouncementView");
             emptyView.setVisibility(0);
             ViewGroup itemsList = (RecyclerView) fragment.findCachedView(R.id.items_list);
-            i.b(itemsList, "items_list");
+            Intrinsics.checkExpressionValueIsNotNull(itemsList, "items_list");
             itemsList.setVisibility(8);
         }
     }
@@ -72,33 +72,33 @@ public final class AnnouncementFragment extends BasePagingFragment<AnnouncementU
         super.onCreate(savedInstanceState);
         // Runs in onCreate, so initialize() happens once per fragment instance, not once per view,
         // and before AnnouncementObserver is attached.
-        this.getScreenViewModel().initialize();
-        this.getScreenViewModel().announcementsLiveData.f(this, new AnnouncementObserver<>(this));
+        this.getScreenViewModel().reset();
+        this.getScreenViewModel().announcementsResult.observe(this, new AnnouncementObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListContentBinding inflated = (ListContentBinding) OutlineSupport.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_announcement, container, false,
-                "DataBindingUtil.inflate(\u2026cement, container, false)");
+        ListContentBinding inflated = (ListContentBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_announcement, container, false);
+                
         this.mView = inflated;
         // A null binding from the inflate helper throws here instead of returning a missing view.
         if (inflated == null) {
-            i.k("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
 
         RecyclerView newsRecyclerView = inflated.itemsList;
         newsRecyclerView.setAdapter(this.adapter);
         newsRecyclerView.getContext();
-        newsRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        newsRecyclerView.setLayoutManager(new LinearLayoutManager(newsRecyclerView.getContext(), 1, false));
         ViewDataBinding binding = this.mView;
         if (binding == null) {
-            i.k("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
@@ -116,22 +116,22 @@ public final class AnnouncementFragment extends BasePagingFragment<AnnouncementU
         // Items are cleared and paging is reset before the request. Returning to the screen then
         // reloads from the start and does not append to the old list.
         this.adapter.clearItems();
-        this.getScreenViewModel().resetPaging();
-        AnnouncementUpdatesVM viewModel = this.getScreenViewModel();
-        viewModel.launchRequest(viewModel.requestState, new AnnouncementsUpdatesOnConnection(viewModel, null));
+        this.getScreenViewModel().reset();
+        AnnouncementsViewModel viewModel = this.getScreenViewModel();
+        viewModel.loadAnnouncements();
     }
 
     public AnnouncementFragment() {
         // The qualifier selects which AnnouncementUpdatesVM the initializer asks for.
-        c1.b.c.m.b qualifier = new c1.b.c.m.b("com.solsato.home.AnnouncementUpdatesVM");
-        this.screenViewModelDelegate = v0.a.f.X(new AnnouncementViewModelInitializer(this, qualifier, null));
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("com.solsato.home.AnnouncementUpdatesVM");
+        this.screenViewModelDelegate = kotlin.LazyKt.lazy(new AnnouncementViewModelInitializer(this, qualifier, null));
     }
 
     @Override
-    public AnnouncementUpdatesVM getScreenViewModel() {
-        y0.d delegate = this.screenViewModelDelegate;
-        y0.t.f property = $$delegatedProperties[0];
-        return (AnnouncementUpdatesVM) delegate.getValue();
+    public AnnouncementsViewModel getScreenViewModel() {
+        kotlin.Lazy delegate = this.screenViewModelDelegate;
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
+        return (AnnouncementsViewModel) delegate.getValue();
     }
 
     @Override
@@ -162,5 +162,9 @@ public final class AnnouncementFragment extends BasePagingFragment<AnnouncementU
             this._$_findViewCache.put(viewId, view);
         }
         return view;
+    }
+
+    public AnnouncementsViewModel getAnnouncementsViewModel() {
+        return getScreenViewModel();
     }
 }

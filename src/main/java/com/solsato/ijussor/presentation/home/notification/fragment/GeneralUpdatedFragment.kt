@@ -10,9 +10,9 @@ import com.solsato.ijussor.R
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.qualifier.named
 
-class GeneralUpdatedFragment : TwoTabsFragment() {
+class GeneralUpdatedFragment : TwoTabsFragment<AnnouncementsViewModel>() {
 
-    private val screenViewModel: AnnouncementsViewModel by lazy {
+    override val screenViewModel: AnnouncementsViewModel by lazy {
         // Scoped to the activity's ViewModelStore with this qualifier, so other fragments in the
         // same activity get the same instance.
         getSharedViewModel(qualifier = named("com.solsato.home.AnnouncementUpdatesVM"), from = {
@@ -20,7 +20,7 @@ class GeneralUpdatedFragment : TwoTabsFragment() {
         })
     }
 
-    override fun getViewModel(): BaseViewModel {
+    fun getViewModel(): AnnouncementsViewModel {
         return screenViewModel
     }
 

@@ -2,31 +2,31 @@ package com.solsato.ijussor.presentation.home.notification.fragment;
 
 import android.content.ComponentCallbacks;
 
-import com.solsato.ijussor.presentation.home.navigations.IHomeDestinations;
+import app.home.navigation.HomeNavigator;
 
-import v0.a.f;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import y0.q.b.a;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Asks the object reached through f.H(owner) for an IHomeDestinations under the given qualifier.
  * The parameters argument is accepted but not stored.
  */
-public final class HomeDestinationsInitializer extends j implements a {
+public final class HomeDestinationsInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final c1.b.c.m.a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.owner;
-        c1.b.c.m.a homeQualifier = this.qualifier;
-        return f.H(callbacks).b
-                .b(r.a(IHomeDestinations.class), homeQualifier, null);
+        org.koin.core.qualifier.Qualifier homeQualifier = this.qualifier;
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(HomeNavigator.class), homeQualifier, null);
     }
 
-    public HomeDestinationsInitializer(ComponentCallbacks owner, c1.b.c.m.a qualifier, a parameters) {
+    public HomeDestinationsInitializer(ComponentCallbacks owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

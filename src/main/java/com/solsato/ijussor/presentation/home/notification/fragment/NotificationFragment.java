@@ -10,33 +10,33 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.build.tools.outline.OutlineSupport;
+import androidx.databinding.DataBindingUtil;
 import com.solsato.common.fragments.BasePagingFragment;
 import com.solsato.ijussor.R;
 import app.ui.binding.ListRefreshBaseBinding;
 import app.notification.actions.NotificationClickHandler;
 import app.notification.actions.NotificationObserver;
 import app.announcements.adapter.NotificationAdapter;
-import com.solsato.ijussor.presentation.home.notification.vm.NotificationUpdatesVM;
+import app.home.notification.vm.NotificationUpdatesViewModel;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import y0.q.c.i;
-import y0.q.c.m;
-import y0.q.c.r;
-import y0.q.c.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Paged notification list with pull-to-refresh. This fragment registers itself as the refresh
  * listener in onActivityCreated, and f() is the override that runs on refresh.
  */
-public final class NotificationFragment extends BasePagingFragment<NotificationUpdatesVM>
-        implements SwipeRefreshLayout.h {
+public final class NotificationFragment extends BasePagingFragment<NotificationUpdatesViewModel>
+        implements SwipeRefreshLayout.OnRefreshListener {
 
-    public static final y0.t.f[] $$delegatedProperties;
-    public final y0.d screenViewModelDelegate;
-    public final y0.d homeDestinationsDelegate;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
+    public final kotlin.Lazy screenViewModelDelegate;
+    public final kotlin.Lazy homeDestinationsDelegate;
     public HashMap _$_findViewCache;
     public ListRefreshBaseBinding mView;
     public final NotificationAdapter adapter;
@@ -44,13 +44,13 @@ public final class NotificationFragment extends BasePagingFragment<NotificationU
     static {
         // Slot 0 is screenViewModel and slot 1 is homeDestinations. getScreenViewModel reads slot
         // 0.
-        y0.t.f[] properties = new y0.t.f[2];
-        m screenViewModelProperty = new m(r.a(NotificationFragment.class), "screenViewModel",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        PropertyReference1Impl screenViewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationFragment.class), "screenViewModel",
                 "getScreenViewModel()Lcom/solsato/ijussor/presentation/home/notification/vm/NotificationUpdatesVM;");
-        s factory = r.a;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         properties[0] = screenViewModelProperty;
-        m homeDestinationsProperty = new m(r.a(NotificationFragment.class), "homeDestinations",
+        PropertyReference1Impl homeDestinationsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationFragment.class), "homeDestinations",
                 "getHomeDestinations()Lcom/solsato/ijussor/presentation/home/navigations/IHomeDestinations;");
         Objects.requireNonNull(factory);
         properties[1] = homeDestinationsProperty;
@@ -63,17 +63,17 @@ public final class NotificationFragment extends BasePagingFragment<NotificationU
         // the list is shown.
         if (hasItems) {
             View emptyView = fragment.findCachedView(R.id.emptyNotificationView);
-            i.b(emptyView, "emptyNotificationView");
+            Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyNotificationView");
             emptyView.setVisibility(8);
             ViewGroup itemsList = (RecyclerView) fragment.findCachedView(R.id.items_list);
-            i.b(itemsList, "items_list");
+            Intrinsics.checkExpressionValueIsNotNull(itemsList, "items_list");
             itemsList.setVisibility(0);
         } else {
             View emptyView = fragment.findCachedView(R.id.emptyNotificationView);
-            i.b(emptyView, "emptyNotificationView");
+            Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyNotificationView");
             emptyView.setVisibility(0);
             ViewGroup itemsList = (RecyclerView) fragment.findCachedView(R.id.items_list);
-            i.b(itemsList, "items_list");
+            Intrinsics.checkExpressionValueIsNotNull(itemsList, "items_list");
             itemsList.setVisibility(8);
         }
     }
@@ -82,30 +82,30 @@ public final class NotificationFragment extends BasePagingFragment<NotificationU
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initialize() runs once per fragment instance, before NotificationObserver is attached.
-        this.getScreenViewModel().initialize();
-        this.getScreenViewModel().notificationsLiveData.f(this, new NotificationObserver<>(this));
+        this.getScreenViewModel().reset();
+        this.getScreenViewModel().getNotifications().observe(this, new NotificationObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListRefreshBaseBinding inflated = (ListRefreshBaseBinding) OutlineSupport.inflateBinding(inflater, "inflater",
-                inflater, R.layout.layout_notification_layout, container, false,
-                "DataBindingUtil.inflate(\u2026layout, container, false)");
+        ListRefreshBaseBinding inflated = (ListRefreshBaseBinding) DataBindingUtil.inflate(
+                inflater, R.layout.layout_notification_layout, container, false);
+                
         this.mView = inflated;
         if (inflated == null) {
-            i.k("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         RecyclerView recyclerView = inflated.itemsList;
         recyclerView.setAdapter(this.adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ViewDataBinding binding = this.mView;
         if (binding == null) {
-            i.k("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
@@ -118,13 +118,13 @@ public final class NotificationFragment extends BasePagingFragment<NotificationU
     }
 
     @Override
-    public void f() {
+    public void onRefresh() {
         // Resets paging and loads the first page, then turns the spinner on explicitly so it shows
         // while the load runs.
-        this.getScreenViewModel().resetPaging();
-        this.getScreenViewModel().loadPage();
+        this.getScreenViewModel().reset();
+        this.getScreenViewModel().loadNotification();
         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) this.findCachedView(R.id.swipeContainer);
-        i.b(swipeContainer, "swipeContainer");
+        Intrinsics.checkExpressionValueIsNotNull(swipeContainer, "swipeContainer");
         swipeContainer.setRefreshing(true);
     }
 
@@ -143,15 +143,15 @@ public final class NotificationFragment extends BasePagingFragment<NotificationU
         // Cleared and reset before loadPage, so a resume reloads from page one. Unlike the refresh
         // path, the spinner is not turned on here.
         this.adapter.clearItems();
-        this.getScreenViewModel().resetPaging();
-        this.getScreenViewModel().loadPage();
+        this.getScreenViewModel().reset();
+        this.getScreenViewModel().loadNotification();
     }
 
     @Override
-    public NotificationUpdatesVM getScreenViewModel() {
-        y0.d delegate = this.screenViewModelDelegate;
-        y0.t.f property = $$delegatedProperties[0];
-        return (NotificationUpdatesVM) delegate.getValue();
+    public NotificationUpdatesViewModel getScreenViewModel() {
+        kotlin.Lazy delegate = this.screenViewModelDelegate;
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
+        return (NotificationUpdatesViewModel) delegate.getValue();
     }
 
     @Override
@@ -184,11 +184,15 @@ public final class NotificationFragment extends BasePagingFragment<NotificationU
     public NotificationFragment() {
         // Each delegate gets its own qualifier. The adapter's click handler holds a reference to
         // this fragment.
-        c1.b.c.m.b viewModelQualifier = new c1.b.c.m.b("com.solsato.home.NOTIFICATIONUpdatesVM");
-        this.screenViewModelDelegate = v0.a.f.X(new NotificationViewModelInitializer(this, viewModelQualifier, null));
-        c1.b.c.m.b homeQualifier = new c1.b.c.m.b("com.solsato.home.HomeDest");
-        this.homeDestinationsDelegate = v0.a.f.X(
+        org.koin.core.qualifier.StringQualifier viewModelQualifier = new org.koin.core.qualifier.StringQualifier("com.solsato.home.NOTIFICATIONUpdatesVM");
+        this.screenViewModelDelegate = kotlin.LazyKt.lazy(new NotificationViewModelInitializer(this, viewModelQualifier, null));
+        org.koin.core.qualifier.StringQualifier homeQualifier = new org.koin.core.qualifier.StringQualifier("com.solsato.home.HomeDest");
+        this.homeDestinationsDelegate = kotlin.LazyKt.lazy(
                 new HomeDestinationsInitializer(this, homeQualifier, null));
         this.adapter = new NotificationAdapter(new NotificationClickHandler(this));
+    }
+
+    public NotificationUpdatesViewModel getNotificationViewModel() {
+        return getScreenViewModel();
     }
 }

@@ -1,31 +1,31 @@
 package com.solsato.ijussor.presentation.home.notification.fragment;
 
-import com.solsato.ijussor.presentation.home.notification.vm.NotificationUpdatesVM;
+import app.home.notification.vm.NotificationUpdatesViewModel;
 
-import u0.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
-import v0.a.f;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import y0.q.b.a;
-import y0.q.c.j;
-import y0.q.c.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the NotificationUpdatesVM for the fragment's delegate by passing the owner and
  * qualifier to f.L. The parameters argument is accepted but not stored.
  */
-public final class NotificationViewModelInitializer extends j implements a {
-    public final m owner;
-    public final c1.b.c.m.a qualifier;
+public final class NotificationViewModelInitializer extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
     @Override
-    public Object b() {
-        m lifecycleOwner = this.owner;
-        c1.b.c.m.a viewModelQualifier = this.qualifier;
-        return f.L(lifecycleOwner, r.a(NotificationUpdatesVM.class), viewModelQualifier, null);
+    public Object invoke() {
+        LifecycleOwner lifecycleOwner = this.owner;
+        org.koin.core.qualifier.Qualifier viewModelQualifier = this.qualifier;
+        return LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(NotificationUpdatesViewModel.class), viewModelQualifier, null);
     }
 
-    public NotificationViewModelInitializer(m owner, c1.b.c.m.a qualifier, a parameters) {
+    public NotificationViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -17,7 +17,7 @@ import app.home.vm.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
-class InstallmentInfoBottomSheet : BaseBottomSheetDialogFragment() {
+class InstallmentInfoBottomSheet : BaseBottomSheetDialogFragment<HomeViewModel>() {
 
     /**
      * The same qualifier as ProfileFragment gives this sheet the same shared HomeViewModel
@@ -41,7 +41,7 @@ class InstallmentInfoBottomSheet : BaseBottomSheetDialogFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel = screenViewModel
+    override fun getViewModel(): HomeViewModel = screenViewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

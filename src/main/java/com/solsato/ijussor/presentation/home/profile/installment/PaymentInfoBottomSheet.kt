@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.solsato.common.showFragmentAlert
+import app.attrs.showFragmentAlert
 import com.solsato.ijussor.R
 
 class PaymentInfoBottomSheet : BottomSheetDialogFragment() {

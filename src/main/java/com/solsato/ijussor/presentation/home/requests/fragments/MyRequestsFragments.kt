@@ -13,18 +13,18 @@ import com.solsato.common.customviews.WrapContentLinearLayoutManager
 import com.solsato.common.fragments.BasePagingFragment
 import com.solsato.ijussor.R
 import app.ui.binding.RequestsBindingBase
-import com.solsato.ijussor.presentation.home.navigations.IHomeDestinations
+import app.home.navigation.HomeNavigator as IHomeDestinations
 import app.myrequests.MyRequestsAdapter
 import app.requests.observers.MyRequestsObserver
-import com.solsato.ijussor.presentation.home.requests.vm.MyFilterRequestsVM
-import app.requests.viewmodels.MyRequestsCoroutine
-import com.solsato.ijussor.presentation.home.requests.vm.MyRequestsVM
+import app.requests.viewmodels.FilteredRequestsViewModel as MyFilterRequestsVM
+import app.requests.viewmodels.loadMyRequestsList
+import app.requests.viewmodels.MyRequestsViewModel as MyRequestsVM
 import app.model.request.history.data.MyRequestsQuery
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
-import x0.a.a.a.a
-import x0.a.a.a.c
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter as a
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter as c
 
 class MyRequestsFragments : BasePagingFragment<MyRequestsVM>() {
 
@@ -32,7 +32,7 @@ class MyRequestsFragments : BasePagingFragment<MyRequestsVM>() {
      * Koin scopes this view model to the activity, so other fragments of the same activity that
      * ask for this qualifier get the same instance.
      */
-    private val screenViewModel: MyRequestsVM by sharedViewModel(qualifier = named("com.solsato.home.RequestViewModel"))
+    override val screenViewModel: MyRequestsVM by sharedViewModel(qualifier = named("com.solsato.home.RequestViewModel"))
     override fun getViewModel(): MyRequestsVM = screenViewModel
     private lateinit var mView: RequestsBindingBase
     private val filterViewModel: MyFilterRequestsVM by sharedViewModel(qualifier = named("com.solsato.home.MyFilterRequestsVM"))
@@ -41,11 +41,11 @@ class MyRequestsFragments : BasePagingFragment<MyRequestsVM>() {
      * Reading homeDestinations here resolves the lazy Koin injection as soon as the fragment is
      * constructed. The adapter lives as long as the fragment, not its view.
      */
-    private val requestsAdapter: MyRequestsAdapter = MyRequestsAdapter(homeDestinations)
+    @JvmField val requestsAdapter: MyRequestsAdapter = MyRequestsAdapter(homeDestinations)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val listObserver = MyRequestsObserver(this)
+        val listObserver = MyRequestsObserver<Any>(this)
         // This observer is registered once per fragment instance against the fragment lifecycle,
         // so recreating the view does not add a second one.
         getViewModel().mediatorResult.observe(this, listObserver)
@@ -95,7 +95,7 @@ class MyRequestsFragments : BasePagingFragment<MyRequestsVM>() {
         // read after it. Every resume therefore reloads into a cleared list.
         getViewModel().reset()
         val viewModel = getViewModel()
-        viewModel.callApi(viewModel.pageResult, MyRequestsCoroutine(viewModel, MyRequestsQuery(page = viewModel.currentPage, limit=viewModel.maxResults)))
+        viewModel.callApi(viewModel.pageResult) { viewModel.loadMyRequestsList(MyRequestsQuery(viewModel.maxResults, viewModel.currentPage)) }
     }
 
 
@@ -122,4 +122,6 @@ class MyRequestsFragments : BasePagingFragment<MyRequestsVM>() {
             requestList.visibility = View.VISIBLE
         }
     }
+
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 }

@@ -11,30 +11,30 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solsato.common.fragments.BasePagingFragment
-import com.solsato.common.rotateViewIfNeeded
+import app.attrs.rotateViewIfNeeded
 import com.solsato.ijussor.R
 import app.ui.binding.AbstractPendingRequestsBinding
-import com.solsato.ijussor.presentation.home.navigations.IHomeDestinations
+import app.home.navigation.HomeNavigator as IHomeDestinations
 import app.myrequests.MyPendingRequestsAdapter
 import app.requests.observers.MyTasksListObserver
 import app.requests.observers.MyTasksVisibilityObserver
 import app.requests.observers.PendingCounterObserver
 import app.requests.observers.PullToRefreshListener
 import app.requests.viewmodels.MyTasksVM
-import app.requests.viewmodels.PendingTasksCountCoroutine
+import app.requests.viewmodels.loadMyPendingTasksCount
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 import unnamed.MyTasksClickListener
-import x0.a.a.a.a
-import x0.a.a.a.c
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter as a
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter as c
 
 open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
 
-    private val screenViewModel: MyTasksVM by sharedViewModel(qualifier = named("com.solsato.home.TasksViewModel"))
+    override val screenViewModel: MyTasksVM by sharedViewModel(qualifier = named("com.solsato.home.TasksViewModel"))
     override fun getViewModel(): MyTasksVM = screenViewModel
     private lateinit var mView: AbstractPendingRequestsBinding
-    private lateinit var pendingRequestAdapter: MyPendingRequestsAdapter
+    lateinit var pendingRequestAdapter: MyPendingRequestsAdapter
     private val homeDestinations: IHomeDestinations by inject(qualifier = named("com.solsato.home.HomeDest"))
 
 
@@ -43,10 +43,10 @@ open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
         // The adapter is built in onCreate rather than per view, so it outlives view recreation.
         // It must exist before onCreateView wires it into the list.
         pendingRequestAdapter = MyPendingRequestsAdapter(homeDestinations, true)
-        getViewModel().initialize()
-        val listObserver = MyTasksListObserver(this)
-        val stateObserver = MyTasksVisibilityObserver(this)
-        val pendingCounterObserver = PendingCounterObserver(this)
+        getViewModel().reset()
+        val listObserver = MyTasksListObserver<Any>(this)
+        val stateObserver = MyTasksVisibilityObserver<Any>(this)
+        val pendingCounterObserver = PendingCounterObserver<Any>(this)
         // These observers are bound to the fragment lifecycle and added once per instance, so
         // recreating the view does not duplicate them.
         getViewModel().apply {
@@ -131,9 +131,9 @@ open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
         setEmptyViewVisible(true)
         pendingRequestAdapter.clearItems()
         getViewModel().reset()
-        getViewModel().loadPendingRequests()
+        getViewModel().loadMyPendingRequestsList()
         val viewModel = getViewModel()
-        viewModel.callApi(viewModel.taskSummary, PendingTasksCountCoroutine(viewModel))
+        viewModel.callApi(viewModel.taskSummary) { viewModel.loadMyPendingTasksCount() }
     }
 
     /**
@@ -168,4 +168,6 @@ open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
             }
         }
     }
+
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsato.common.fragments.BasePagingFragment
 import com.solsato.ijussor.R
 import com.solsato.ijussor.databinding.CommonViewWithListBinding
-import com.solsato.ijussor.presentation.home.navigations.IHomeDestinations
+import app.home.navigation.HomeNavigator as IHomeDestinations
 import app.myrequests.MyPendingRequestsAdapter
 import app.requests.observers.PendingActionsObserver
 import app.requests.viewmodels.MyTasksVM
@@ -26,7 +26,7 @@ import org.koin.core.qualifier.named
 class PendingActionsFragment : BasePagingFragment<MyTasksVM>() {
 
     private lateinit var mView: CommonViewWithListBinding
-    private lateinit var pendingRequestAdapter: MyPendingRequestsAdapter
+    lateinit var pendingRequestAdapter: MyPendingRequestsAdapter
 
 
     /**
@@ -42,10 +42,10 @@ class PendingActionsFragment : BasePagingFragment<MyTasksVM>() {
 
         // Observed with the fragment as owner, so this registers once per fragment instance rather
         // than once per view.
-        screenViewModel.mergedPages.observe(this@PendingActionsFragment, PendingActionsObserver(this@PendingActionsFragment))
+        screenViewModel.mergedPages.observe(this@PendingActionsFragment, PendingActionsObserver<Any>(this@PendingActionsFragment))
         // Built in onCreate so the same adapter outlives view recreation; onCreateView only wraps
         // it.
-        pendingRequestAdapter = MyPendingRequestsAdapter(homeDestinations)
+        pendingRequestAdapter = MyPendingRequestsAdapter(homeDestinations, false)
     }
 
 
@@ -87,8 +87,8 @@ class PendingActionsFragment : BasePagingFragment<MyTasksVM>() {
         // Every resume reloads from the first page; clearing first keeps old rows from staying
         // beside the reloaded page.
         pendingRequestAdapter.clearItems()
-        screenViewModel.resetPaging()
-        screenViewModel.loadPendingRequests()
+        screenViewModel.reset()
+        screenViewModel.loadMyPendingRequestsList()
     }
     /**
      * Needs a created view; requireView throws otherwise.
@@ -115,9 +115,10 @@ class PendingActionsFragment : BasePagingFragment<MyTasksVM>() {
     fun onItemCountReached(itemCount: Int) {
         // With a threshold of 20, 20 or more held items request another page and 15 do nothing.
         if (pendingRequestAdapter.itemCount >= itemCount) {
-            screenViewModel.loadMore.b(true)
+            screenViewModel.loadMore.postValue(true)
 
         }
     }
 
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 }

@@ -15,7 +15,7 @@ import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesActivity
 import app.requests.observers.FilterFlagObserver
 import app.requests.observers.FilterSelectionObserver
-import com.solsato.ijussor.presentation.home.requests.vm.MyFilterRequestsVM
+import app.requests.viewmodels.FilteredRequestsViewModel as MyFilterRequestsVM
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -29,12 +29,12 @@ class RequestsFilterBottomSheet : BottomSheetDialogFragment() {
      * -1 means no status picked; the radio buttons set 5, 2 or 4.
      */
     var selectedStatus = -1
-    var hasAppliedFilter:Boolean=false
+    @JvmField var hasAppliedFilter:Boolean=false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.layout_requests_filter_bottom_sheete, container, false)
-        screenViewModel.selectedFilter.observe(this, FilterSelectionObserver(this)   )
-        screenViewModel.isLoading2.observe(this@RequestsFilterBottomSheet, FilterFlagObserver(this@RequestsFilterBottomSheet))
+        screenViewModel.selectedFilter.observe(this, FilterSelectionObserver<Any>(this)   )
+        screenViewModel.isLoading2.observe(this@RequestsFilterBottomSheet, FilterFlagObserver<Any>(this@RequestsFilterBottomSheet))
         dialog?.setOnShowListener(FullHeightOnShowListener)
 
         // Initialize the RadioGroup and button
@@ -61,13 +61,13 @@ class RequestsFilterBottomSheet : BottomSheetDialogFragment() {
             // A first pick goes to the view model; with nothing picked or a filter already
             // applied, the activity opens instead, possibly with -1.
             if (selectedStatus != -1 && !hasAppliedFilter) {
-                screenViewModel.selectedFilter.j(selectedStatus)
+                screenViewModel.selectedFilter.value = selectedStatus
 
             } else {
 
                 RequestTypiesActivity.start(requireContext(), selectedStatus)
             }
-            s()
+            dismiss()
         }
 
         return view
@@ -90,4 +90,6 @@ class RequestsFilterBottomSheet : BottomSheetDialogFragment() {
             )
         }
     }
+
+    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 }

@@ -10,16 +10,16 @@ import com.solsato.common.fragments.TwoTabsFragment
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.home.activities.HomeActivity
 import app.home.settings.StartupFlags
-import com.solsato.ijussor.presentation.home.requests.vm.MyRequestsVM
+import app.requests.viewmodels.MyRequestsViewModel as MyRequestsVM
 import app.requests.viewmodels.MyTasksVM
 import app.search.state.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
-class RequestsFragment : TwoTabsFragment() {
+class RequestsFragment : TwoTabsFragment<MyRequestsVM>() {
 
     // Both view models are shared with the hosting activity
-    private val screenViewModel: MyRequestsVM by sharedViewModel(named("com.solsato.home.RequestViewModel"))
+    override val screenViewModel: MyRequestsVM by sharedViewModel(named("com.solsato.home.RequestViewModel"))
     private val secondScreenViewModel: MyTasksVM by sharedViewModel(named("com.solsato.home.TasksViewModel"))
 
 
@@ -54,7 +54,7 @@ class RequestsFragment : TwoTabsFragment() {
      * Only the requests view model goes to the base class; the tasks one only feeds the second
      * badge.
      */
-    override fun getViewModel(): BaseViewModel {
+    fun getViewModel(): MyRequestsVM {
         return screenViewModel
     }
 

@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solsato.common.fragments.BaseBottomSheetDialogFragment
-import com.solsato.common.showFragmentAlert
-import com.solsato.dynamic_form.adapter.FilePickerAdapter
+import app.attrs.showFragmentAlert
+import app.dropdown.AttachmentListAdapter as FilePickerAdapter
 import com.solsato.dynamic_form.components.ActionButtonField
 import app.form.components.CommentFormField
 import app.form.view.ActionClickHandler
 import app.form.view.ActionClickListener
 import app.form.view.ActionsRenderer
-import com.solsato.dynamic_form.factories.DynamicFormEngine
-import com.solsato.entities.dynamic_form.local.FormField
-import com.solsato.entities.requests.api.pendingrequests.details.ActionsItem
+import app.form.view.FormBuilder as DynamicFormEngine
+import app.form.field.FormField
+import app.model.request.task.entry.ActionsItem
 import com.solsato.entities.requests.local.TYPES
 import com.solsato.ijussor.R
 import com.solsato.ijussor.databinding.ActionsFragmentBinding
@@ -34,7 +34,9 @@ import app.details.tasks.RequestDetailsVM
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.qualifier
+import org.koin.core.qualifier.named as qualifier
+import app.servicedetails.actions.ui.ActionsFragmentArgs
+import app.servicedetails.actions.ui.CommentActionHandler
 
 class ActionsFragment :
     BaseBottomSheetDialogFragment<RequestDetailsVM>() {
@@ -60,15 +62,19 @@ class ActionsFragment :
      * Looked up on every access because the submission layout is rebuilt each time submissions
      * emits.
      */
-    private val filePickerAdapter get() = mView.submissionLayout.findViewById<RecyclerView>(R.id.rvFiles)?.adapter as FilePickerAdapter
+    val filePickerAdapter get() = mView.submissionLayout.findViewById<RecyclerView>(R.id.rvFiles)?.adapter as FilePickerAdapter
 
     /**
      * The view model is scoped to the hosting activity, so this sheet shares its state with the
      * request details screen.
      */
-    override val screenViewModel: RequestDetailsVM by sharedViewModel(qualifier("com.solsato.servicedetails.REQ_DET_VM"), from = { activity as ViewModelStoreOwner })
+    private val screenViewModel: RequestDetailsVM by sharedViewModel(qualifier("com.solsato.servicedetails.REQ_DET_VM"), from = { activity as ViewModelStoreOwner })
 
     private lateinit var prevAcAdapter: PreviousActionsAdapter
+
+    override fun getViewModel(): RequestDetailsVM = screenViewModel
+    val formEngine get() = engine
+    val actionsViewModel get() = screenViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mView = DataBindingUtil.inflate(inflater, R.layout.actions_fragment, container, false)
@@ -142,11 +148,11 @@ class ActionsFragment :
             // added after the form so the comment sits below it.
             val commentView = LayoutInflater.from(context).inflate(R.layout.view_comment, container, false) as LinearLayout
             val hint = context.getString(R.string.add_comment_optional)
-            val commentField = CommentFormField(commentView, FormField(hint = hint, text = ""))
+            val commentField = CommentFormField(commentView, FormField(placeholder = hint, value = ""))
 
-            container.addView(commentField.root)
+            container.addView(commentField.fieldView)
 
-            val actionHandler = CommentActionHandler(commentField.root, commentField, this, submissionAction)
+            val actionHandler = CommentActionHandler(commentField.fieldView, commentField, this, submissionAction)
             val renderer = ActionsRenderer(engine.context, submissionAction.actions as ArrayList<ActionsItem>, container, actionHandler)
 
             val buttons = arrayListOf<ActionButtonField<*>>()
@@ -162,7 +168,7 @@ class ActionsFragment :
 
                         view.setOnClickListener(ActionClickListener(renderer, action))
 
-                        buttons.add(ActionButtonField(view, action))
+                        buttons.add(ActionButtonField<Any>(view, action))
                     }
 
                     "SECONDARY" -> {
@@ -170,7 +176,7 @@ class ActionsFragment :
 
                         view.setOnClickListener(ActionClickHandler(renderer, action))
 
-                        buttons.add(ActionButtonField(view, action))
+                        buttons.add(ActionButtonField<Any>(view, action))
 
                     }
                 }
@@ -190,12 +196,13 @@ class ActionsFragment :
 
         screenViewModel.uploadFileTrigger.observe(this, {
             if (it != null) {
-                filePickerAdapter.add(it)
+                filePickerAdapter.addAttachment(it)
                 screenViewModel.uploadedAttachment.value = null
             }
         })
 
         screenViewModel.serviceInfo.observe(this, { serviceInfo ->
+            if (serviceInfo == null) return@observe
             val status = serviceInfo.status.statusName.toLowerCase()
             if (status == "completed") {
                 mView.emptyView.visibility = View.GONE
@@ -210,5 +217,10 @@ class ActionsFragment :
         // While the sheet is visible the shared title reads as previous actions; onDismiss
         // switches it back to request details.
         setSheetTitle(getString(R.string.prev_actions))
+    }
+
+    // Shows the title on the host screen (a TitleView) while the sheet is open.
+    private fun setSheetTitle(title: String) {
+        (activity as? app.model.TitleView)?.changeTitle(title)
     }
 }

@@ -19,7 +19,7 @@ import app.details.tasks.RequestDetailsVM
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
-class PreviousActionDetailsFragment : BaseFragment() {
+class PreviousActionDetailsFragment : BaseFragment<RequestDetailsVM>() {
 
     /**
      * Koin's sharedViewModel scopes this to the host activity, so this screen gets the same
@@ -54,13 +54,13 @@ class PreviousActionDetailsFragment : BaseFragment() {
                         // the list stays empty.
                         requireView().findViewById<TextView>(R.id.data).isGone = true
                     } else {
-                        prevActionData.rvData.adapter = PreviousActionsAdapter2(prevActionItem.payload)
+                        actionInfoCard.myCashbackCardList.adapter = PreviousActionsAdapter2(prevActionItem.payload)
                     }
 
                     // load the employee image
                     Glide.with(actionDetailsData.root)
                         .load(prevActionItem.employeeImage)
-                        .apply(RequestOptions.y())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(actionDetailsData.userImage)
 
                     val comment = prevActionItem.comment

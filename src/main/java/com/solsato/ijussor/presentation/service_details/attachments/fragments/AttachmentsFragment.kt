@@ -12,20 +12,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.solsato.extensions.showPopupMenu
+import app.attrs.showPopupMenu
 import app.model.request.status.RequestStatus
 import com.solsato.ijussor.R
 import app.ui.binding.AttachmentBinding
-import com.solsato.ijussor.presentation.service_details.IServiceDetailsNavigation
+import app.servicedetails.FragmentPositionListener as IServiceDetailsNavigation
 import app.servicedetails.attachments.adapter.AttachmentsAdapter
 import app.details.tasks.AddAttachmentCoroutine
 import app.details.tasks.LoadAttachmentsCoroutine
 import app.details.tasks.RequestDetailsVM
-import app.details.tasks.UploadFileTask
+import app.details.tasks.uploadFileTask
 import com.solsato.ijussor.presentation.service_details.fragments.RequestInformationFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
 import java.io.File
 
 class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
@@ -34,8 +35,8 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
      * Scoped to the activity under this qualifier, so sibling fragments on the same activity share
      * one RequestDetailsVM.
      */
-    private val screenViewModel: RequestDetailsVM by sharedViewModel(StringQualifier("com.solsato.servicedetails.REQ_DET_VM"), { activity as ViewModelStoreOwner })
-    private val navigator: IServiceDetailsNavigation by inject()
+    override val screenViewModel: RequestDetailsVM by sharedViewModel(StringQualifier("com.solsato.servicedetails.REQ_DET_VM"), { activity as ViewModelStoreOwner })
+    private val navigator: IServiceDetailsNavigation by inject(named("com.solsato.servicedetails.SERV_DET_DEST"))
     private lateinit var attachmentAdapter: AttachmentsAdapter
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -47,8 +48,8 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
                 // Matches the request code that both popup menu entries pass to the navigator.
                 101 -> {
                     viewModel.callApi(
-                        observer = viewModel.uploadedAttachment,
-                        block = UploadFileTask(viewModel, file)
+                        successResult = viewModel.uploadedAttachment,
+                        apiCall = { viewModel.uploadFileTask(file) }
                     )
                 }
             }
@@ -65,8 +66,8 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
         // Runs in onCreate, so the load happens once per fragment instance, not each time the view
         // is recreated.
         viewModel.callApi(
-            observer = viewModel.attachmentsTrigger,
-            block = LoadAttachmentsCoroutine(viewModel, getRequestId())
+            successResult = viewModel.attachmentsTrigger,
+            apiCall = { LoadAttachmentsCoroutine(viewModel, getRequestId()) }
         )
     }
 
@@ -132,8 +133,8 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
         viewModel.addAttachmentTrigger.observe(this) {
             if (it) {
                 viewModel.callApi(
-                    observer = viewModel.attachmentsTrigger,
-                    block = LoadAttachmentsCoroutine(viewModel, getRequestId())
+                    successResult = viewModel.attachmentsTrigger,
+                    apiCall = { LoadAttachmentsCoroutine(viewModel, getRequestId()) }
                 )
                 viewModel.loadActivities(getRequestId())
             }
@@ -143,12 +144,13 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
         // goes to addAttachmentTrigger.
         viewModel.uploadedAttachment.observe(this) { attachment ->
             viewModel.callApi(
-                observer = viewModel.addAttachmentTrigger,
-                block = AddAttachmentCoroutine(viewModel, getRequestId(), attachment)
+                successResult = viewModel.addAttachmentTrigger,
+                apiCall = { AddAttachmentCoroutine(viewModel, getRequestId(), attachment) }
             )
         }
 
         viewModel.employee.observe(this) {
+            if (it == null) return@observe
             Glide
                 .with(context!!)
                 .load(it.image)

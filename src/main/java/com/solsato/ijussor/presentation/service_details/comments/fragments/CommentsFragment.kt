@@ -17,6 +17,7 @@ import com.solsato.ijussor.databinding.FragmentDetailsCommentsBinding
 import app.comment.adapter.CommentAdapter
 import app.details.tasks.RequestDetailsVM
 import com.solsato.ijussor.presentation.service_details.fragments.RequestInformationFragment
+import com.solsato.ijussor.presentation.service_details.fragments.requestId
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 
@@ -104,6 +105,7 @@ class CommentsFragment : RequestInformationFragment<RequestDetailsVM>() {
         screenViewModel.employee.observe(
             this,
             Observer {
+                if (it == null) return@Observer
                 Glide.with(this@CommentsFragment.context!!)
                     .load(it.image)
                     .apply(RequestOptions.circleCropTransform())

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.Observer
-import com.solsato.dynamic_form.factories.DynamicFormEngine
+import app.form.view.FormBuilder as DynamicFormEngine
 import com.solsato.ijussor.R
 import app.details.tasks.RequestDetailsVM
 import com.solsato.ijussor.presentation.service_details.fragments.RequestInformationFragment
-import kotlinx.android.synthetic.main.fragment_details.*
+import com.solsato.ijussor.presentation.service_details.fragments.requestId
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -25,7 +25,7 @@ class DetailsFragment : RequestInformationFragment<RequestDetailsVM>() {
     private val engine: DynamicFormEngine by inject(named("DYN_FORM")) { parametersOf(activity) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        screenViewModel.loadDetails(requestId, bbmTaskId, type)
+        screenViewModel.loadDetails(requestId, bbmTaskId, getType())
     }
 
     override fun onCreateView(
@@ -69,3 +69,7 @@ class DetailsFragment : RequestInformationFragment<RequestDetailsVM>() {
 
     companion object
 }
+
+// The views the layout holds (formerly read through kotlinx.android.synthetic).
+private val DetailsFragment.empty_state: View get() = requireView().findViewById<View>(R.id.empty_state)!!
+private val DetailsFragment.detailsContainer: ViewGroup get() = requireView().findViewById<ViewGroup>(R.id.detailsContainer)!!

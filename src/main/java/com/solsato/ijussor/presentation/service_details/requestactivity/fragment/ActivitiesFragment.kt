@@ -22,7 +22,7 @@ class ActivitiesFragment : BaseFragment<RequestDetailsVM>() {
      * Scoped to the host activity under a named qualifier, so every fragment of that activity that
      * asks with the same qualifier gets this same RequestDetailsVM.
      */
-    private val screenViewModel: RequestDetailsVM by sharedViewModel(StringQualifier("com.solsato.servicedetails.REQ_DET_VM"), { activity as ViewModelStoreOwner })
+    override val screenViewModel: RequestDetailsVM by sharedViewModel(StringQualifier("com.solsato.servicedetails.REQ_DET_VM"), { activity as ViewModelStoreOwner })
     companion object
 
     private lateinit var mView:AbstractRecyclerBinding

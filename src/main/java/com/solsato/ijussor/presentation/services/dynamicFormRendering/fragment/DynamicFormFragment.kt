@@ -16,6 +16,7 @@ import app.form.view.FormBuilder
 import com.solsato.ijussor.R
 import form.vm.DynamicFormViewModel
 import form.vm.RequestServiceTask
+import app.dynamicform.observers.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,12 +24,17 @@ import org.koin.core.qualifier.named
 
 class DynamicFormFragment : BaseFragment<DynamicFormViewModel>(), ActionCallback {
     lateinit var scrollView: NestedScrollView
-    private val screenViewModel: DynamicFormViewModel by viewModel(named("FORM_VM"))
+    override val screenViewModel: DynamicFormViewModel by viewModel(named("FORM_VM"))
     /**
      * Resolved lazily on first access, with the host activity passed as the builder's parameter.
      */
     val engine: FormBuilder by inject(named("DYN_FORM")) { parametersOf(activity) }
     val serviceInfo: DynamicFormFragmentArgs by navArgs()
+    // The form's views go here, inside scrollView (the observers fill it).
+    lateinit var formContainer: android.widget.LinearLayout
+    // Names the Java observers use.
+    fun getEngine3(): FormBuilder = engine
+    fun getServiceInfo2(): DynamicFormFragmentArgs = serviceInfo
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,6 +44,8 @@ class DynamicFormFragment : BaseFragment<DynamicFormViewModel>(), ActionCallback
         // The scroll view is built in code and returned as the root, so later rvFiles lookups
         // search inside it. It falls back to the host activity when context is null.
         scrollView = NestedScrollView(context ?: activity as Context, null)
+        formContainer = android.widget.LinearLayout(scrollView.context).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        scrollView.addView(formContainer)
         setTitle(serviceInfo.serviceName)
 
         // Observe LiveData

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solsato.common.fragments.BaseFragment
-import com.solsato.dynamic_form.adapter.FilePickerAdapter
+import app.dropdown.AttachmentListAdapter as FilePickerAdapter
 import app.address.model.IdentificationInfo
 import com.solsato.entities.news.local.Attachment
 import app.model.news.RemoteAttachments
@@ -23,11 +23,12 @@ import app.model.action.InitiateRequestQueryBody
 import app.service.model.ServiceItem
 import com.solsato.ijussor.R
 import app.details.tasks.RequestDetailsVM
-import com.solsato.ijussor.presentation.update_info.IUpdateInfoNavigation
+import app.attachments.AttachmentPickerListener as IUpdateInfoNavigation
 import com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivity
 import app.observers.LabelListObserver
 import app.observers.UpdateInfoViewModel
 import app.forms.util.FormHelper
+import app.update.identification.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,9 +48,9 @@ class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClick
      * qualifier from UpdateInfoActivity gets the same instance and its state outlives this
      * fragment.
      */
-    private val screenViewModel: UpdateInfoViewModel by sharedViewModel(named("IDENTIFICATION_VIEW_MODEL"),from = { activity as ViewModelStoreOwner })
+    override val screenViewModel: UpdateInfoViewModel by sharedViewModel(named("IDENTIFICATION_VIEW_MODEL"),from = { activity as ViewModelStoreOwner })
 
-    override val viewModel: UpdateInfoViewModel
+    val identificationViewModel: UpdateInfoViewModel
         get() = screenViewModel
 
     /**
@@ -62,6 +63,7 @@ class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClick
      * Scoped to this fragment, unlike the activity-shared screen view model.
      */
     private val requestDetailsVM: RequestDetailsVM by viewModel(named("com.solsato.servicedetails.REQ_DET_VM"))
+    fun getRequestDetailsVM2() = requestDetailsVM
 
 
     companion object{
@@ -79,7 +81,7 @@ class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClick
 
         // Passport numbers cannot contain spaces.
         requireView().findViewById<EditText>(R.id.etPassportNumber).filters = arrayOf(
-            NoSpaceInputFilter
+            NoSpaceInputFilter.INSTANCE
         )
 
         FormHelper.setupHorizontalList(
@@ -179,7 +181,7 @@ class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClick
                         // "customComponent" field keyed "identifications".
                         viewModel.updateInformation(
                             InitiateRequestQueryBody(
-                                fieldSubmissionDataList = arrayListOf(
+                                payload = arrayListOf(
                                     FieldSubmissionData(
                                         displayType = "customComponent",
                                         keyName = "identifications",

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solsato.common.fragments.BaseFragment
-import com.solsato.common.showFragmentAlert
+import app.attrs.showFragmentAlert
 import app.model.news.RemoteAttachments
 import com.solsato.entities.news.local.Attachment
 import app.model.action.InitiateRequestQueryBody
@@ -20,13 +20,13 @@ import app.form.model.FieldSubmissionData
 import app.form.model.ValidationState
 import app.form.model.ValidationsItem
 import app.service.model.ServiceItem
-import com.solsato.entities.storage.SharedPreferenceStorage
-import com.solsato.entities.update_info.data.CalenderData
-import com.solsato.entities.update_info.data.CollapsingItemDataModel
-import com.solsato.entities.update_info.data.DegreeOfDisability
-import com.solsato.entities.update_info.data.Gender
-import com.solsato.entities.update_info.data.MaritalStatus
-import com.solsato.entities.update_info.data.Relation
+import app.storage.SharedPreferencesStorage as SharedPreferenceStorage
+import app.form.type.CalenderData
+import app.form.type.CollapsingItemDataModel
+import app.form.type.DegreeOfDisability
+import app.form.type.Gender
+import app.form.type.MaritalStatus
+import app.form.type.Relation
 import app.form.type.UpdateInfo
 import app.form.type.ViewType
 import app.address.model.AddressInfo
@@ -38,8 +38,8 @@ import app.address.model.EmergencyInfo
 import app.address.model.LanguageInfo
 import app.address.model.Major
 import app.address.model.ParentInfo
-import com.solsato.entities.update_info.local.PersonalInfo
-import com.solsato.entities.update_info.local.PhoneNumber
+import app.address.model.PersonalInfo
+import app.address.model.PhoneNumber
 import app.address.model.RelativeInfo
 import app.address.model.TrainingInfo
 import app.address.model.UniversityOption
@@ -47,10 +47,10 @@ import app.address.model.UserPersonalInfo
 import app.address.model.WorkExperienceInfo
 import com.solsato.ijussor.R
 import app.details.tasks.RequestDetailsVM
-import com.solsato.ijussor.presentation.update_info.IUpdateInfoNavigation
+import app.attachments.AttachmentPickerListener as IUpdateInfoNavigation
 import com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivity
-import com.solsato.ijussor.presentation.update_info.adapters.CollapsingAdapter
-import com.solsato.ijussor.presentation.update_info.adapters.update_info_dynamic_adapter.UpdateInfoAdapter
+import app.attachments.adapters.CollapsingAdapter
+import app.form.adapter.FormFieldAdapter as UpdateInfoAdapter
 import app.util.NumberWords
 import app.util.ScreenType
 import app.observers.DetailListObserver
@@ -62,17 +62,25 @@ import app.observers.LoadDependentInfoSuspend
 import app.observers.LoadLanguageInfoSuspend
 import app.observers.LoadMajorSuspend
 import app.observers.LoadParentInfoSuspend
-import app.observers.RelativesInfoLoad
+import app.observers.relativesInfoLoad
 import app.observers.SectionListObserver
-import app.observers.TrainingInfoLoad
+import app.observers.trainingInfoLoad
 import app.observers.UpdateInfoViewModel
-import app.observers.WorkExperienceLoad
+import app.observers.workExperienceLoad
 import app.forms.util.FormHelper
+import app.update.options.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import java.util.Locale
+
+// The name this screen uses for CollapsingAdapter.collectItems.
+private fun <T> CollapsingAdapter<T>.getCollapsingData() = collectItems()
+private typealias MessageObserver<T> = SubmitResultObserver<T>
+private typealias RelativesInfoDataObserver<T> = ItemsObserver<T>
+// The request bodies below are built from read-only lists; the body keeps an ArrayList.
+private fun InitiateRequestQueryBody(payload: List<FieldSubmissionData>) = InitiateRequestQueryBody(ArrayList(payload))
 
 class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickListener {
 
@@ -93,15 +101,15 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
     }
 
     private var rootView: View? = null
-    private var adapter: CollapsingAdapter<*>? = null
+    var adapter: CollapsingAdapter<*>? = null
     private val storage: SharedPreferenceStorage by inject()
-    private val navigator: IUpdateInfoNavigation by inject()
+    val navigator: IUpdateInfoNavigation by inject()
     private var buttonsContainer: ConstraintLayout? = null
     private var cancelButton: TextView? = null
     private var submitButton: TextView? = null
     private var serviceItem: ServiceItem? = null
-    private var recyclerView: RecyclerView? = null
-    private var isNonEnglish = false
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var isNonEnglish = false
     /**
      * Starts true, so the parents submit proceeds unless No has been tapped.
      */
@@ -110,8 +118,8 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
         screenViewModel.myProfileLiveData.observe(this, Observer {
             // Supplies personId for the Add New branches and stays "" until the profile arrives.
             personId = it.personId
-            k.e.a.a.b.b().e("user_email", it.email)
-            k.e.a.a.b.b().e("user_name", it.firstName)
+            com.blankj.utilcode.util.SPUtils.getInstance().put("user_email", it.email)
+            com.blankj.utilcode.util.SPUtils.getInstance().put("user_name", it.firstName)
         })
     }
 
@@ -126,23 +134,33 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
      * Also used by observeScreen, which watches its uploadFileTrigger.
      */
     val requestDetailsVM: RequestDetailsVM by viewModel(named("com.solsato.servicedetails.REQ_DET_VM"))
+    fun getRequestDetailsVM3() = requestDetailsVM
 
-    private var workExperiences = ArrayList<WorkExperienceInfo>()
-    private var dependents = ArrayList<DependentInfo>()
-    private var courses = ArrayList<TrainingInfo>()
-    private var relatives = ArrayList<RelativeInfo>()
-    private var educations = ArrayList<EducationInfo>()
-    private var languages = ArrayList<LanguageInfo>()
-    private var parentInfos = ArrayList<Major>()
-    private var emergencyContacts = ArrayList<Countries>()
-    private var addressInfos = ArrayList<UniversityOption>()
-    private var dependentInfos = ArrayList<Degree>()
+    var workExperiences = ArrayList<WorkExperienceInfo>()
+    @JvmField var dependents = ArrayList<DependentInfo>()
+    var courses = ArrayList<TrainingInfo>()
+    var relatives = ArrayList<RelativeInfo>()
+    var educations = ArrayList<EducationInfo>()
+    var languages = ArrayList<LanguageInfo>()
+    @JvmField var parentInfos = ArrayList<Major>()
+    @JvmField var emergencyContacts = ArrayList<Countries>()
+    var addressInfos = ArrayList<UniversityOption>()
+    @JvmField var dependentInfos = ArrayList<Degree>()
 
-    private var isSubmitting = false
-    private val numberWords = d1.a.a.a.a.ENGLISH_INTEGER
-    var screen: ScreenType = ScreenType.PERSONAL_INFO_SCREEN
+    @JvmField var isSubmitting = false
+    private val numberWords = pl.allegro.finance.tradukisto.ValueConverters.ENGLISH_INTEGER
+    @JvmField var screen: ScreenType = ScreenType.PERSONAL_INFO_SCREEN
     var Tag = ""
-    private var hasLoaded = false
+    // Names the observers in app.update.options read.
+    @JvmField var lastServiceId = ""
+    val countries get() = emergencyContacts
+    val majors get() = parentInfos
+    val universities get() = addressInfos
+    val degrees get() = dependentInfos
+    fun useLocalNumbering() = isNonEnglish
+    fun getCachedView(viewId: Int): View? = getViewById(viewId)
+    fun `_$_findCachedViewById`(viewId: Int): View? = getViewById(viewId)
+    @JvmField var hasLoaded = false
     /**
      * The lookup cache for getViewById. It is null until first use and cleared in onDestroyView.
      */
@@ -150,10 +168,10 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
     /**
      * Filled from the profile; empty until then.
      */
-    private var personId: String? = ""
-    private var qualificationId: String? = ""
-    private var qualificationTypeId: String? = ""
-    private var hasChanges = false
+    var personId: String? = ""
+    var qualificationId: String? = ""
+    var qualificationTypeId: String? = ""
+    @JvmField var hasChanges = false
 
 
     @SuppressLint("DefaultLocale")
@@ -214,7 +232,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                         // 2 rows already shown, the new row uses 3: toWords(3) for English,
                         // numberToArabicWords("3") otherwise.
                         val label = "${getContext()?.getString(R.string.course)} ${
-                            if (!isNonEnglish) NumberWords.toWords(((getViewById(R.id.rvUpdateInfo) as RecyclerView).adapter as CollapsingAdapter<*>).itemCount + 1)
+                            if (!isNonEnglish) NumberWords.toWords(((getViewById(R.id.rvUpdateInfo) as RecyclerView).adapter as CollapsingAdapter<*>).itemCount + 1L)
                             else FormHelper.numberToArabicWords("" + (((getViewById(R.id.rvUpdateInfo) as RecyclerView).adapter as CollapsingAdapter<*>).itemCount + 1))
                         }"
 
@@ -240,7 +258,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                     ScreenType.RELATIVE_INFO_SCREEN -> {
                         val label = "${getContext()?.getString(R.string.relative)} ${
                             if (!isNonEnglish) NumberWords.toWords(
-                                ((getViewById(R.id.rvUpdateInfo) as RecyclerView).adapter as CollapsingAdapter<*>).itemCount + 1
+                                ((getViewById(R.id.rvUpdateInfo) as RecyclerView).adapter as CollapsingAdapter<*>).itemCount + 1L
                             )
                             else FormHelper.numberToArabicWords("" + (((getViewById(R.id.rvUpdateInfo) as RecyclerView).adapter as CollapsingAdapter<*>).itemCount + 1))
                         }"
@@ -900,11 +918,11 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
             ScreenType.RELATIVE_INFO_SCREEN -> {
                 // Relative and training rows are turned into a request by FormHelper, using the
                 // view model's personId.
-                FormHelper.buildRelativesInfo(result, screenViewModel.personId)
+                FormHelper.buildRelativesInfo(result as UpdateInfo<List<RelativeInfo>, CollapsingItemDataModel>, screenViewModel.personId)
             }
 
             ScreenType.TRAINING_SCREEN -> {
-                FormHelper.buildTrainingInfo(result, screenViewModel.personId)
+                FormHelper.buildTrainingInfo(result as UpdateInfo<List<TrainingInfo>, CollapsingItemDataModel>, screenViewModel.personId)
             }
 
             ScreenType.DEPENDENT_INFO_SCREEN -> {
@@ -1031,7 +1049,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
         // through here.
         screenViewModel.callApi(
             screenViewModel.initiateRequestData,
-            InitiateRequestSuspend(screenViewModel, request, serviceID)
+            { InitiateRequestSuspend(screenViewModel, request, serviceID)() }
         )
     }
 
@@ -1103,7 +1121,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
             }
 
             ScreenType.PARENTS_INFO_SCREEN -> {
-                screenViewModel.callApi(screenViewModel.parentInfo, LoadParentInfoSuspend(screenViewModel))
+                screenViewModel.callApi(screenViewModel.parentInfo, { LoadParentInfoSuspend(screenViewModel)() })
                 screenViewModel.parentInfoData.observe(this, ParentsInfoObserver(this))
             }
 
@@ -1117,18 +1135,18 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
             }
 
             ScreenType.DEPENDENT_INFO_SCREEN -> {
-                screenViewModel.callApi(screenViewModel.dependentInfo, LoadDependentInfoSuspend(screenViewModel))
+                screenViewModel.callApi(screenViewModel.dependentInfo, { LoadDependentInfoSuspend(screenViewModel)() })
                 screenViewModel.dependentInfoData.observe(this, DependentInfoObserver(this))
             }
 
 
             ScreenType.LANGUAGES_SCREEN -> {
-                screenViewModel.callApi(screenViewModel.languageInfo, LoadLanguageInfoSuspend(screenViewModel))
+                screenViewModel.callApi(screenViewModel.languageInfo, { LoadLanguageInfoSuspend(screenViewModel)() })
                 screenViewModel.languageInfoData.observe(this, LanguageObserver(this))
             }
 
             ScreenType.WORK_EXPERIENCE_SCREEN -> {
-                screenViewModel.callApi(screenViewModel.workExperienceInfo, WorkExperienceLoad(screenViewModel))
+                screenViewModel.callApi(screenViewModel.workExperienceInfo, { workExperienceLoad(screenViewModel) })
                 screenViewModel.workExperienceData.observe(this, WorkExperienceObserver(this))
             }
 
@@ -1137,16 +1155,16 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                 // personId before rows are added.
                 screenViewModel.loadMyProfileData()
                 observeUserInfo()
-                screenViewModel.callApi(screenViewModel.majorInfo, RelativesInfoLoad(screenViewModel))
+                screenViewModel.callApi(screenViewModel.majorInfo, { relativesInfoLoad(screenViewModel) })
                 screenViewModel.certificationInfoData.observe(this, RelativesInfoObserver(this))
             }
 
             ScreenType.EDUCATION_SCREEN -> {
                 screenViewModel.loadMyProfileData()
                 observeUserInfo()
-                screenViewModel.callApi(screenViewModel.degreeInfo, LoadDegreesSuspend(screenViewModel))
-                screenViewModel.callApi(screenViewModel.relativesInfo, LoadMajorSuspend(screenViewModel))
-                screenViewModel.callApi(screenViewModel.countriesInfo, LoadCountriesSuspend(screenViewModel))
+                screenViewModel.callApi(screenViewModel.countriesInfo, { LoadDegreesSuspend(screenViewModel)() })
+                screenViewModel.callApi(screenViewModel.relativesInfo, { LoadMajorSuspend(screenViewModel)() })
+                screenViewModel.callApi(screenViewModel.degreeInfo, { LoadCountriesSuspend(screenViewModel)() })
                 // Education needs degrees, majors and countries as drop-down options as well as
                 // the existing records, so it observes several results.
                 screenViewModel.degreesInfoData.observe(this, UpdateInfoSecondListObserver(this))
@@ -1159,7 +1177,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
             ScreenType.TRAINING_SCREEN -> {
                 screenViewModel.loadMyProfileData()
                 observeUserInfo()
-                screenViewModel.callApi(screenViewModel.trainingInfo, TrainingInfoLoad(screenViewModel))
+                screenViewModel.callApi(screenViewModel.trainingInfo, { trainingInfoLoad(screenViewModel) })
                 screenViewModel.trainingInfoData.observe(this, CoursesObserver(this))
             }
         }

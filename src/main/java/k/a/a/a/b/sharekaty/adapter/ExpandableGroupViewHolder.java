@@ -9,7 +9,7 @@ import com.solsato.ijussor.R;
 
 import k.o.a.f.b;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // expandable group view holder
 public final class ExpandableGroupViewHolder extends b {
@@ -42,14 +42,14 @@ public final class ExpandableGroupViewHolder extends b {
     public ExpandableGroupViewHolder(View itemView) {
         super(itemView);
 
-        i.f(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 
         // handle title and arrow mapping
         View title = itemView.findViewById(R.id.tvSharkatyTitle);
-        i.b(title, "itemView.findViewById(R.id.tvSharkatyTitle)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "itemView.findViewById(R.id.tvSharkatyTitle)");
         this.titleView = (TextView) title;
         View arrow = itemView.findViewById(R.id.arrow);
-        i.b(arrow, "itemView.findViewById(R.id.arrow)");
+        Intrinsics.checkExpressionValueIsNotNull(arrow, "itemView.findViewById(R.id.arrow)");
         arrowView = (ImageView) arrow;
     }
 }

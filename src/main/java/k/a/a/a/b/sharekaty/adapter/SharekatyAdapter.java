@@ -13,7 +13,7 @@ import k.o.a.c;
 
 import u0.q.t;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups bind to ExpandableGroupViewHolder and children bind to SharekatyViewHolder.
@@ -30,7 +30,7 @@ public final class SharekatyAdapter extends c<ExpandableGroupViewHolder, Shareka
     public SharekatyAdapter(List<? extends ExpandableGroup<?>> sharekatyList, Context context) {
         super(sharekatyList);
 
-        i.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         this.context = context;
         // The 3 columns and spacing of 4 are fixed here and callers cannot change them.

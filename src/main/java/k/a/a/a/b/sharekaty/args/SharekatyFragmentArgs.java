@@ -2,16 +2,16 @@ package k.a.a.a.b.sharekaty.args;
 
 import android.os.Bundle;
 
-import u0.t.d;
+import androidx.navigation.NavArgs;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SharekatyFragmentArgs implements d {
+public final class SharekatyFragmentArgs implements NavArgs {
 
     public final String serviceName;
 
     public static final SharekatyFragmentArgs fromBundle(Bundle bundle) {
-        i.f(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         // The class loader is set before any read so that unparcelled values resolve against this
         // app's classes.
         bundle.setClassLoader(SharekatyFragmentArgs.class.getClassLoader());
@@ -28,14 +28,14 @@ public final class SharekatyFragmentArgs implements d {
     }
 
     public SharekatyFragmentArgs(String serviceName) {
-        i.f(serviceName, "serviceName");
+        Intrinsics.checkParameterIsNotNull(serviceName, "serviceName");
         this.serviceName = serviceName;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof SharekatyFragmentArgs) || !i.a(this.serviceName, ((SharekatyFragmentArgs) obj).serviceName)) {
+            if (!(obj instanceof SharekatyFragmentArgs) || !Intrinsics.areEqual(this.serviceName, ((SharekatyFragmentArgs) obj).serviceName)) {
                 return false;
             }
         }

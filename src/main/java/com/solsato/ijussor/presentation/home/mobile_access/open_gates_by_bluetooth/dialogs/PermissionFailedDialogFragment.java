@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+
 import androidx.fragment.app.DialogFragment;
 
-import u0.b.c.h;
+import androidx.appcompat.app.AlertDialog;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alert built in u. getContext() is null when the fragment is not attached, and that case ends in
@@ -23,25 +23,25 @@ public final class PermissionFailedDialogFragment extends DialogFragment {
         Context it = getContext();
 
         if (it == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        h.a builder = new h.a(it);
-        AlertController.b params = builder.a;
-        params.d = "";
+        AlertDialog.Builder builder = new AlertDialog.Builder(it);
+        AlertDialog.Builder params = builder;
+        params.setTitle("");
         // There is one listener, stored in the builder params next to the text set below. Clicking
         // it calls t(false, false) on this fragment.
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
-                PermissionFailedDialogFragment.this.t(false, false);
+                PermissionFailedDialogFragment.this.dismiss();
             }
         };
-        params.f = "";
-        params.g = listener;
-        h dialog = builder.a();
-        i.b(dialog, "AlertDialog.Builder(cont\u2026 })\n            .create()");
+        params.setPositiveButton("", listener);
+
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(cont\u2026 })\n            .create()");
         return dialog;
     }
 

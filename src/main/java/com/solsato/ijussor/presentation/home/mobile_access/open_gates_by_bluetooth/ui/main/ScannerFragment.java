@@ -19,17 +19,34 @@ import java.util.Objects;
 import app.bluetooth.adapter.BluetoothDeviceAdapter;
 import app.attrs.CommonUtilsKt;
 
-import r0.a.b0;
-import r0.a.l0;
-import r0.a.v0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-import u0.n.b.b;
-import u0.q.f0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.bluetooth.gate.scan.coroutines.BluetoothScanViewModel;
+import app.bluetooth.gate.scan.coroutines.MonitorReceivedDevicesCoroutineKt;
+import app.bluetooth.gate.scan.coroutines.MonitorSelectedDevicesCoroutineKt;
+import app.bluetooth.gate.scan.coroutines.StartScanCoroutineKt;
 
-import y0.q.c.i;
-import y0.q.c.j;
-import y0.q.c.m;
-import y0.q.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog listing Bluetooth devices, linked by three channels. The adapter gets foundChannel, and
@@ -37,23 +54,23 @@ import y0.q.c.r;
  * in onDestroy.
  */
 public final class ScannerFragment extends DialogFragment {
-    public static final y0.t.f[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final ScannerFragment.Companion COMPANION;
     public HashMap _$_findViewCache;
-    public final r0.a.y1.e<y0.f<BluetoothDevice, Integer>> sendChannel;
-    public final r0.a.y1.e<BluetoothDevice> foundChannel;
-    public final r0.a.y1.e<BluetoothDevice> lostChannel;
-    public final b0 scope;
-    public final y0.d viewModel$delegate;
+    public final Channel<Pair<BluetoothDevice, Integer>> sendChannel;
+    public final Channel<BluetoothDevice> foundChannel;
+    public final Channel<BluetoothDevice> lostChannel;
+    public final CoroutineScope scope;
+    public final Lazy viewModel$delegate;
     public final BluetoothDeviceAdapter adapter;
 
     static {
         // Slot 0 holds the viewModel property reference. onResume reads the same slot before
         // resolving the delegate.
-        y0.t.f[] properties = new y0.t.f[1];
-        m viewModelProperty = new m(r.a(ScannerFragment.class), "viewModel",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScannerFragment.class), "viewModel",
                 "getViewModel()Lcom/solsato/ijussor/presentation/home/mobile_access/open_gates_by_bluetooth/ui/main/ScannerViewModel;");
-        Objects.requireNonNull(r.a);
+        Objects.requireNonNull(Reflection.getOrCreateKotlinClass(ScannerFragment.class));
         properties[0] = viewModelProperty;
         $$delegatedProperties = properties;
         COMPANION = new ScannerFragment.Companion(null);
@@ -61,22 +78,22 @@ public final class ScannerFragment extends DialogFragment {
 
     public ScannerFragment() {
         // Lazily obtains the view model from this fragment's view model provider.
-        final class ViewModelInitializer extends j implements y0.q.b.a {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 ScannerFragment fragment = ScannerFragment.this;
-                return (ScannerViewModel) new f0(fragment).a(ScannerViewModel.class);
+                return (BluetoothScanViewModel) new ViewModelProvider(fragment).get(BluetoothScanViewModel.class);
             }
 
             public ViewModelInitializer() {
                 super(0);
             }
         }
-        this.viewModel$delegate = v0.a.f.X(new ViewModelInitializer());
-        this.scope = v0.a.f.b(l0.b_3);
-        this.sendChannel = v0.a.f.a(0, 1);
-        this.foundChannel = v0.a.f.a(0, 1);
-        this.lostChannel = v0.a.f.a(0, 1);
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        this.sendChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.foundChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.lostChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // The adapter is built once in the constructor, so the same instance is attached every
         // time onCreateView runs.
         this.adapter = new BluetoothDeviceAdapter(this.foundChannel);
@@ -84,8 +101,8 @@ public final class ScannerFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.f(inflater, "inflater");
-        Dialog dialog = o;
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -97,27 +114,27 @@ public final class ScannerFragment extends DialogFragment {
 
         View view = inflater.inflate(com.solsato.ijussor.R.layout.main_fragment, container, false);
         RecyclerView list = (RecyclerView) view.findViewById(com.solsato.ijussor.R.id.list);
-        b activity = getActivity();
+        FragmentActivity activity = getActivity();
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(this.adapter);
-        b decorationActivity = getActivity();
+        FragmentActivity decorationActivity = getActivity();
         if (decorationActivity == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // The layout manager was set just above, so this null branch is not expected. Its
         // orientation is passed to the decoration so that both use the same orientation.
-        RecyclerView.o layoutManager = list.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) list.getLayoutManager();
         if (layoutManager == null) {
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        i.b(layoutManager, "layoutManager!!");
-        int orientation = layoutManager.M();
-        list.addItemDecoration(new u0.v.b.m(decorationActivity, orientation));
-        i.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(layoutManager, "layoutManager!!");
+        int orientation = layoutManager.getOrientation();
+        list.addItemDecoration(new DividerItemDecoration(decorationActivity, orientation));
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }
 
@@ -135,19 +152,19 @@ public final class ScannerFragment extends DialogFragment {
         super.onResume();
         // Scanning starts only when canStartScan() returns true. The window is resized either way.
         if (CommonUtilsKt.canStartScan()) {
-            y0.d delegate = this.viewModel$delegate;
-            y0.t.f property = $$delegatedProperties[0];
-            ScannerViewModel viewModel = (ScannerViewModel) delegate.getValue();
-            r0.a.y1.e<y0.f<BluetoothDevice, Integer>> sendChannel = this.sendChannel;
-            r0.a.y1.e<BluetoothDevice> lostChannel = this.lostChannel;
+            Lazy delegate = this.viewModel$delegate;
+            KProperty property = $$delegatedProperties[0];
+            BluetoothScanViewModel viewModel = (BluetoothScanViewModel) delegate.getValue();
+            Channel<Pair<BluetoothDevice, Integer>> sendChannel = this.sendChannel;
+            Channel<BluetoothDevice> lostChannel = this.lostChannel;
             // A null view model throws here, before the coroutine is built.
             Objects.requireNonNull(viewModel);
-            i.f(sendChannel, "sendChannel");
-            i.f(lostChannel, "lostChannel");
-            v0.a.f.W(v0_2.e, l0.b_3, null, new StartScanCoroutine(viewModel, sendChannel, lostChannel, null), 2, null);
+            Intrinsics.checkParameterIsNotNull(sendChannel, "sendChannel");
+            Intrinsics.checkParameterIsNotNull(lostChannel, "lostChannel");
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> StartScanCoroutineKt.startScanCoroutine(viewModel, sendChannel, lostChannel, continuation));
         }
 
-        Dialog dialog = o;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -159,19 +176,19 @@ public final class ScannerFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = o;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
 
-        b0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         View closeView = null;
         // Both monitors use this.scope, which is created once in the constructor. Each call to
         // onViewCreated starts another pair in it.
-        v0.a.f.W(scope, null, null, new MonitorReceivedDevicesCoroutine(this, null), 3, null);
-        v0.a.f.W(this.scope, null, null, new MonitorSelectedDevicesCoroutine(this, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> MonitorReceivedDevicesCoroutineKt.monitorReceivedDevicesCoroutine(this, continuation));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> MonitorSelectedDevicesCoroutineKt.monitorSelectedDevicesCoroutine(this, continuation));
         // The close view is cached in _$_findViewCache. onDestroyView clears the cache, so a
         // recreated view is looked up again.
         if (this._$_findViewCache == null) {
@@ -191,7 +208,7 @@ public final class ScannerFragment extends DialogFragment {
         ((ImageView) closeView).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ScannerFragment.this.t(false, false);
+                ScannerFragment.this.dismiss();
             }
         });
     }
@@ -200,14 +217,18 @@ public final class ScannerFragment extends DialogFragment {
     public void onDestroy() {
         // The channels go to v0.a.f.p in the order send, found, lost, all before
         // super.onDestroy().
-        v0.a.f.p(this.sendChannel, null, 1, null);
-        v0.a.f.p(this.foundChannel, null, 1, null);
-        v0.a.f.p(this.lostChannel, null, 1, null);
+        this.sendChannel.close(null);
+        this.foundChannel.close(null);
+        this.lostChannel.close(null);
         super.onDestroy();
     }
 
+    public final BluetoothScanViewModel getViewModel() {
+        return (BluetoothScanViewModel) this.viewModel$delegate.getValue();
+    }
+
     public static final class Companion {
-        public Companion(y0.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

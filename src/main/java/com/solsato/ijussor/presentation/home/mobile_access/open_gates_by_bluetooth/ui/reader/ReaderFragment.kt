@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("LogNotTimber")
 class ReaderFragment : Fragment() {
-    private val viewModel = ReaderViewModel(application = Application())
+    val viewModel = ReaderViewModel(Application())
 
     /**
      * Read lazily from the hosting activity's intent; `!!` throws if the activity was started
      * without an EXTRA_DEVICE extra.
      */
-    private val device: BluetoothDevice by lazy { requireActivity().intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)!! }
+    val device: BluetoothDevice by lazy { requireActivity().intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)!! }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -43,7 +43,7 @@ class ReaderFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The connection attempt runs off the main thread, while the loading state below is posted
         // to the UI thread.
-        GlobalScope.launch { ReaderConnectCoroutine(readerFragment = this@ReaderFragment) }
+        GlobalScope.launch { ReaderConnectCoroutine(this@ReaderFragment).connect() }
 
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -83,7 +83,7 @@ class ReaderFragment : Fragment() {
                     // With no dispatcher given, the connect runs on Dispatchers.Default rather
                     // than on Main.
                     GlobalScope.launch {
-                        ReaderConnectCoroutine(readerFragment = this@ReaderFragment)
+                        ReaderConnectCoroutine(this@ReaderFragment).connect()
                     }
 
                 }
@@ -96,6 +96,8 @@ class ReaderFragment : Fragment() {
             Log.e(this@ReaderFragment.javaClass.simpleName, "onMessage: $message")
         }
     }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     companion object
 

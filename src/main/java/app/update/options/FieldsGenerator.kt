@@ -1,0 +1,20 @@
+package app.update.options
+
+import pl.allegro.finance.tradukisto.ValueConverters
+
+/**
+ * Shared settings of the update-info row builders: whether rows are numbered with digits
+ * (non-English screens) and the English number-words converter used otherwise.
+ */
+object FieldsGenerator {
+    @JvmField
+    var isNonEnglish = false
+    @JvmField
+    val numberConverter = ValueConverters.ENGLISH_INTEGER
+}
+
+/** Set by the parents and relatives observers: rows are labelled for a non-English (Arabic) screen. */
+var isArabic = false
+
+/** The relation drop-down options (OptionLists.relationLabelOptions). */
+fun android.content.Context.relationLabelOptions() = OptionLists.relationLabelOptions(this)

@@ -1,0 +1,104 @@
+package com.solsato.ijussor.presentation.home.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.callbacks.IndexCallback
+import app.callbacks.RangeCallback
+import app.home.settings.HomePageChangeListener
+import app.home.settings.MainPagerAdapter
+import app.home.settings.UserKeysObserver
+import app.home.vm.HomeViewModel
+import app.model.LoadingView
+import app.model.TitleView
+import app.ui.binding.MainBindingBase
+import com.solsato.common.activities.BaseActivity
+import com.solsato.ijussor.R
+import com.solsato.ijussor.presentation.home.mobile_access.AccessFragment
+import com.solsato.ijussor.presentation.home.mobile_access.IDCardFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
+
+/**
+ * The home hub: a toolbar over a pager of five tabs (home, profile, services, requests, general
+ * updates). It hosts the activity-scoped HomeViewModel the tab fragments share.
+ */
+class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, RangeCallback {
+
+    lateinit var mView: MainBindingBase
+    lateinit var homePagesAdapter: MainPagerAdapter
+    val viewModel: HomeViewModel by viewModel(named("com.solsato.home.HomeViewModel"))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mView = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        setSupportActionBar(mView.toolbar)
+        homePagesAdapter = MainPagerAdapter(supportFragmentManager)
+        mView.viewPager.offscreenPageLimit = homePagesAdapter.count
+        mView.viewPager.adapter = homePagesAdapter
+        mView.tabLayout.setupWithViewPager(mView.viewPager)
+        for (i in 0 until homePagesAdapter.count) {
+            mView.tabLayout.getTabAt(i)?.text = homePagesAdapter.fragments[i].getInitialTitle(this)
+        }
+        mView.viewPager.addOnPageChangeListener(HomePageChangeListener(this))
+        viewModel.newsLiveData.observe(this, UserKeysObserver<Any>())
+        // The mobile-access card gives the credential whose gate keys (KEYA) the Bluetooth reader uses.
+        viewModel.profileLiveData.observe(this) { viewModel.loadKeyAuthentication(it.mobileCredential) }
+        viewModel.loadMobileAccess()
+        selectTabFromIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        selectTabFromIntent(intent)
+    }
+
+    // AppNavigator opens this screen on the requests or the services tab by action.
+    private fun selectTabFromIntent(intent: Intent?) {
+        when (intent?.action) {
+            "com.solsato.newsmodule.TO_MyRequests" -> onIndex(3)
+            "com.solsato.newsmodule.TO_SelfServices" -> onIndex(2)
+        }
+    }
+
+    override fun changeTitle(str: String) {
+        mView.toolbar.title = str
+    }
+
+    override fun showLoading(z: Boolean) {
+        mView.progressBar.visibility = if (z) View.VISIBLE else View.GONE
+    }
+
+    override fun onIndex(index: Int) {
+        mView.viewPager.currentItem = index
+    }
+
+    // Shows count as a badge on the tab at position tab.
+    override fun onRangeChanged(start: Int, end: Int) {
+        mView.tabLayout.getTabAt(end)?.orCreateBadge?.number = start
+    }
+
+    /** Shows the employee ID card over the tabs; its access link swaps it for the access (DataMatrix) card. */
+    fun showIdCard() {
+        val mobileAccess = viewModel.profileLiveData.value ?: return
+        val arguments = Bundle().apply { putSerializable("data", mobileAccess) }
+        val idCard = IDCardFragment().apply { this.arguments = arguments }
+        idCard.cardClickAction = {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.accessFragmentsContainer, AccessFragment().apply { this.arguments = arguments })
+                .addToBackStack(null)
+                .commit()
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.accessFragmentsContainer, idCard)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
+    }
+}

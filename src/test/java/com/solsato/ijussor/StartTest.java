@@ -1,0 +1,38 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
+import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void launcherReachesTheLoginScreen() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.step("click " + app.current().getString(R.string.skip));
+        app.settle(500);
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertTrue(app.fragments().toString(), app.fragments().contains(LoginFragment.class.getName()));
+        assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.login)));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for yarolegovich discrete-scrollview's DiscreteScrollView (not served here): a RecyclerView, as the real
+// one is; the home lists (news, deals) are laid out with it.
+package com.yarolegovich.discretescrollview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DiscreteScrollView extends RecyclerView {
+    public DiscreteScrollView(Context context) {
+        super(context);
+    }
+
+    public DiscreteScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

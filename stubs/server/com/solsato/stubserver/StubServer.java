@@ -1,0 +1,242 @@
+/*
+ * Stand-in for the app's backend (the six REST services named in MainApp), which can't be had here. A small working
+ * server on this machine: state in memory, seeded from stubs/server/data.json. Each service answers under its own
+ * first path segment (http://127.0.0.1:PORT/usermanagement/api/..., /selfservices/Api/..., ...); the app is pointed
+ * at it with the system property ijussor.server. Login checks the password the app encodes, OTPs are issued per
+ * login and printed as an SMS would arrive, tokens are issued, checked on each call (401 when wrong or expired) and
+ * refreshed.
+ */
+package com.solsato.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StubServer {
+    /** One route: METHOD, service segment, path pattern with {name} parts. */
+    public interface Handler { Object handle(Call call) throws Exception; }
+
+    /** A request as the handlers see it. */
+    public final class Call {
+        public final Map<String, String> query = new HashMap<>();
+        public final Map<String, String> path = new HashMap<>();
+        public String body;
+        public String token;
+        public JsonObject user;
+
+        public JsonObject json() { return JsonParser.parseString(body).getAsJsonObject(); }
+    }
+
+    /** An HTTP error with a message in the app's envelope. */
+    public static final class Fail extends RuntimeException {
+        final int status;
+        public Fail(int status, String message) { super(message); this.status = status; }
+    }
+
+    private static final class Route {
+        final String method, service; final String[] parts; final boolean open; final Handler handler;
+        Route(String method, String service, String pattern, boolean open, Handler handler) {
+            this.method = method; this.service = service; this.parts = pattern.split("/"); this.open = open; this.handler = handler;
+        }
+    }
+
+    public static final long TOKEN_LIFE_MS = 30 * 60 * 1000L;
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    private final List<Route> routes = new ArrayList<>();
+    /** The seeded state: employees by e-mail and the rest of data.json. */
+    public final JsonObject data;
+    public final Map<String, JsonObject> employees = new LinkedHashMap<>();
+    private final Map<String, String> otps = new ConcurrentHashMap<>();
+    private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private HttpServer http;
+
+    public StubServer(String dataFile) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonArray("employees").forEach(e -> employees.put(e.getAsJsonObject().get("email").getAsString().toLowerCase(), e.getAsJsonObject()));
+        Routes.register(this);
+    }
+
+    /** Adds a route that needs a valid access token. */
+    public void on(String method, String service, String pattern, Handler handler) {
+        routes.add(new Route(method, service, pattern, false, handler));
+    }
+
+    /** Adds a route that is open without a token (login, OTP, refresh). */
+    public void open(String method, String service, String pattern, Handler handler) {
+        routes.add(new Route(method, service, pattern, true, handler));
+    }
+
+    /** Starts on 127.0.0.1 (port 0: any free one); returns the base address to give ijussor.server. */
+    public String start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() { if (http != null) http.stop(0); }
+
+    // ---- sign-in state -------------------------------------------------------------------------------------------
+
+    /** Checks the e-mail and the password as the app encodes it (4 letters, URL-safe Base64, 9 letters). */
+    public JsonObject checkPassword(String email, String encoded) {
+        JsonObject user = email == null ? null : employees.get(email.trim().toLowerCase());
+        String password = null;
+        if (encoded != null && encoded.length() > 13) {
+            try {
+                password = new String(Base64.getUrlDecoder().decode(encoded.substring(4, encoded.length() - 9)), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                password = null;
+            }
+        }
+        if (user == null || !user.get("password").getAsString().equals(password)) throw new Fail(400, "Wrong e-mail or password");
+        return user;
+    }
+
+    /** Issues a new OTP for the user and sends it as an SMS would arrive (printed). */
+    public String issueOtp(JsonObject user) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(user.get("email").getAsString().toLowerCase(), otp);
+        System.out.println("SMS to " + user.get("phoneNumber").getAsString() + ": your iJussor code is " + otp);
+        return otp;
+    }
+
+    /** The last OTP sent to an e-mail (what the person reads on the phone). */
+    public String lastOtp(String email) { return otps.get(email.toLowerCase()); }
+
+    public boolean checkOtp(String email, String otp) {
+        return otp != null && email != null && otp.equals(otps.remove(email.toLowerCase()));
+    }
+
+    public Map<String, String> issueTokens(JsonObject user) {
+        String access = token(), refresh = token();
+        String email = user.get("email").getAsString().toLowerCase();
+        accessTokens.put(access, new Object[]{email, System.currentTimeMillis() + TOKEN_LIFE_MS});
+        refreshTokens.put(refresh, email);
+        Map<String, String> t = new LinkedHashMap<>();
+        t.put("accessToken", access);
+        t.put("refreshToken", refresh);
+        return t;
+    }
+
+    /** Swaps a refresh token for a new pair; the old one is spent. */
+    public Map<String, String> refresh(String refreshToken) {
+        String email = refreshToken == null ? null : refreshTokens.remove(refreshToken.trim());
+        if (email == null) throw new Fail(401, "Session expired");
+        return issueTokens(employees.get(email));
+    }
+
+    /** Ends every access token of the user at once (as an expiry would). */
+    public void expireTokens(String email) {
+        accessTokens.values().forEach(v -> { if (v[0].equals(email.toLowerCase())) v[1] = 0L; });
+    }
+
+    private String token() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    // ---- HTTP ----------------------------------------------------------------------------------------------------
+
+    /** The app's envelope around a payload. */
+    public static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", data);
+        m.put("success", true);
+        m.put("isActive", true);
+        return m;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object out;
+        try {
+            out = dispatch(ex);
+        } catch (Fail f) {
+            status = f.status;
+            out = error(f.getMessage());
+        } catch (Exception e) {
+            status = 500;
+            out = error(String.valueOf(e));
+            e.printStackTrace();
+        }
+        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(bytes); }
+    }
+
+    private static Map<String, Object> error(String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", null);
+        m.put("success", false);
+        m.put("errorMessage", message);
+        return m;
+    }
+
+    private Object dispatch(HttpExchange ex) throws Exception {
+        String[] segs = ex.getRequestURI().getRawPath().replaceAll("^/+", "").split("/");
+        for (Route r : routes) {
+            Call call = match(r, ex, segs);
+            if (call == null) continue;
+            try (InputStream in = ex.getRequestBody()) { call.body = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+            call.token = ex.getRequestHeaders().getFirst("Authorization");
+            if (!r.open) {
+                Object[] t = call.token == null ? null : accessTokens.get(call.token.trim());
+                if (t == null || (Long) t[1] < System.currentTimeMillis()) throw new Fail(401, "Unauthorized");
+                call.user = employees.get((String) t[0]);
+            }
+            return r.handler.handle(call);
+        }
+        throw new Fail(404, "No such endpoint: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+    }
+
+    /** segs = service, base path segment(s), then the route's path; base segments (api, Api) are skipped. */
+    private Call match(Route r, HttpExchange ex, String[] segs) {
+        if (!r.method.equals(ex.getRequestMethod()) || segs.length < 1 || !segs[0].equals(r.service)) return null;
+        int start = 1;
+        while (start < segs.length && segs[start].equalsIgnoreCase("api") && !r.parts[0].equalsIgnoreCase("api")) start++;
+        if (segs.length - start != r.parts.length) return null;
+        Call call = new Call();
+        for (int i = 0; i < r.parts.length; i++) {
+            String s = URLDecoder.decode(segs[start + i], StandardCharsets.UTF_8);
+            if (r.parts[i].startsWith("{")) call.path.put(r.parts[i].substring(1, r.parts[i].length() - 1), s);
+            else if (!r.parts[i].equalsIgnoreCase(s)) return null;
+        }
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) for (String kv : q.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) call.query.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return call;
+    }
+
+    /** Runs the server alone: java ... StubServer [port]. */
+    public static void main(String[] args) throws Exception {
+        StubServer s = new StubServer("stubs/server/data.json");
+        System.out.println("stub server at " + s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8089));
+    }
+}
