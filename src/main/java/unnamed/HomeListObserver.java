@@ -46,12 +46,12 @@ public final class HomeListObserver<T> implements androidx.lifecycle.Observer {
                 List list = (List) o;
                 if (list != null) {
                     if (list.isEmpty()) {
-                        LinearLayout linearLayout = HomeFragment.requireBinding((HomeFragment) this.fragment).layoutCovide;
+                        android.view.View linearLayout = HomeFragment.requireBinding((HomeFragment) this.fragment).covidCard;
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mView.layoutCovide");
                         linearLayout.setVisibility(8);
                         return;
                     }
-                    LinearLayout linearLayout2 = HomeFragment.requireBinding((HomeFragment) this.fragment).layoutCovide;
+                    android.view.View linearLayout2 = HomeFragment.requireBinding((HomeFragment) this.fragment).covidCard;
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "mView.layoutCovide");
                     linearLayout2.setVisibility(0);
                     ((HomeFragment) this.fragment).dealsAdapter.replaceItems(list);

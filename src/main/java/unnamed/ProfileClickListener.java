@@ -46,13 +46,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             ProfileFragment.showMonthPicker((ProfileFragment) this.fragment, false);
             return;
         }
-        FrameLayout frameLayout = ProfileFragment.getBinding((ProfileFragment) this.fragment).layoutSalray.layoutRootSalary;
+        FrameLayout frameLayout = ProfileFragment.getBinding((ProfileFragment) this.fragment).summaryInclude.rootCard;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mView.layoutSalray.layoutRootSalary");
         frameLayout.setVisibility(0);
-        ViewGroup viewGroup = ProfileFragment.getBinding((ProfileFragment) this.fragment).layoutShowSalary;
+        ViewGroup viewGroup = ProfileFragment.getBinding((ProfileFragment) this.fragment).summaryInclude.rootCard;
         Intrinsics.checkExpressionValueIsNotNull(viewGroup, "mView.layoutShowSalary");
         viewGroup.setVisibility(0);
-        TextView textView = ProfileFragment.getBinding((ProfileFragment) this.fragment).layoutSalray.tvShowDate;
+        TextView textView = ProfileFragment.getBinding((ProfileFragment) this.fragment).summaryInclude.tvShowDate;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvShowDate");
         textView.setText(((ProfileFragment) this.fragment).getCurrentMonthYear());
     }

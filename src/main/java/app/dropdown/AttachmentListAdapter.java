@@ -16,7 +16,7 @@ import app.model.news.RemoteAttachments;
 import com.solsato.entities.news.local.Attachment;
 import com.solsato.ijussor.R;
 
-import di.koin.KoinHolder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
             // The position was captured at bind time; every change redraws all rows, so it matches
             // the current list.
             Object obj = adapter.attachments.get(position);
-            Intrinsics.b(obj, "attachments[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "attachments[position]");
             Attachment attachment = (Attachment) obj;
             // With one item left, removal waits for the dialog's OK; cancelling the dialog keeps
             // the list as it is.
@@ -71,16 +71,16 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
                 Context context = adapter.context;
                 if (context != null) {
                     String string = context.getString(R.string.Alert);
-                    Intrinsics.b(string, "context.getString(R.string.Alert)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.Alert)");
                     Context context2 = adapter.context;
                     if (context2 != null) {
                         String string2 = context2.getString(R.string.areYouSureWantToDeleteFile);
-                        Intrinsics.b(string2, "context.getString(R.stri…eYouSureWantToDeleteFile)");
+                        Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.stri…eYouSureWantToDeleteFile)");
                         RemoveAttachmentAction removeAction = new RemoveAttachmentAction(adapter, attachment);
-                        Intrinsics.f(context, "$this$showAlertDialog");
-                        Intrinsics.f(string, "title");
-                        Intrinsics.f(string2, "message");
-                        Intrinsics.f(removeAction, "yesButtonCallBack");
+                        Intrinsics.checkParameterIsNotNull(context, "$this$showAlertDialog");
+                        Intrinsics.checkParameterIsNotNull(string, "title");
+                        Intrinsics.checkParameterIsNotNull(string2, "message");
+                        Intrinsics.checkParameterIsNotNull(removeAction, "yesButtonCallBack");
                         new AlertDialog.Builder(context, R.style.AlertDialogCustom).setCancelable(true).setTitle(string).setMessage(string2).setPositiveButton(R.string.okay, new DismissAndCallListener(removeAction)).create().show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -125,7 +125,7 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public final void addAttachment(Attachment attachment) {
-        Intrinsics.f(attachment, "attachment");
+        Intrinsics.checkParameterIsNotNull(attachment, "attachment");
         // The placeholder row gives way to the first real attachment; only one placeholder
         // instance is removed.
         if (this.attachments.contains(DummyAttachments.dummyAttachment)) {
@@ -172,7 +172,7 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public final List<RemoteAttachments> toFileModels() {
         ArrayList<Attachment> arrayList = this.attachments;
-        ArrayList arrayList2 = new ArrayList(KoinHolder.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Attachment attachment : arrayList) {
             arrayList2.add(new RemoteAttachments(attachment.getUrl(), attachment.getName(), attachment.getExt(), Double.valueOf(attachment.getSize()), null, "success", 16, null));
         }
@@ -195,19 +195,19 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.b(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         this.context = context;
         RecyclerView.ViewHolder viewHolder;
         // Any type other than fileViewType gets the placeholder layout.
         if (i == this.fileViewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file, parent, false);
-            Intrinsics.b(view, "LayoutInflater.from(pare\u2026  false\n                )");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026  false\n                )");
             viewHolder = new FileViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dummy_file, parent, false);
-            Intrinsics.b(view, "LayoutInflater.from(pare\u2026  false\n                )");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026  false\n                )");
             viewHolder = new DummyViewHolder(view);
         }
         return viewHolder;
@@ -225,26 +225,26 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Placeholder rows are left unbound.
         if (holder instanceof FileViewHolder) {
             RecyclerView.ViewHolder fileViewHolder = (FileViewHolder) holder;
             Object obj = this.attachments.get(i);
-            Intrinsics.b(obj, "attachments[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "attachments[position]");
             Attachment attachment = (Attachment) obj;
             // The delete action keeps this position, not the attachment, and looks the item up
             // again when clicked.
             DeleteClickAction deleteClickAction = new DeleteClickAction(i);
             Function1<Attachment, Unit> onAttachmentDeleted = this.onAttachmentDeleted;
-            Intrinsics.f(attachment, "attachment");
-            Intrinsics.f(deleteClickAction, "onDeleteItemClick");
+            Intrinsics.checkParameterIsNotNull(attachment, "attachment");
+            Intrinsics.checkParameterIsNotNull(deleteClickAction, "onDeleteItemClick");
             View itemView = fileViewHolder.itemView;
             TextView tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            Intrinsics.b(tvTitle, "tv_title");
+            Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tv_title");
             tvTitle.setText(attachment.getName());
             ((ImageView) itemView.findViewById(R.id.iv_attachment_type)).setImageResource(attachment.getIconRes());
             TextView tvAttachmentSize = (TextView) itemView.findViewById(R.id.tv_attachment_size);
-            Intrinsics.b(tvAttachmentSize, "tv_attachment_size");
+            Intrinsics.checkExpressionValueIsNotNull(tvAttachmentSize, "tv_attachment_size");
             tvAttachmentSize.setText(attachment.getSizeInfo());
             ((ImageView) itemView.findViewById(R.id.ic_delete)).setOnClickListener(new AttachmentDeleteClickListener(attachment, deleteClickAction, onAttachmentDeleted));
         }

@@ -1282,6 +1282,12 @@ class UpdateInfoViewModel(
     // app/update/options) use under these names.
     fun <E> validatePersonalInfoData(fields: ArrayList<E>) = validatePersonalInfo(fields)
 
+    // The address and dependents forms go through the label-driven contact validator (country,
+    // city, address, phones, e-mail and the name fields).
+    fun <E> validateAddressInfo(fields: ArrayList<E>) = validateContactInfo(fields)
+
+    fun <E> validateDependentInfo(fields: ArrayList<E>) = validateContactInfo(fields)
+
     /** The submit result of UpdateInfoFragment's request (its message). */
     val initiateRequestData = MutableLiveData<String>()
 
@@ -1307,6 +1313,27 @@ class UpdateInfoViewModel(
 
     fun searchEmployee(query: app.form.type.SearchEmployeeQuery) =
         callApi(searchEmployeeData) { searchEmployeeInfoLoad(this, query) }
+
+    /**
+     * Checks the identification form (IdentificationFragment): "" when every field is filled and
+     * both attachment lists hold a file, otherwise the message for the first missing one.
+     */
+    fun validateIdentification(
+        context: android.content.Context, nationalIdExpiryDate: String, nationalIdPlaceOfIssuance: String,
+        passportNumber: String, passportPlaceOfIssuance: String, passportExpiryDate: String,
+        nationalIdAttachments: List<*>, passportAttachments: List<*>
+    ): String {
+        val required = context.getString(R.string.is_required)
+        return when {
+            nationalIdExpiryDate.isBlank() -> context.getString(R.string.expiry_date) + " " + required
+            nationalIdPlaceOfIssuance.isBlank() -> context.getString(R.string.place_of_issuance) + " " + required
+            passportNumber.isBlank() -> context.getString(R.string.passport_no) + " " + required
+            passportPlaceOfIssuance.isBlank() -> context.getString(R.string.place_of_issuance) + " " + required
+            passportExpiryDate.isBlank() -> context.getString(R.string.expiry_date) + " " + required
+            nationalIdAttachments.isEmpty() || passportAttachments.isEmpty() -> context.getString(R.string.upload_passport_photo)
+            else -> ""
+        }
+    }
 
 
 }

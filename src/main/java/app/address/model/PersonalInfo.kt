@@ -26,6 +26,17 @@ data class PersonalInfo(
     var isEnabled: Boolean? get() = enabled; @JvmName("setIsEnabled") set(v) { enabled = v }
     var bright: Boolean? @JvmName("brightValue") get() = isBright; @JvmName("setBrightValue") set(v) { isBright = v }
 
+    // Java callers pass Kotlin's default-argument mask (bit n set = parameter n takes its default).
+    constructor(
+        type: ViewType, label: Int, dropDownList: ArrayList<*>?, isBright: Boolean?, value: Any?, validation: ValidationsItem?,
+        fieldDataType: FieldDataType?, enabled: Boolean?, isSetMinimumDate: Boolean?, isNewItem: Boolean?, mask: Int, marker: Any?
+    ) : this(
+        type, label, if (mask and 4 != 0) null else dropDownList, if (mask and 8 != 0) null else isBright,
+        if (mask and 16 != 0) null else value, if (mask and 32 != 0) null else validation,
+        if (mask and 64 != 0) null else fieldDataType, if (mask and 128 != 0) null else enabled,
+        if (mask and 256 != 0) null else isSetMinimumDate, if (mask and 512 != 0) false else isNewItem
+    )
+
     companion object {
         // The observers' other spellings: viewType = type, hint = label, options = dropDownList,
         // clickable = isBright, validations = validation, future = isSetMinimumDate, dataType = fieldDataType.

@@ -17,10 +17,10 @@ import app.address.model.PersonalInfo
  * Each outer row is a collapsible section hosting an inner FormFieldAdapter. Callbacks receive the
  * section position followed by the inner item position.
  */
-class CollapsingAdapter<T>(val itemsList: UpdateInfo<T, CollapsibleItem>, val context: Context,
+class CollapsingAdapter<T>(val itemsList: UpdateInfo<T, CollapsibleItem>, @JvmField val context: Context,
                            private val onRemoveClick: ((value:String, position:Int, itemPosition:Int) -> Unit)? = null,
                            private val onEditClick: ((value:String, position:Int, itemPosition:Int) -> Unit)? = null,
-                           private val onItemBound: ((recyclerView:View?, position:Int, itemPosition:Int, recyclerview:RecyclerView) -> Unit)? = null) :
+                           @JvmField val onItemBound: ((recyclerView:View?, position:Int, itemPosition:Int, recyclerview:RecyclerView) -> Unit)? = null) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var recyclerView: RecyclerView? = null
@@ -29,7 +29,7 @@ class CollapsingAdapter<T>(val itemsList: UpdateInfo<T, CollapsibleItem>, val co
      * This holds only the adapter from the latest bind. Per-section adapters are read back from
      * each row's inner list.
      */
-    private var itemAdapter: FormFieldAdapter<T>? = null
+    @JvmField var itemAdapter: FormFieldAdapter<T>? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val collapsingHolder = holder as CollapsingViewHolder

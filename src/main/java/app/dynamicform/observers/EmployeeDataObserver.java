@@ -39,7 +39,7 @@ public final class EmployeeDataObserver<T> implements Observer<FormFieldsRespons
             FieldSubmissionData employeeData = new FieldSubmissionData(
                     "employeeData",
                     "employeeData",
-                    v0.a.f.Y(json),
+                    java.util.Collections.singletonList(json),
                     "Employee Data"
             );
             ArrayList<FieldSubmissionData> fieldValues = engine.collectValues();

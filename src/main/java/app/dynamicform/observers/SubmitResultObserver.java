@@ -37,7 +37,7 @@ public final class SubmitResultObserver<T> implements Observer<ActionIdResult> {
             int size = engine.form.getCustomComponents().size();
             for (int i = 0; i < size; i++) {
                 ConditionalFormField<View> formField = (ConditionalFormField<View>) engine.form.getCustomComponents().get(i);
-                c1.a.a.c.b().l(formField);
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(formField);
             }
 
             // Navigate to success screen

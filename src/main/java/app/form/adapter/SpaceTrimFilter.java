@@ -3,7 +3,7 @@ package app.form.adapter;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceTrimFilter implements InputFilter {
   public static final SpaceTrimFilter INSTANCE = new SpaceTrimFilter();
@@ -11,12 +11,12 @@ public final class SpaceTrimFilter implements InputFilter {
   @Override
   public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart,
       int dend) {
-    if (y0.v.e.e(charSequence.toString(), " ", true)) {
+    if (kotlin.text.StringsKt.startsWith(charSequence.toString(), " ", true)) {
       return "";
     }
-    if (y0.v.e.A(charSequence.toString(), " ", true)) {
-      i.b(charSequence, "source");
-      return y0.v.e.I(charSequence);
+    if (kotlin.text.StringsKt.endsWith(charSequence.toString(), " ", true)) {
+      Intrinsics.checkExpressionValueIsNotNull(charSequence, "source");
+      return kotlin.text.StringsKt.trim(charSequence);
     }
     return charSequence;
   }

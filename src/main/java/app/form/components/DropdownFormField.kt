@@ -17,7 +17,7 @@ class DropdownFormField(
     private val rootView: LinearLayout, override val formField: FormField
 ) : ConditionalFormField<View>() {
 
-    private var selectedOption: OptionsItem? = null
+    @JvmField var selectedOption: OptionsItem? = null
 
     init {
         initialize()

@@ -47,7 +47,7 @@ class TextboxField(
             // non-String value throws on this cast, and the catch then skips the text and
             // background.
             var value: String? = formField.value as String
-            value = value.ifEmpty { null }
+            value = value?.ifEmpty { null }
             Log.e("valueSlaray", value.toString())
             textField.text = value
             rootView.findViewById<LinearLayout>(R.id.rootTextboxLayout)

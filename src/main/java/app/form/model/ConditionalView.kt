@@ -14,8 +14,8 @@ data class ConditionalView(
     val validConditions: Int? = null
 ) {
     companion object {
-        // CommentField's spelling: show = action, items = conditions.
-        operator fun invoke(show: String? = null, items: List<ConditionsItem>? = null, validConditions: Int? = null) =
+        // CommentField's spelling: show = action, items = conditions; its `index` has no field here.
+        operator fun invoke(show: String? = null, items: List<ConditionsItem>? = null, validConditions: Int? = null, index: Int? = null) =
             ConditionalView(show, items, validConditions)
     }
 }

@@ -11,6 +11,13 @@ data class CollapsibleItem(
     var isCollapsed: Boolean? = false,
     var isNewItem: Boolean? = false
 ) {
+    // Java callers pass Kotlin's default-argument mask (bit n set = parameter n takes its default).
+    constructor(headerLabel: String, personalData: ArrayList<PersonalInfo>, isRemovable: Boolean?, isCollapsed: Boolean?,
+                isNewItem: Boolean?, mask: Int, marker: Any?) : this(
+        headerLabel, personalData, if (mask and 4 != 0) null else isRemovable,
+        if (mask and 8 != 0) false else isCollapsed, if (mask and 16 != 0) false else isNewItem
+    )
+
     companion object {
         // The observers' spelling: title = headerLabel.
         operator fun invoke(title: String, personalData: List<PersonalInfo>, isRemovable: Boolean? = null,

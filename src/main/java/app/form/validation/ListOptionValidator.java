@@ -8,7 +8,7 @@ import app.form.model.ValidationsItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y0.v.e;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a list of options against the rule named by the item. A null item or any unrecognised
@@ -66,7 +66,7 @@ public final class ListOptionValidator extends ValidationRule {
             // counts here, and an empty list fails.
             String str2 = this.valueKey;
             for (OptionsItem option : this.optionItems) {
-                if (e.f(option.getKey(), str2, false, 2) && option.isChecked()) {
+                if (StringsKt.equals(option.getKey(), str2, false) && option.isChecked()) {
                     return new ValidationState(true, null, 2, null);
                 }
             }

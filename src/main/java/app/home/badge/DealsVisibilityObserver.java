@@ -53,7 +53,7 @@ public final class DealsVisibilityObserver<T> implements Observer {
 
 
         View emptyView = HomeFragment.requireBinding(this
-            .fragment).emptyDealsView;
+            .fragment).dealsEmptyView;
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "mView.emptyDealsView");
         emptyView.setVisibility(View.GONE);
 
@@ -64,7 +64,7 @@ public final class DealsVisibilityObserver<T> implements Observer {
         dealsList.setVisibility(View.VISIBLE);
       } else {
         View emptyView = HomeFragment.requireBinding(this
-            .fragment).emptyDealsView;
+            .fragment).dealsEmptyView;
         Intrinsics.checkExpressionValueIsNotNull(emptyView, "mView.emptyDealsView");
         emptyView.setVisibility(View.VISIBLE);
 

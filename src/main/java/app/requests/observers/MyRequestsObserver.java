@@ -27,7 +27,7 @@ public final class MyRequestsObserver<T> implements Observer {
     public void onChanged(Object t) {
         PagedResult<Integer, List<Object>> resultData = (PagedResult)t;
         // firstPage must hold a value here. A null value throws before any view is touched.
-        Object isFirstPage = fragment.getViewModel().firstPage.e;
+        Object isFirstPage = fragment.getViewModel().firstPage.get();
         if (isFirstPage == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -42,7 +42,7 @@ public final class MyRequestsObserver<T> implements Observer {
                 fragment.setEmptyViewVisible(true);
             } else {
                 fragment.setEmptyViewVisible(false);
-                fragment.getViewModel().firstPage.b(Boolean.FALSE);
+                fragment.getViewModel().firstPage.set(Boolean.FALSE);
                 fragment.requestsAdapter.replaceItems((List)resultData.getItemsList());
                 ((RecyclerView)fragment._$_findCachedViewById(R.id.items_list)).clearOnScrollListeners();
                 // Old scroll listeners are cleared just before this, so items_list never carries
@@ -61,11 +61,11 @@ public final class MyRequestsObserver<T> implements Observer {
             // reaching currentPage 5 sets hasError. A maxResults of 0 throws ArithmeticException.
             if (max/pageSize + 1 == fragmentScope.getViewModel().currentPage) {
                 MyRequestsFragments owner = fragmentScope;
-                owner.getViewModel().hasError.b(Boolean.TRUE);
+                owner.getViewModel().hasError.set(Boolean.TRUE);
             }
         }
 
         // isLoading is cleared on every path that returns normally, including an empty first page.
-        fragment.getViewModel().isLoading.b(Boolean.FALSE);
+        fragment.getViewModel().isLoading.set(Boolean.FALSE);
     }
 }

@@ -33,7 +33,7 @@ public final class MyTasksListObserver<T> implements Observer {
         // Progress is hidden before anything else, so it also goes away when a null firstPage or
         // adapter makes the call throw.
         fragment.showProgress(false);
-        Object isFirstPage = fragment.getViewModel().firstPage.e;
+        Object isFirstPage = fragment.getViewModel().firstPage.get();
         if (isFirstPage == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -44,7 +44,7 @@ public final class MyTasksListObserver<T> implements Observer {
                 fragment.setEmptyViewVisible(true);
             } else {
                 fragment.setEmptyViewVisible(false);
-                fragment.getViewModel().firstPage.b(Boolean.FALSE);
+                fragment.getViewModel().firstPage.set(Boolean.FALSE);
                 BaseListAdapter adapter = fragment.pendingRequestAdapter;
                 // pendingRequestAdapter can still be null here. A null adapter throws, and
                 // isLoading is then left unchanged.
@@ -84,6 +84,6 @@ public final class MyTasksListObserver<T> implements Observer {
         }
 
         // isLoading is cleared only after the adapter and listeners are updated.
-        fragment.getViewModel().isLoading.b(Boolean.FALSE);
+        fragment.getViewModel().isLoading.set(Boolean.FALSE);
     }
 }

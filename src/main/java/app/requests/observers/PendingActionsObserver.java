@@ -28,7 +28,7 @@ public final class PendingActionsObserver<T> implements Observer {
     public void onChanged(Object t) {
         Object value = t;
         PagedResult<Integer, List<Object>> resultData = (PagedResult<Integer, List<Object>>) value;
-        Object isFirstPage = fragment.getViewModel().firstPage.e;
+        Object isFirstPage = fragment.getViewModel().firstPage.get();
         if (isFirstPage == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -43,7 +43,7 @@ public final class PendingActionsObserver<T> implements Observer {
                 fragment.setEmptyState(true);
             } else {
                 fragment.setEmptyState(false);
-                fragment.getViewModel().firstPage.b(Boolean.FALSE);
+                fragment.getViewModel().firstPage.set(Boolean.FALSE);
                 BaseListAdapter adapter = fragment.pendingRequestAdapter;
                 // A null adapter throws here, so isLoading is not cleared on that path.
                 if (adapter == null) {
@@ -76,6 +76,6 @@ public final class PendingActionsObserver<T> implements Observer {
             PendingActionsFragment.onItemCountReached(fragment, max);
         }
 
-        fragment.getViewModel().isLoading.b(Boolean.FALSE);
+        fragment.getViewModel().isLoading.set(Boolean.FALSE);
     }
 }

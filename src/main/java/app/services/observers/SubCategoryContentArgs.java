@@ -7,7 +7,7 @@ import com.solsato.entities.services.data.SubCategoriesItem;
 
 import java.io.Serializable;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required, non-null category. Equality and hash code depend only
@@ -18,14 +18,14 @@ implements androidx.navigation.NavArgs {
   public final SubCategoriesItem category;
 
   public SubCategoryContentArgs(SubCategoriesItem category) {
-    i.f(category, "category");
+    Intrinsics.checkParameterIsNotNull(category, "category");
     this.category = category;
   }
 
   public static final SubCategoryContentArgs fromBundle(Bundle bundle) {
     // A missing key fails here, before the type check, so a missing argument and a null one give
     // different messages.
-    if (!k.d.a.a.a.h0(bundle, "bundle", SubCategoryContentArgs.class, "category")) {
+    if (!app.util.StringUtils.hasArgument(bundle, "bundle", SubCategoryContentArgs.class, "category")) {
       throw new IllegalArgumentException("Required argument \"category\" is missing and does not have an android:defaultValue");
     }
     // This check tests the class, not the bundle, so it passes or fails the same way for every
@@ -47,7 +47,7 @@ implements androidx.navigation.NavArgs {
     if (this != object) {
       if (object instanceof SubCategoryContentArgs) {
         SubCategoryContentArgs subCategoryContentArgs = (SubCategoryContentArgs)object;
-        if (i.a(this.category, subCategoryContentArgs.category)) return true;
+        if (Intrinsics.areEqual(this.category, subCategoryContentArgs.category)) return true;
       }
       return false;
     }

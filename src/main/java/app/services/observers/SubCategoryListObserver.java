@@ -14,7 +14,7 @@ import app.ui.binding.ServicesBinding;
 
 import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The on change listener to [SubCategoryContentFragment]
@@ -37,23 +37,22 @@ public final class SubCategoryListObserver<T> implements Observer {
     ArrayList list = (ArrayList) value;
     ServicesBinding binding = fragment.binding;
     if (binding == null) {
-      i.k("mView");
+      Intrinsics.throwUninitializedPropertyAccessException("mView");
       throw null;
     }
     RecyclerView servicesList = binding.servicesList;
-    i.b(servicesList, "rvServices");
-    Object companion = ServiceListAdapter.Companion;
-    i.b(list, "remoteResponse");
+    Intrinsics.checkExpressionValueIsNotNull(servicesList, "rvServices");
+    Intrinsics.checkExpressionValueIsNotNull(list, "remoteResponse");
     Context context = fragment.getContext();
     if (context == null) {
-      i.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     
-    i.b(context, "context!!");
+    Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
     servicesList.setAdapter(new ServiceListAdapter(list, false, context));
     TextView badge = binding.badge;
-    i.b(badge, "tvBadge");
+    Intrinsics.checkExpressionValueIsNotNull(badge, "tvBadge");
     // The badge shows the size of the same list, so three items display "3".
     badge.setText(String.valueOf(list.size()));
   }

@@ -2,7 +2,7 @@ package app.services.observers;
 
 import android.os.Bundle;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments with two required strings. Each must be present as a key and non-null,
@@ -14,14 +14,14 @@ implements androidx.navigation.NavArgs {
   public final String serviceName;
 
   public SubServicesArgs(String serviceId, String serviceName) {
-    i.f(serviceId, "serviceId");
-    i.f(serviceName, "serviceName");
+    Intrinsics.checkParameterIsNotNull(serviceId, "serviceId");
+    Intrinsics.checkParameterIsNotNull(serviceName, "serviceName");
     this.serviceId = serviceId;
     this.serviceName = serviceName;
   }
 
   public static final SubServicesArgs fromBundle(Bundle bundle) {
-    if (!k.d.a.a.a.h0(bundle, "bundle", SubServicesArgs.class, "serviceId")) {
+    if (!app.util.StringUtils.hasArgument(bundle, "bundle", SubServicesArgs.class, "serviceId")) {
       throw new IllegalArgumentException("Required argument \"serviceId\" is missing and does not have an android:defaultValue");
     }
     String serviceId = bundle.getString("serviceId");
@@ -41,7 +41,7 @@ implements androidx.navigation.NavArgs {
     if (this != object) {
       if (object instanceof SubServicesArgs) {
         SubServicesArgs subServicesArgs = (SubServicesArgs)object;
-        if (i.a(this.serviceId, subServicesArgs.serviceId) && i.a(this.serviceName, subServicesArgs.serviceName)) return true;
+        if (Intrinsics.areEqual(this.serviceId, subServicesArgs.serviceId) && Intrinsics.areEqual(this.serviceName, subServicesArgs.serviceName)) return true;
       }
       return false;
     }

@@ -7,7 +7,7 @@ import app.service.model.ServiceItem;
 
 import java.io.Serializable;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the identification screen. Equality, hash and text form all depend only
@@ -17,7 +17,7 @@ public final class IdentificationFragmentArgs implements androidx.navigation.Nav
     public final ServiceItem serviceItem;
 
     public IdentificationFragmentArgs(ServiceItem serviceItem) {
-        i.f(serviceItem, "serviceItem");
+        Intrinsics.checkParameterIsNotNull(serviceItem, "serviceItem");
         this.serviceItem = serviceItem;
     }
 
@@ -25,7 +25,7 @@ public final class IdentificationFragmentArgs implements androidx.navigation.Nav
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof IdentificationFragmentArgs) || !i.a(this.serviceItem, ((IdentificationFragmentArgs) obj).serviceItem)) {
+        if (!(obj instanceof IdentificationFragmentArgs) || !Intrinsics.areEqual(this.serviceItem, ((IdentificationFragmentArgs) obj).serviceItem)) {
             return false;
         }
         return true;
@@ -44,7 +44,7 @@ public final class IdentificationFragmentArgs implements androidx.navigation.Nav
     }
 
     public static final IdentificationFragmentArgs fromBundle(Bundle bundle) {
-        i.f(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         // The class loader must be set before reading, so the bundle can rebuild a ServiceItem.
         bundle.setClassLoader(IdentificationFragmentArgs.class.getClassLoader());
         // A missing key and a key holding null both end in IllegalArgumentException, so callers

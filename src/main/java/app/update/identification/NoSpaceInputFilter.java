@@ -3,7 +3,7 @@ package app.update.identification;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoSpaceInputFilter implements InputFilter {
     public static final NoSpaceInputFilter INSTANCE = new NoSpaceInputFilter();
@@ -12,13 +12,13 @@ public final class NoSpaceInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String text = source.toString();
         CharSequence empty = "";
-        if (y0.v.e.e(text, " ", true)) {
+        if (kotlin.text.StringsKt.startsWith(text, " ", true)) {
             return empty;
         }
         String sourceText = source.toString();
-        if (y0.v.e.A(sourceText, " ", true)) {
-            i.b(source, "source");
-            return y0.v.e.I(source);
+        if (kotlin.text.StringsKt.endsWith(sourceText, " ", true)) {
+            Intrinsics.checkExpressionValueIsNotNull(source, "source");
+            return kotlin.text.StringsKt.trim(source);
         }
         return source;
     }

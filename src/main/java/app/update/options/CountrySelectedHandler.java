@@ -5,7 +5,7 @@ import com.solsato.ijussor.presentation.update_info.fragments.update_info.Update
 import java.util.Objects;
 
 import app.form.type.UniversitiesQuery;
-import app.observers.UniversitiesLoad;
+import app.update.options.FieldsGeneratorKt;
 import app.observers.UpdateInfoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -38,9 +38,9 @@ public final class CountrySelectedHandler extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The request starts before the observer is added. Every call adds another
         // UniversitiesObserver through universities.f, with the fragment passed first.
-        viewModel.callApi(viewModel.universitiesRequest, new UniversitiesLoad(viewModel, parameters, null));
+        viewModel.callApi(viewModel.universitiesRequest, FieldsGeneratorKt.universitiesLoadTask(viewModel, parameters));
         UpdateInfoFragment updateInfoFragment = this.educationObserver.fragment;
-        updateInfoFragment.getViewModel().universities.f(updateInfoFragment, new UniversitiesObserver(updateInfoFragment, intValue, intValue2));
+        updateInfoFragment.getViewModel().getUniversitiesLiveData().observe(updateInfoFragment, new UniversitiesObserver(updateInfoFragment, intValue, intValue2));
         return Unit.INSTANCE;
     }
 }

@@ -18,3 +18,7 @@ var isArabic = false
 
 /** The relation drop-down options (OptionLists.relationLabelOptions). */
 fun android.content.Context.relationLabelOptions() = OptionLists.relationLabelOptions(this)
+
+/** The universities request of CountrySelectedHandler (Java) as the call callApi takes. */
+fun universitiesLoadTask(viewModel: app.observers.UpdateInfoViewModel, request: app.form.type.UniversitiesQuery):
+        suspend () -> app.model.Result<List<app.address.model.UniversityOption>> = { app.observers.universitiesLoad(viewModel, request) }

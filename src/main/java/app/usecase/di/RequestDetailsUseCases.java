@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * by qualifier.
  */
 public final class RequestDetailsUseCases
-        extends Lambda
+        extends Lambda<RequestDetailsVM>
         implements Function2<Scope, DefinitionParameters, RequestDetailsVM> {
 
     public static final RequestDetailsUseCases INSTANCE = new RequestDetailsUseCases();

@@ -50,6 +50,6 @@ public final class AnnouncementsViewModel extends SearchState {
     // Loads the next page of announcements into announcements.
     public final void loadAnnouncements() {
         final app.notification.model.AnnouncementQuery query = new app.notification.model.AnnouncementQuery(maxResults, currentPage++);
-        callApi(announcements, continuation -> announcementsUseCase.invokeSafely(query, continuation));
+        callApi(announcements, continuation -> announcementsUseCase.invokeSafely(query, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -251,7 +251,7 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
         InstallmentDetailBaseBinding installmentsBinding = ProfileFragment.getBinding(this.profileFragment).balanceInclude;
         Intrinsics.checkExpressionValueIsNotNull(installmentsBinding, "mView.layoutInstallments");
         // Rebinds the card to the selected loan on both the chart and the empty-state path.
-        installmentsBinding.setModel((InstallmentModel) this.loans.get(position));
+        installmentsBinding.setInstallment((InstallmentModel) this.loans.get(position));
         TextView totalText = ProfileFragment.getBinding(this.profileFragment).balanceInclude.remainingText;
         Intrinsics.checkExpressionValueIsNotNull(totalText, "mView.layoutInstallments.tvInstllmenttotal");
         // Total installments is written even in the empty state, where this view is hidden.

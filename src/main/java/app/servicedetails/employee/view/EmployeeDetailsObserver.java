@@ -24,7 +24,7 @@ public final class EmployeeDetailsObserver<T> implements Observer<UserProfile> {
     }
 
     @Override
-    public void a(UserProfile userProfile) {
+    public void onChanged(UserProfile userProfile) {
         UserProfile userProfile2 = userProfile;
         ThankYouProgramBottomSheetEmployeeDetails thankYouProgramBottomSheetEmployeeDetails = this.fragment;
         Intrinsics.checkExpressionValueIsNotNull(userProfile2, "it");

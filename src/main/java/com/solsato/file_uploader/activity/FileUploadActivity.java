@@ -16,11 +16,11 @@ import droidninja.filepicker.FilePickerActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import u0.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v0.a.e;
 
-public final class FileUploadActivity extends i {
+public final class FileUploadActivity extends AppCompatActivity {
    public final ArrayList<String> selectedPhotos = new ArrayList<>();
    public final ArrayList<String> selectedDocs = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package com.solsato.entities.leave.api
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -22,4 +23,41 @@ data class LeaveModel (@SerializedName("absenceDays") @Expose val absenceDays : 
                             @SerializedName("startDate") @Expose val startDate : String,
                             @SerializedName("typeId") @Expose val typeId : String,
                             @SerializedName("delegatePersonId") @Expose val delegatePersonId : String?
-): Parcelable
+): Parcelable {
+    // Written out by hand: the Parcelize compiler plugin does not run in this Maven build.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(absenceDays)
+        dest.writeString(arabicDescription)
+        dest.writeString(deletable)
+        dest.writeString(editable)
+        dest.writeString(endDate)
+        dest.writeString(englishDescription)
+        dest.writeInt(if (isDeletable) 1 else 0)
+        dest.writeInt(if (isEditable) 1 else 0)
+        dest.writeString(leaveId)
+        dest.writeString(startDate)
+        dest.writeString(typeId)
+        dest.writeString(delegatePersonId)
+    }
+
+    companion object CREATOR : Parcelable.Creator<LeaveModel> {
+        override fun createFromParcel(source: Parcel) = LeaveModel(
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readInt() != 0,
+            source.readInt() != 0,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<LeaveModel>(size)
+    }
+}

@@ -1,5 +1,6 @@
 package com.solsato.entities.services.data
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -18,4 +19,21 @@ data class SubCategoriesItem(
     @Expose
     @SerializedName("categoryID")
     val categoryID: String? = ""
-) : Parcelable
+) : Parcelable {
+    // Written out by hand: the Parcelize compiler plugin does not run in this Maven build.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(categoryName)
+        dest.writeString(categoryID)
+    }
+
+    companion object CREATOR : Parcelable.Creator<SubCategoriesItem> {
+        override fun createFromParcel(source: Parcel) = SubCategoriesItem(
+            source.readString(),
+            source.readString()
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<SubCategoriesItem>(size)
+    }
+}

@@ -60,8 +60,6 @@ class WorkingRemotelyActivity : BaseActivity() {
         fetchRequestsForDates(this)
     }
 
-    fun getScreenViewModel(): WorkingRemotelyViewModel = screenViewModel
-
     fun findCachedView(id: Int): View? = findViewById(id)
 
     @Suppress("FunctionName")

@@ -16,7 +16,7 @@ import form.vm.UploadFileTask
 import java.io.File
 
 class ServicesActivity : CommonNavActivity()  {
-    private val navController get() = getNavController()
+    private val navController: NavController @JvmName("servicesNavController") get() = getNavController()
     override fun setupNavController(navController: NavController) {
         // Only the "com.solsato.CATEGORY" extra is forwarded into the graph, renamed "category". A
         // missing intent, missing extras or missing key all set the same graph with no start

@@ -155,6 +155,10 @@ open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
     }
 
     companion object {
+        // Name the Java list observer calls.
+        @JvmStatic
+        fun onItemCountReached(fragment: MyTasksFragment, totalItemCount: Int) = triggerLoadMore(fragment, totalItemCount)
+
         // Asks the view model for the next page once the adapter holds at least the given count
         @JvmStatic
         fun triggerLoadMore(fragments: MyTasksFragment, totalItemCount: Int) {

@@ -121,4 +121,10 @@ class PendingActionsFragment : BasePagingFragment<MyTasksVM>() {
     }
 
     fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        // Java observers call it statically.
+        @JvmStatic
+        fun onItemCountReached(fragment: PendingActionsFragment, itemCount: Int) = fragment.onItemCountReached(itemCount)
+    }
 }

@@ -23,7 +23,7 @@ class ActivitiesFragment : BaseFragment<RequestDetailsVM>() {
      * asks with the same qualifier gets this same RequestDetailsVM.
      */
     override val screenViewModel: RequestDetailsVM by sharedViewModel(StringQualifier("com.solsato.servicedetails.REQ_DET_VM"), { activity as ViewModelStoreOwner })
-    companion object
+    companion object {}
 
     private lateinit var mView:AbstractRecyclerBinding
     private lateinit var requestID:String

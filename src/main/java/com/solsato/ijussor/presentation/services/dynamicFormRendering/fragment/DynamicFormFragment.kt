@@ -22,6 +22,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
+// The Java observers' type parameter is unused, so it is fixed here for Kotlin's inference.
+private typealias AttachmentObserver = app.dynamicform.observers.AttachmentObserver<Any>
+private typealias SubmitResultObserver = app.dynamicform.observers.SubmitResultObserver<Any>
+private typealias ErrorObserver = app.dynamicform.observers.ErrorObserver<Any>
+private typealias EmployeesObserver = app.dynamicform.observers.EmployeesObserver<Any>
+private typealias LeaveBalanceObserver = app.dynamicform.observers.LeaveBalanceObserver<Any>
+private typealias EmployeeDataObserver = app.dynamicform.observers.EmployeeDataObserver<Any>
+
 class DynamicFormFragment : BaseFragment<DynamicFormViewModel>(), ActionCallback {
     lateinit var scrollView: NestedScrollView
     override val screenViewModel: DynamicFormViewModel by viewModel(named("FORM_VM"))
@@ -29,7 +37,7 @@ class DynamicFormFragment : BaseFragment<DynamicFormViewModel>(), ActionCallback
      * Resolved lazily on first access, with the host activity passed as the builder's parameter.
      */
     val engine: FormBuilder by inject(named("DYN_FORM")) { parametersOf(activity) }
-    val serviceInfo: DynamicFormFragmentArgs by navArgs()
+    val serviceInfo: DynamicFormFragmentArgs by lazy { DynamicFormFragmentArgs.fromBundle(requireArguments()) }
     // The form's views go here, inside scrollView (the observers fill it).
     lateinit var formContainer: android.widget.LinearLayout
     // Names the Java observers use.
@@ -87,7 +95,7 @@ class DynamicFormFragment : BaseFragment<DynamicFormViewModel>(), ActionCallback
         try {
             var attachActive = false
             engine.form.customComponents.forEach { component ->
-                if (component.formField.type.contains("fileUpload")
+                if (component.formField.type?.contains("fileUpload") == true
                 ) {
                     attachActive = component.fieldView.visibility == View.VISIBLE
                     if (attachActive) return if (component.fieldView.findViewById<RecyclerView>(R.id.rvFiles)?.adapter != null) {

@@ -34,6 +34,11 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
+// The Java observers' type parameter is unused, so it is fixed here for Kotlin's inference.
+private typealias AttachmentObserver = app.update.identification.AttachmentObserver<Any>
+private typealias IdentificationListObserver = app.update.identification.IdentificationListObserver<Any>
+private typealias SubmitResultObserver = app.update.identification.SubmitResultObserver<Any>
+
 class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickListener {
 
     private lateinit var serviceItem: ServiceItem

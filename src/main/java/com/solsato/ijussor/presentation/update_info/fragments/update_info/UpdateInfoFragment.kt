@@ -77,8 +77,15 @@ import java.util.Locale
 
 // The name this screen uses for CollapsingAdapter.collectItems.
 private fun <T> CollapsingAdapter<T>.getCollapsingData() = collectItems()
-private typealias MessageObserver<T> = SubmitResultObserver<T>
-private typealias RelativesInfoDataObserver<T> = ItemsObserver<T>
+private typealias MessageObserver = SubmitResultObserver<Any>
+private typealias RelativesInfoDataObserver = ItemsObserver<Any>
+// The Java observers' type parameter is unused, so it is fixed here for Kotlin's inference.
+private typealias UpdateInfoObserver = app.update.options.UpdateInfoObserver<Any>
+private typealias UpdateInfoListObserver2 = app.update.options.UpdateInfoListObserver2<Any>
+private typealias UpdateInfoListObserver = app.update.options.UpdateInfoListObserver<Any>
+private typealias DependentInfoObserver = app.update.options.DependentInfoObserver<Any>
+private typealias UpdateInfoSecondListObserver = app.update.options.UpdateInfoSecondListObserver<Any>
+private typealias ProfileRefreshObserver = app.update.options.ProfileRefreshObserver<Any>
 // The request bodies below are built from read-only lists; the body keeps an ArrayList.
 private fun InitiateRequestQueryBody(payload: List<FieldSubmissionData>) = InitiateRequestQueryBody(ArrayList(payload))
 
@@ -150,7 +157,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
     @JvmField var isSubmitting = false
     private val numberWords = pl.allegro.finance.tradukisto.ValueConverters.ENGLISH_INTEGER
     @JvmField var screen: ScreenType = ScreenType.PERSONAL_INFO_SCREEN
-    var Tag = ""
+    @JvmField var Tag = ""
     // Names the observers in app.update.options read.
     @JvmField var lastServiceId = ""
     val countries get() = emergencyContacts

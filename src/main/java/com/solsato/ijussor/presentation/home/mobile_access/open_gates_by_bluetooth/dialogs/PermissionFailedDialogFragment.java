@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionFailedDialogFragment extends DialogFragment {
 
     @Override
-    public Dialog u(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         Context it = getContext();
 
         if (it == null) {
