@@ -26,12 +26,12 @@ implements View.OnClickListener {
                 break;
             }
             case 1: {
-                RecyclerView.g dependenciesAdapter = (DependenciesAdapter)this.adapter;
+                DependenciesAdapter dependenciesAdapter = (DependenciesAdapter)this.adapter;
                 OptionsItem optionsItem = (OptionsItem)this.item;
                 // A null adapter fails here, before the collapsed flag is changed.
                 Objects.requireNonNull(dependenciesAdapter);
                 optionsItem.setCollapsed(!optionsItem.isCollapsed());
-                dependenciesAdapter.e_3.b();
+                dependenciesAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ implements View.OnClickListener {
         DependenciesAdapter dependenciesAdapter = (DependenciesAdapter)this.adapter;
         OptionsItem optionsItem = (OptionsItem)this.item;
         dependenciesAdapter.options.remove(optionsItem);
-        dependenciesAdapter.e_3.b();
+        dependenciesAdapter.notifyDataSetChanged();
     }
 
     public CollapsibleItemClickListener(int n, Object object, Object object2) {

@@ -40,7 +40,6 @@ public final class DeleteRequestClickListener implements View.OnClickListener {
                 try {
                     String currentDate = CommonUtilsKt.getCurrentDate("dd-MMM-yyyy");
                     kotlin.Lazy userSession = deleteRequestFragment2.userSession;
-                    kotlin.reflect.KProperty property = BaseBottomSheetDialogFragment.propertyDelegates[0];
                     String personalID = ((UserSession) userSession.getValue()).getPersonalID();
                     LeaveModel leaveModel = deleteRequestFragment2.leaveModel;
                     if (leaveModel != null) {

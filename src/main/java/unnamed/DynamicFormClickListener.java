@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import form.vm.DynamicFormViewModel;
-import app.main.presentation.screens.services.dynamicform.viewmodels.LoadUserDetailsTask;
+import form.vm.LoadUserFullDetails;
 
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.DynamicFormFragment;
@@ -37,17 +37,17 @@ public final class DynamicFormClickListener implements View.OnClickListener {
             case 0: {
                 DynamicFormFragment formFragment = (DynamicFormFragment) fragment;
                 // Nothing happens when the engine reports the form invalid.
-                if (formFragment.getEngine().isValid()) {
+                if (formFragment.getEngine().allComponentsValid()) {
                     // IT access requests load the user's details instead of submitting the form directly
-                    if (Intrinsics.areEqual(formFragment.getServiceInfo().type, "ITAccessRequest")) {
+                    if (Intrinsics.areEqual(formFragment.getServiceInfo().serviceBussinessName, "ITAccessRequest")) {
                         DynamicFormViewModel viewModel = formFragment.getViewModel();
                         // On this path no fields are collected. Only the user details request is
                         // launched.
-                        viewModel.launchRequest(viewModel.userDetails, new LoadUserDetailsTask(viewModel, null));
+                        viewModel.launchRequest(viewModel.userDetails, new LoadUserFullDetails(viewModel));
                     } else {
                         // Sends the collected field values together with the service id.
                         formFragment.getViewModel()
-                                .submitForm(formFragment.getEngine().collectFields(), formFragment.getServiceInfo().serviceId);
+                                .submitForm(formFragment.getEngine().collectValues(), formFragment.getServiceInfo().serviceId);
                     }
                 }
                 return;

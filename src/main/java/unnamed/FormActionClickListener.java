@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import app.main.entities.services.params.FieldUpdateInfo;
+import app.form.type.UpdateInfo;
 import app.viewholder.DateRangeViewHolder;
-import app.main.presentation.utils.DatePickerUtilsKt;
+import app.forms.util.FormHelper;
 
 /**
  * Opens a date picker for a DateRangeViewHolder. Type 0 edits fromCalendar and type 1 edits
@@ -40,14 +40,14 @@ public final class FormActionClickListener implements View.OnClickListener {
                 throw null;
             case 0: {
                 DateRangeViewHolder dateRangeViewHolder = (DateRangeViewHolder) owner;
-                DatePickerUtilsKt.showDatePicker(dateRangeViewHolder, dateRangeViewHolder.fromCalendar, position,
-                        (FieldUpdateInfo) filter, kind);
+                FormHelper.INSTANCE.showDatePicker(dateRangeViewHolder, dateRangeViewHolder.fromCalendar, position,
+                        (UpdateInfo) filter, kind);
                 break;
             }
             case 1: {
                 DateRangeViewHolder dateRangeViewHolder = (DateRangeViewHolder) owner;
-                DatePickerUtilsKt.showDatePicker(dateRangeViewHolder, dateRangeViewHolder.toCalendar, position,
-                        (FieldUpdateInfo) filter, kind);
+                FormHelper.INSTANCE.showDatePicker(dateRangeViewHolder, dateRangeViewHolder.toCalendar, position,
+                        (UpdateInfo) filter, kind);
                 break;
             }
         }

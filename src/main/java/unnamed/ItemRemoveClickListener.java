@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import app.main.adapters.lists.EmployeeSearchAdapter;
-import app.main.entities.services.models.EmployeeItem;
+import app.dropdown.EmployeeAdapter;
+import app.address.model.UserEmploymentInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,16 +32,16 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
             default:
                 throw null;
             case 0:
-                ((EmployeeSearchAdapter) owner).onItemSelected.m((EmployeeItem) item);
+                ((EmployeeAdapter) owner).onItemClick.invoke((UserEmploymentInfo) item);
                 break;
             case 1: {
-                EmployeeSearchAdapter adapter = (EmployeeSearchAdapter) owner;
-                EmployeeItem employee = (EmployeeItem) item;
+                EmployeeAdapter adapter = (EmployeeAdapter) owner;
+                UserEmploymentInfo employee = (UserEmploymentInfo) item;
                 // The row is removed and the whole list redrawn before onItemRemoved runs. A null
                 // onItemRemoved throws a NullPointerException after the removal has happened.
                 adapter.items.remove(employee);
                 adapter.notifyDataSetChanged();
-                Function0<Unit> onItemRemoved = ((EmployeeSearchAdapter) owner).onItemRemoved;
+                Function0<Unit> onItemRemoved = ((EmployeeAdapter) owner).onAddClick;
                 if (onItemRemoved == null) {
                     Intrinsics.throwNpe();
                 }

@@ -15,17 +15,17 @@ public final class ItemRemoveClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.actionId;
         if (i == 0) {
-            ((EmployeesAdapter) this.adapter).onItemClickCallback.m((UserEmploymentInfo) this.employee);
+            ((EmployeesAdapter) this.adapter).onItemClickCallback.invoke((UserEmploymentInfo) this.employee);
         } else if (i == 1) {
             EmployeesAdapter employeesAdapter = (EmployeesAdapter) this.adapter;
             UserEmploymentInfo userEmploymentInfo = (UserEmploymentInfo) this.employee;
             employeesAdapter.employees.remove(userEmploymentInfo);
-            employeesAdapter.onRemovedCallback.b();
-            y0.q.b.a<y0.l> onClearCallback = ((EmployeesAdapter) this.adapter).onClearCallback;
+            employeesAdapter.notifyDataSetChanged();
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClearCallback = ((EmployeesAdapter) this.adapter).onClearCallback;
             if (onClearCallback != null) {
-                onClearCallback.b();
+                onClearCallback.invoke();
             } else {
-                y0.q.c.i.j();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         } else {

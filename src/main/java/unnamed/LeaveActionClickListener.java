@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.leave.adapters.LeaveRequestViewHolder;
+import app.leave.adapters.LeaveRequestAdapter.LeaveRequestViewHolder;
 import com.solsato.entities.leave.api.LeaveModel;
 
 public final class LeaveActionClickListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public final class LeaveActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.actionId;
         if (i == 0) {
-            ((LeaveRequestViewHolder) this.holder).callback.onLeaveClick((LeaveModel) this.leave);
+            ((LeaveRequestViewHolder) this.holder).callback.onDelete((LeaveModel) this.leave);
         } else if (i == 1) {
-            ((LeaveRequestViewHolder) this.holder).callback.onCancelLeave((LeaveModel) this.leave);
+            ((LeaveRequestViewHolder) this.holder).callback.onUpdate((LeaveModel) this.leave);
         } else {
             throw null;
         }

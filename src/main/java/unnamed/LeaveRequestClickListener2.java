@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.main.adapters.lists.EmployeeSearchAdapter;
-import app.main.adapters.lists.FilePickerAdapter;
+import app.dropdown.EmployeeAdapter;
+import app.dropdown.AttachmentListAdapter;
 import app.attrs.CommonUtilsKt;
 import app.form.model.FileDetailsItem;
 import app.form.type.SearchEmployeeQuery;
-import app.main.presentation.screens.customservices.leave.menus.FilePickerMenuListener;
+import app.leaverequest.callbacks.FilePickerAction;
 
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.leave_request.activities.AllLeaveRequestActivity;
@@ -117,7 +117,7 @@ public final class LeaveRequestClickListener2 implements View.OnClickListener {
                         new FileDetailsItem("10", "pdf")});
                 Objects.requireNonNull(creationFragment);
                 CommonUtilsKt.showPopupMenu(view, R.menu.menu_file_picker,
-                        new FilePickerMenuListener(creationFragment, allowedFileFormat));
+                        new FilePickerAction(creationFragment, allowedFileFormat));
                 break;
             }
             case 7: {
@@ -171,7 +171,7 @@ public final class LeaveRequestClickListener2 implements View.OnClickListener {
                     }
                     // The delegate check passes only when the search adapter holds at least one
                     // employee. Otherwise the search box is marked red.
-                    EmployeeSearchAdapter searchAdapter = creationFragment.searchAdapter;
+                    EmployeeAdapter searchAdapter = creationFragment.searchAdapter;
                     // An unset adapter raises UninitializedPropertyAccessException, which the
                     // catch below prints.
                     if (searchAdapter == null) {
@@ -185,7 +185,7 @@ public final class LeaveRequestClickListener2 implements View.OnClickListener {
                             creationFragment.getViewModel().submitRequest(creationFragment.buildLeaveRequest());
                             return;
                         }
-                        FilePickerAdapter filePickerAdapter = creationFragment.filePickerAdapter;
+                        AttachmentListAdapter filePickerAdapter = creationFragment.filePickerAdapter;
                         if (filePickerAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("filePickerAdapter");
                         }

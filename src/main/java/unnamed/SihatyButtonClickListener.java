@@ -204,7 +204,7 @@ implements View.OnClickListener {
             HashMap<String, Boolean> hashMap = ((SihatyFragment)this.fragment).answers;
             Objects.requireNonNull(homeViewModel);
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(hashMap, "data");
-            homeViewModel.request(homeViewModel.submitResult, new SubmitCovidForm(homeViewModel, (HashMap) hashMap));
+            homeViewModel.submitCovidForm(hashMap);
         } else {
             SihatyFragment sihatyFragment17 = (SihatyFragment)this.fragment;
             sihatyFragment17.answer = false;

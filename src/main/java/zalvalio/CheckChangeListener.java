@@ -12,7 +12,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// This passes on the new checked state, the bound option and the holder's e() as read at
 		// the moment of the change.
-		this.holder.adapter.onSelect.h(Boolean.valueOf(isChecked), this.service, this.holder.e());
+		this.holder.adapter.onSelect.invoke(Boolean.valueOf(isChecked), this.service, this.holder.getAdapterPosition());
 	}
 
 	public CheckChangeListener(ServicesAdapter.ServiceViewHolder serviceviewholder, ServiceOption serviceoption) {

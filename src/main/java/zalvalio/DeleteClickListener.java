@@ -13,7 +13,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 		// e() is read at click time, so onDelete gets the holder's value from the moment of the
 		// tap, not from bind time.
 		SelectedServicesAdapter.SelectedServiceViewHolder selectedserviceviewholder = this.holder;
-		selectedserviceviewholder.adapter.onDelete.k(this.service, selectedserviceviewholder.e());
+		selectedserviceviewholder.adapter.onDelete.invoke(this.service, selectedserviceviewholder.getAdapterPosition());
 	}
 
 	public DeleteClickListener(SelectedServicesAdapter.SelectedServiceViewHolder selectedserviceviewholder, SelectedService selectedservice) {

@@ -8,27 +8,27 @@ import com.solsato.ijussor.presentation.custom_services.become_apartner.fragment
 
 import java.util.List;
 
-import u0.n.b.o;
-import u0.q.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
-import y0.l;
-import y0.q.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There are two pages: basic info reports through allDataCompleted, and the second info page
  * reports through secondScreenDataComplete. Each callback takes a Boolean and a list of strings.
  */
 public final class PartnerPagerAdapter extends FragmentStateAdapter {
-	public final p<Boolean, List<String>, l> allDataCompleted;
-	public final p<Boolean, List<String>, l> secondScreenDataComplete;
+	public final Function2<Boolean, List<String>, Unit> allDataCompleted;
+	public final Function2<Boolean, List<String>, Unit> secondScreenDataComplete;
 
 	@Override  
-	public int c() {
+	public int getItemCount() {
 		return 2;
 	}
 
 	@Override  
-	public Fragment t(int position) {
+	public Fragment createFragment(int position) {
 		// Every position other than 0 builds a second-info fragment, and each call creates a new
 		// fragment instance.
 		if (position != 0) {
@@ -37,13 +37,13 @@ public final class PartnerPagerAdapter extends FragmentStateAdapter {
 		return new DraroLiaBasicInfoFragment(this.allDataCompleted);
 	}
 
-	public PartnerPagerAdapter(p<? super Boolean, ? super List<String>, l> allDataCompleted, p<? super Boolean, ? super List<String>, l> secondScreenDataComplete, o fragmentManager, i lifecycle) {
+	public PartnerPagerAdapter(Function2<? super Boolean, ? super List<String>, Unit> allDataCompleted, Function2<? super Boolean, ? super List<String>, Unit> secondScreenDataComplete, FragmentManager fragmentManager, Lifecycle lifecycle) {
 		super(fragmentManager, lifecycle);
-		y0.q.c.i.f(allDataCompleted, "allDataCompleted");
-		y0.q.c.i.f(secondScreenDataComplete, "secondScreenDataComplete");
-		y0.q.c.i.f(fragmentManager, "fragmentManager");
-		y0.q.c.i.f(lifecycle, "lifecycle");
-		this.allDataCompleted = (p<Boolean, List<String>, l>) allDataCompleted;
-		this.secondScreenDataComplete = (p<Boolean, List<String>, l>) secondScreenDataComplete;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allDataCompleted, "allDataCompleted");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondScreenDataComplete, "secondScreenDataComplete");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+		this.allDataCompleted = (Function2<Boolean, List<String>, Unit>) allDataCompleted;
+		this.secondScreenDataComplete = (Function2<Boolean, List<String>, Unit>) secondScreenDataComplete;
 	}
 }

@@ -15,63 +15,66 @@ import app.support.views.inflation.StringUtils;
 
 import com.solsato.ijussor.R;
 
-import y0.l;
-import y0.q.b.p;
-import y0.q.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removal is left to the deleteService callback. This adapter only reports the service and the
  * holder's e() value.
  */
 public final class SelectedServicesAdapter extends BaseListAdapter {
-	public final y0.q.b.p<SelectedService, Integer, l> onDelete;
+	public final Function2<SelectedService, Integer, Unit> onDelete;
 
 	public final class SelectedServiceViewHolder extends BaseViewHolder {
 		// Owning adapter, used by the delete listener
 		final SelectedServicesAdapter adapter = SelectedServicesAdapter.this;
+		// The row view, read by bind (the decompiled name of ViewHolder.itemView)
+		private final View e_3;
 
 		@Override
 		public void bind(Object obj) {
 			SelectedService selectedservice = (SelectedService) obj;
-			i.f(selectedservice, "data");
+			Intrinsics.checkNotNullParameter(selectedservice, "data");
 			// Each bind sets the name and a fresh delete listener for this service, replacing the
 			// one from a previous bind. A recycled row therefore reports the item it now shows.
 			View view = this.e_3;
 			TextView textView = (TextView) view.findViewById(R.id.tvSelectedService);
-			i.b(textView, "tvSelectedService");
+			Intrinsics.checkNotNullExpressionValue(textView, "tvSelectedService");
 			textView.setText(selectedservice.getServeName());
 			((ImageView) view.findViewById(R.id.icDelete)).setOnClickListener(new DeleteClickListener(this, selectedservice));
 		}
 
 		public SelectedServiceViewHolder(Context context, View view) {
 			super(context, view);
-			i.f(context, "context");
-			i.f(view, "view");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(view, "view");
+			this.e_3 = view;
 		}
 	}
 
 	@Override
-	public RecyclerView.c0 i(ViewGroup viewGroup, int position) {
-		i.f(viewGroup, "parent");
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		Context context = viewGroup.getContext();
 		return new SelectedServiceViewHolder(context, StringUtils.inflateLayout(context, "parent.context", viewGroup, R.layout.item_seleceted_service, viewGroup, false, "LayoutInflater.from(pare\u2026      false\n            )"));
 	}
 
-	public SelectedServicesAdapter(y0.q.b.p<? super SelectedService, ? super Integer, l> deleteService) {
+	public SelectedServicesAdapter(Function2<? super SelectedService, ? super Integer, Unit> deleteService) {
 		super();
-		i.f(deleteService, "deleteService");
+		Intrinsics.checkNotNullParameter(deleteService, "deleteService");
 		// The wildcard callback is stored under a raw cast, so any function taking a
 		// SelectedService and an Integer is accepted.
-		this.onDelete = (p) deleteService;
+		this.onDelete = (Function2) deleteService;
 	}
 
 	@Override
-	public long d(int position) {
+	public long getItemId(int position) {
 		return position;
 	}
 
 	@Override
-	public int e(int position) {
+	public int getItemViewType(int position) {
 		return position;
 	}
 

@@ -15,32 +15,34 @@ import app.support.views.inflation.StringUtils;
 
 import com.solsato.ijussor.R;
 
-import y0.l;
-import y0.q.b.q;
-import y0.q.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles are only reported through selectOption. The ServiceOption objects are not updated here,
  * so on rebind the checkbox state comes from getSelection.
  */
 public final class ServicesAdapter extends BaseListAdapter {
-	public final q<Boolean, ServiceOption, Integer, l> onSelect;
+	public final Function3<Boolean, ServiceOption, Integer, Unit> onSelect;
 
 	public final class ServiceViewHolder extends BaseViewHolder {
 		// Owning adapter, used by the checkbox listener
 		final ServicesAdapter adapter = ServicesAdapter.this;
+		// The row view, read by bind (the decompiled name of ViewHolder.itemView)
+		private final View e_3;
 
 		@Override
 		public void bind(Object obj) {
 
 			ServiceOption serviceoption = (ServiceOption) obj;
-			i.f(serviceoption, "data");
+			Intrinsics.checkNotNullParameter(serviceoption, "data");
 			View view = this.e_3;
 			TextView textView = (TextView) view.findViewById(R.id.checkboxText);
-			i.b(textView, "checkboxText");
+			Intrinsics.checkNotNullExpressionValue(textView, "checkboxText");
 			textView.setText(serviceoption.getServeName());
 			CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-			i.b(checkBox, "checkbox");
+			Intrinsics.checkNotNullExpressionValue(checkBox, "checkbox");
 			// The state is set before this option's listener is attached, so restoring it on bind
 			// is not reported for this option.
 			checkBox.setChecked(serviceoption.getSelection());
@@ -49,33 +51,34 @@ public final class ServicesAdapter extends BaseListAdapter {
 
 		public ServiceViewHolder(Context context, View view) {
 			super(context, view);
-			i.f(context, "context");
-			i.f(view, "view");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(view, "view");
+			this.e_3 = view;
 		}
 	}
 
 	@Override
-	public RecyclerView.c0 i(ViewGroup viewGroup, int position) {
-		i.f(viewGroup, "parent");
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		Context context = viewGroup.getContext();
 		return new ServiceViewHolder(context, StringUtils.inflateLayout(context, "parent.context", viewGroup, R.layout.item_service, viewGroup, false, "LayoutInflater.from(pare\u2026      false\n            )"));
 	}
 
-	public ServicesAdapter(q<? super Boolean, ? super ServiceOption, ? super Integer, l> selectOption) {
+	public ServicesAdapter(Function3<? super Boolean, ? super ServiceOption, ? super Integer, Unit> selectOption) {
 		super();
-		i.f(selectOption, "selectOption");
+		Intrinsics.checkNotNullParameter(selectOption, "selectOption");
 		// The callback is stored under a raw cast, so any function taking a Boolean, a
 		// ServiceOption and an Integer is accepted.
-		this.onSelect = (q) selectOption;
+		this.onSelect = (Function3) selectOption;
 	}
 
 	@Override
-	public long d(int position) {
+	public long getItemId(int position) {
 		return position;
 	}
 
 	@Override
-	public int e(int position) {
+	public int getItemViewType(int position) {
 		return position;
 	}
 

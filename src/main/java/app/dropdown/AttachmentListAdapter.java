@@ -174,7 +174,7 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
         ArrayList<Attachment> arrayList = this.attachments;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Attachment attachment : arrayList) {
-            arrayList2.add(new RemoteAttachments(attachment.getUrl(), attachment.getName(), attachment.getExt(), Double.valueOf(attachment.getSize()), null, "success", 16, null));
+            arrayList2.add(new RemoteAttachments(attachment.getUrl(), attachment.getName(), attachment.getExt(), Double.valueOf(attachment.getSize()), null, "success"));
         }
         return arrayList2;
     }

@@ -34,9 +34,9 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The options list is kept, not copied, so toggling a box changes the caller's items in place.
      */
     public CheckBoxAdapter(Context context, List<OptionsItem> options, Function1<? super List<OptionsItem>, Unit> onValueChanged) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(options, "options");
-        Intrinsics.f(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         this.context = context;
         this.options = options;
         this.onValueChanged = (Function1<List<OptionsItem>, Unit>) (Function1) onValueChanged;
@@ -49,31 +49,31 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.view_checkbox, parent, false);
-        Intrinsics.b(inflate, "LayoutInflater.from(cont…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(cont…      false\n            )");
         return new CheckBoxViewHolder(inflate, this.onValueChanged);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CheckBoxViewHolder checkBoxViewHolder = (CheckBoxViewHolder) holder;
         Context context = this.context;
         List<OptionsItem> options = this.options;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(this, "adapter");
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(this, "adapter");
+        Intrinsics.checkNotNullParameter(options, "options");
         View itemView = checkBoxViewHolder.itemView;
         TextView tvRadioLabel = (TextView) itemView.findViewById(R.id.checkboxText);
         LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.CheckBoxContainer);
         CheckBox checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
-        Intrinsics.b(tvRadioLabel, "tvRadioLabel");
+        Intrinsics.checkNotNullExpressionValue(tvRadioLabel, "tvRadioLabel");
         tvRadioLabel.setText(options.get(i).getLabel());
         // Detach the listener of a recycled view so restoring the state does not touch another option
         checkBox.setOnCheckedChangeListener(null);
         if (options.get(i).isChecked()) {
-            Intrinsics.b(checkBox, "checkbox");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "checkbox");
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -107,8 +107,8 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CheckBoxViewHolder(View itemView, Function1<? super List<OptionsItem>, Unit> onValueChanged) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
-            Intrinsics.f(onValueChanged, "onValueChanged");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
             this.onValueChanged = (Function1<List<OptionsItem>, Unit>) (Function1) onValueChanged;
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.form.model.OptionsItem;
-import app.model.action.RelationPersonData;
+import app.model.action.RemoteDependiciesData;
 import app.ui.binding2.CollapsibleCardBinding;
 import app.ui.binding2.DependenciesInfoCardBinding;
 
@@ -39,27 +39,27 @@ public final class DependenciesAdapter extends RecyclerView.Adapter<RecyclerView
      * lifetime.
      */
     public DependenciesAdapter(Context mContext, boolean z) {
-        Intrinsics.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.hideDeleteIcon = z;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = StringUtils.inflateBinding(parent, R.layout.dependencies_item, parent, false, "DataBindingUtil.inflate(…rent, false\n            )");
         return new DependenciesViewHolder((CollapsibleCardBinding) binding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DependenciesViewHolder viewHolder = (DependenciesViewHolder) holder;
         Object obj = this.options.get(i);
-        Intrinsics.b(obj, "options[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "options[position]");
         OptionsItem option = (OptionsItem) obj;
         CollapsibleCardBinding collapsibleCardBinding = viewHolder.binding;
         TextView tvLabel = collapsibleCardBinding.label;
-        Intrinsics.b(tvLabel, "tvLabel");
+        Intrinsics.checkNotNullExpressionValue(tvLabel, "tvLabel");
         tvLabel.setText(option.getLabel());
         ImageView imageView;
         int arrowRes;
@@ -68,17 +68,17 @@ public final class DependenciesAdapter extends RecyclerView.Adapter<RecyclerView
         // row's state.
         if (option.isCollapsed()) {
             ViewDataBinding dependenciesCard = collapsibleCardBinding.dependenciesCard;
-            Intrinsics.b(dependenciesCard, "dependenciesInfoCard");
+            Intrinsics.checkNotNullExpressionValue(dependenciesCard, "dependenciesInfoCard");
             View root = dependenciesCard.getRoot();
-            Intrinsics.b(root, "dependenciesInfoCard.root");
+            Intrinsics.checkNotNullExpressionValue(root, "dependenciesInfoCard.root");
             root.setVisibility(8);
             imageView = collapsibleCardBinding.collapseArrow;
             arrowRes = R.drawable.ic_down_arrow_black;
         } else {
             ViewDataBinding dependenciesCard2 = collapsibleCardBinding.dependenciesCard;
-            Intrinsics.b(dependenciesCard2, "dependenciesInfoCard");
+            Intrinsics.checkNotNullExpressionValue(dependenciesCard2, "dependenciesInfoCard");
             View root2 = dependenciesCard2.getRoot();
-            Intrinsics.b(root2, "dependenciesInfoCard.root");
+            Intrinsics.checkNotNullExpressionValue(root2, "dependenciesInfoCard.root");
             root2.setVisibility(0);
             imageView = collapsibleCardBinding.collapseArrow;
             arrowRes = R.drawable.ic_up_arrow_purple;
@@ -88,7 +88,7 @@ public final class DependenciesAdapter extends RecyclerView.Adapter<RecyclerView
         // flag is final.
         if (this.hideDeleteIcon) {
             ImageView icDelete = collapsibleCardBinding.deleteIcon;
-            Intrinsics.b(icDelete, "icDelete");
+            Intrinsics.checkNotNullExpressionValue(icDelete, "icDelete");
             icDelete.setVisibility(8);
         }
         // Kind 0 goes on the delete icon and kind 1 on the whole row; both get this adapter and
@@ -97,38 +97,38 @@ public final class DependenciesAdapter extends RecyclerView.Adapter<RecyclerView
         collapsibleCardBinding.container.setOnClickListener(new CollapsibleItemClickListener(1, this, option));
         DependenciesInfoCardBinding dependenciesInfoCardBinding = collapsibleCardBinding.dependenciesCard;
         Object data = option.getData();
-        RelationPersonData relationPersonData;
+        RemoteDependiciesData relationPersonData;
         // The option data is converted into the typed model through a JSON round trip
         if (data != null) {
             // Serialising then parsing lets any data value whose field names match become a
             // RelationPersonData.
             Gson gson = new GsonBuilder().create();
-            relationPersonData = gson.fromJson(gson.toJson(data), RelationPersonData.class);
+            relationPersonData = gson.fromJson(gson.toJson(data), RemoteDependiciesData.class);
         } else {
             relationPersonData = null;
         }
         // With no data every text is set to null, which clears whatever a recycled view showed
         // before.
         TextView tvFnameValue = dependenciesInfoCardBinding.tvFnameValue;
-        Intrinsics.b(tvFnameValue, "tvFnameValue");
+        Intrinsics.checkNotNullExpressionValue(tvFnameValue, "tvFnameValue");
         tvFnameValue.setText(relationPersonData != null ? relationPersonData.getFirstName() : null);
         TextView tvLnameValue = dependenciesInfoCardBinding.tvLnameValue;
-        Intrinsics.b(tvLnameValue, "tvLnameValue");
+        Intrinsics.checkNotNullExpressionValue(tvLnameValue, "tvLnameValue");
         tvLnameValue.setText(relationPersonData != null ? relationPersonData.getLastName() : null);
         TextView tvRelationValue = dependenciesInfoCardBinding.tvRelationValue;
-        Intrinsics.b(tvRelationValue, "tvRelationValue");
+        Intrinsics.checkNotNullExpressionValue(tvRelationValue, "tvRelationValue");
         tvRelationValue.setText(relationPersonData != null ? relationPersonData.getRelationTypeMeaning() : null);
         TextView tvIDValue = dependenciesInfoCardBinding.tvIDValue;
-        Intrinsics.b(tvIDValue, "tvIDValue");
+        Intrinsics.checkNotNullExpressionValue(tvIDValue, "tvIDValue");
         tvIDValue.setText(relationPersonData != null ? relationPersonData.getRelationPersonId() : null);
         TextView tvDOBValue = dependenciesInfoCardBinding.tvDOBValue;
-        Intrinsics.b(tvDOBValue, "tvDOBValue");
+        Intrinsics.checkNotNullExpressionValue(tvDOBValue, "tvDOBValue");
         tvDOBValue.setText(relationPersonData != null ? relationPersonData.getBirthDate() : null);
         TextView tvNIDValue = dependenciesInfoCardBinding.tvNIDValue;
-        Intrinsics.b(tvNIDValue, "tvNIDValue");
+        Intrinsics.checkNotNullExpressionValue(tvNIDValue, "tvNIDValue");
         tvNIDValue.setText(relationPersonData != null ? relationPersonData.getNationalIdentifier() : null);
         TextView tvGenderValue = dependenciesInfoCardBinding.tvGenderValue;
-        Intrinsics.b(tvGenderValue, "tvGenderValue");
+        Intrinsics.checkNotNullExpressionValue(tvGenderValue, "tvGenderValue");
         tvGenderValue.setText(relationPersonData != null ? relationPersonData.getGender() : null);
     }
 
@@ -142,7 +142,7 @@ public final class DependenciesAdapter extends RecyclerView.Adapter<RecyclerView
 
         public DependenciesViewHolder(CollapsibleCardBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsato.ijussor.R;
+import com.bumptech.glide.request.RequestOptions;
+import unnamed.ItemRemoveClickListener;
 
 import app.address.model.UserEmploymentInfo;
 
@@ -119,18 +121,18 @@ public  final class EmployeeAdapter extends RecyclerView.Adapter {
 
         // The photo address carries the employee's e-code as its email parameter, not the email
         // address shown in the row.
-        k.f.a.i requestBuilder = k.f.a.c.e(this.context)
-                .n(new StringBuilder("https://images.example/api/UserInfo/GetUserImageByUserId?email=")
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this.context)
+                .load(new StringBuilder("https://images.example/api/UserInfo/GetUserImageByUserId?email=")
                 .append(userEmploymentInfo.getECode()).toString())
-                .a(k.f.a.s.e.z(R.drawable.ic_employee_avatar).f(R.drawable.ic_employee_avatar)).a(k.f.a.s.e.y());
+                .apply(RequestOptions.placeholderOf(R.drawable.ic_employee_avatar).error(R.drawable.ic_employee_avatar)).apply(RequestOptions.circleCropTransform());
         ImageLoadListener listener = new ImageLoadListener(this);
         // The request's listener list is replaced by one holding only this listener.
-        requestBuilder.K = null;
+        requestBuilder = requestBuilder.listener(null);
         ArrayList listeners = new ArrayList();
-        requestBuilder.K = listeners;
+        requestBuilder = requestBuilder.addListener(listener);
         listeners.add(listener);
         // Called after the listener list is set, so the request carries that listener.
-        requestBuilder.C(empHolder.imageView);
+        requestBuilder.into(empHolder.imageView);
     }
 
 }

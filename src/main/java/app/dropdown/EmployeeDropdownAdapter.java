@@ -33,13 +33,13 @@ public final class EmployeeDropdownAdapter extends BaseListAdapter {
     public final Function1<OptionsItem, Unit> onClickCallback;
 
     public EmployeeDropdownAdapter(Function1<? super OptionsItem, Unit> onClickCallBack) {
-        Intrinsics.f(onClickCallBack, "onClickCallBack");
+        Intrinsics.checkNotNullParameter(onClickCallBack, "onClickCallBack");
         this.onClickCallback = (Function1<OptionsItem, Unit>) (Function1) onClickCallBack;
     }
 
     @Override // app.ui.adapter.BaseListAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent's context is used both to inflate the row and, through the holder, for the
         // Glide image load.
         Context context = parent.getContext();
@@ -51,16 +51,16 @@ public final class EmployeeDropdownAdapter extends BaseListAdapter {
 
         public EmployeeViewHolder(Context context, View view, Function1<? super OptionsItem, Unit> onClickCallBack) {
             super(context, view);
-            Intrinsics.f(context, "context");
-            Intrinsics.f(view, "view");
-            Intrinsics.f(onClickCallBack, "onClickCallBack");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(onClickCallBack, "onClickCallBack");
             this.onClickCallback = (Function1<OptionsItem, Unit>) (Function1) onClickCallBack;
         }
 
         @Override // app.ui.adapter.BaseViewHolder
         public void bind(Object data) {
             String str;
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             OptionsItem optionsItem = (OptionsItem) data;
             Object data2 = optionsItem.getData();
             // Stays null when the option has no data; name and email are then set to null,
@@ -75,14 +75,14 @@ public final class EmployeeDropdownAdapter extends BaseListAdapter {
                 employeeData = gson.fromJson(gson.toJson(data2), EmployeeData.class);
             }
             View itemView = this.itemView;
-            Intrinsics.b(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             TextView textView = (TextView) itemView.findViewById(R.id.tvEmpEmail);
-            Intrinsics.b(textView, "itemView.tvEmpEmail");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvEmpEmail");
             textView.setText(employeeData != null ? employeeData.getEmail() : null);
             View itemView2 = this.itemView;
-            Intrinsics.b(itemView2, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
             TextView textView2 = (TextView) itemView2.findViewById(R.id.tvEmpName);
-            Intrinsics.b(textView2, "itemView.tvEmpName");
+            Intrinsics.checkNotNullExpressionValue(textView2, "itemView.tvEmpName");
             textView2.setText(employeeData != null ? employeeData.getFullName() : null);
             // The listener is replaced on every bind so a reused view reports the option it
             // currently shows.
@@ -94,9 +94,9 @@ public final class EmployeeDropdownAdapter extends BaseListAdapter {
             }
             // A null image address is still passed to Glide instead of being skipped, so the image
             // view is reloaded on every bind.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(str).apply(k.f.a.s.e.y()).m(R.drawable.ic_employee_avatar);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(str).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(R.drawable.ic_employee_avatar);
             View itemView3 = this.itemView;
-            Intrinsics.b(itemView3, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
             requestBuilder.into((ImageView) itemView3.findViewById(R.id.emp_img));
         }
     }

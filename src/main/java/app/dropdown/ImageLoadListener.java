@@ -3,12 +3,14 @@ package app.dropdown;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import k.f.a.o.n.r;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Logs each loaded image under the adapter's tag and prints load failures.
  */
-public  final class ImageLoadListener implements k.f.a.s.d {
+public  final class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
     public final EmployeeAdapter adapter;
 
     public ImageLoadListener(EmployeeAdapter employeeAdapter) {
@@ -16,7 +18,7 @@ public  final class ImageLoadListener implements k.f.a.s.d {
     }
 
     @Override
-    public boolean a(Object obj, Object obj2, k.f.a.s.i.i target, k.f.a.o.a dataSource, boolean z) {
+    public boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
         Drawable drawable = (Drawable) obj;
         Log.d(this.adapter.tag, String.valueOf(drawable));
         // Returns false on success and true on failure.
@@ -24,9 +26,9 @@ public  final class ImageLoadListener implements k.f.a.s.d {
     }
 
     @Override
-    public boolean b(r exception, Object obj, k.f.a.s.i.i target, boolean z) {
+    public boolean onLoadFailed(GlideException exception, Object obj, Target target, boolean z) {
         // The stack trace goes to standard error, not to the Android log.
-        exception.e(System.err);
+        exception.printStackTrace(System.err);
         return true;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that removes the captured attachment from the adapter's attachments and then refreshes
  * every row.
  */
-public final class RemoveAttachmentAction extends Lambda implements Function0<Unit> {
+public final class RemoveAttachmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final AttachmentListAdapter adapter;
     public final Attachment attachment;
 

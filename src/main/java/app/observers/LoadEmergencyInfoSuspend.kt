@@ -1,6 +1,6 @@
 package app.observers
 
-class LoadEmergencyInfoSuspend( private val viewModel: ItemListObserver, unused: Any? = null) : suspend () -> app.model.Result<List<app.address.model.EmergencyInfo>> {
+class LoadEmergencyInfoSuspend( private val viewModel: ItemListObserver, unused: Any? = null) : suspend () -> app.model.Result<@JvmSuppressWildcards List<app.address.model.EmergencyInfo>> {
     /**
      * Reaches the emergency use case through the observer's own viewModel, passing Unit.
      */

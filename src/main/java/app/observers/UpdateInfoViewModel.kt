@@ -131,7 +131,7 @@ class UpdateInfoViewModel(
     val languageInfoData: LiveData<List<LanguageInfo>> = languageInfo
     val trainingInfoData: LiveData<List<TrainingInfo>> = trainingInfo
     val certificationInfoData: LiveData<List<RelativeInfo>> = majorInfo
-    val searchEmployeeLiveData: LiveData<(UserEmploymentInfo)> = searchEmployeeData
+    @JvmField val searchEmployeeLiveData: LiveData<(UserEmploymentInfo)> = searchEmployeeData
     val educationInfoData: LiveData<List<EducationInfo>> = educationInfo
     val relativesInfoData: LiveData<List<Major>> = relativesInfo
     val degreeInfoData: LiveData<List<Countries>> = degreeInfo

@@ -2,7 +2,7 @@ package app.deals.navigation;
 
 import androidx.lifecycle.Observer;
 
-import app.deals.viewmodel.DealsListCoroutine;
+import app.deals.viewmodel.DealsListCoroutineKt;
 import app.deals.viewmodel.DealsListViewModel;
 
 import com.google.android.material.tabs.TabLayout;

@@ -37,7 +37,7 @@ public final class ErrorObserver<T> implements Observer<Result.Error> {
                     // Nothing is notified when the entry is absent.
                     if (adapter.attachments.contains(DummyAttachments.dummyAttachment)) {
                         adapter.attachments.remove(DummyAttachments.dummyAttachment);
-                        adapter.dataObserver.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                 }
 

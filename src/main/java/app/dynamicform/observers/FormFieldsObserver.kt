@@ -15,7 +15,7 @@ import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.D
  * Builds the dynamic form when field data arrives. With no fields it shows the not-eligible dialog
  * instead.
  */
-class FormFieldsObserver<S>(private val fragment: DynamicFormFragment) : Observer<S> {
+class FormFieldsObserver<S>(@JvmField val fragment: DynamicFormFragment) : Observer<S> {
 
 
     override fun onChanged(s: S?) {

@@ -34,9 +34,9 @@ public final class SubmitResultObserver<T> implements Observer<ActionIdResult> {
             // Cleanup custom components
             FormBuilder engine = fragment.getEngine3();
             // The size is read once, so the list must not change while the loop runs.
-            int size = engine.form.getCustomComponents().size();
+            int size = engine.getForm().getCustomComponents().size();
             for (int i = 0; i < size; i++) {
-                ConditionalFormField<View> formField = (ConditionalFormField<View>) engine.form.getCustomComponents().get(i);
+                ConditionalFormField<View> formField = (ConditionalFormField<View>) engine.getForm().getCustomComponents().get(i);
                 org.greenrobot.eventbus.EventBus.getDefault().unregister(formField);
             }
 

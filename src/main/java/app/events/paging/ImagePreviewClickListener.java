@@ -18,7 +18,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u0.n.b.b requireActivity = this.fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ImagePreviewActivity.start(requireActivity, this.event.getCoverUrl());
     }

@@ -16,7 +16,7 @@ import com.solsato.ijussor.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerClickListener implements View.OnClickListener {
   public final HeaderCalendarViewHolder holder;
@@ -30,19 +30,19 @@ public final class DatePickerClickListener implements View.OnClickListener {
     int labelId = this.labelId;
     UpdateInfo model = this.model;
     int index = this.index;
-    i.f(txtView, "txtView");
-    i.f(model, "model");
+    Intrinsics.checkNotNullParameter(txtView, "txtView");
+    Intrinsics.checkNotNullParameter(model, "model");
     Calendar instance = Calendar.getInstance();
     FormDateSetListener formDateSetListener = new FormDateSetListener(instance, txtView, model, index);
     DatePickerDialog dialog = new DatePickerDialog(txtView.getContext(), formDateSetListener, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
-    if (((PersonalInfo) model.getFields().get(index)).isSetMinimumDate() != null && i.a(((PersonalInfo) model.getFields().get(index)).isSetMinimumDate(), Boolean.TRUE)) {
+    if (((PersonalInfo) model.getFields().get(index)).isSetMinimumDate() != null && Intrinsics.areEqual(((PersonalInfo) model.getFields().get(index)).isSetMinimumDate(), Boolean.TRUE)) {
       Calendar minCalendar = Calendar.getInstance();
       minCalendar.add(1, -10 - 1);
       DatePicker datePicker = dialog.getDatePicker();
-      i.b(datePicker, "datePicker.datePicker");
-      i.b(minCalendar, "minCalender");
+      Intrinsics.checkNotNullExpressionValue(datePicker, "datePicker.datePicker");
+      Intrinsics.checkNotNullExpressionValue(minCalendar, "minCalender");
       Date time = minCalendar.getTime();
-      i.b(time, "minCalender.time");
+      Intrinsics.checkNotNullExpressionValue(time, "minCalender.time");
       datePicker.setMinDate(time.getTime());
     }
     String value = String.valueOf(((PersonalInfo) model.getFields().get(index)).getValue());

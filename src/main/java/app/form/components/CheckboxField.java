@@ -149,7 +149,7 @@ public final class CheckboxField extends ConditionalFormField {
     @Override
     public FieldSubmissionData createSpec() {
         // Hidden fields submit nothing.
-        if (!isVisible()) {
+        if (!getVisibleFlag()) {
             return null;
         }
         FieldSubmissionData spec = null;

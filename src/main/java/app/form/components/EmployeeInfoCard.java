@@ -31,11 +31,11 @@ public final class EmployeeInfoCard extends ConditionalFormField {
       super.initialize();
       this.toggleExpanded();
       String mJson = String.valueOf(this.formField.getValue());
-      k.i.d.q element = new k.i.d.v().b(mJson);
-      k.i.d.k gson = new k.i.d.k();
+      com.google.gson.JsonElement element = com.google.gson.JsonParser.parseString(mJson);
+      com.google.gson.Gson gson = new com.google.gson.Gson();
       Class<FullEmpDetailsResponse> responseClass = FullEmpDetailsResponse.class;
-      Object parsed = gson.b(new k.i.d.e0.a0.e(element), FullEmpDetailsResponse.class);
-      Class wrapper = k.i.d.e0.u.a.get(FullEmpDetailsResponse.class);
+      Object parsed = gson.fromJson(element, FullEmpDetailsResponse.class);
+      Class wrapper = com.google.gson.internal.Primitives.wrap(FullEmpDetailsResponse.class);
       Object obj = (wrapper != null ? wrapper : responseClass).cast(parsed);
       FullEmpDetailsResponse data = (FullEmpDetailsResponse)obj;
       View employeeIdView = this.view.findViewById(R.id.tvEmplpyeeId);

@@ -16,12 +16,12 @@ import app.form.field.FormField;
 import app.form.model.FieldSubmissionData;
 import app.form.model.OptionsItem;
 import app.form.conditional.ConditionalFormField;
-import app.form.navigation.IComponentsDestinations;
+import k.a.d.navigation.NavigationService;
 
 public final class EmployeeInfoViewer extends ConditionalFormField {
    public final LinearLayout view;
    public FormField formField;
-   public final y0.d componentsDestinations;
+   public final kotlin.Lazy componentsDestinations;
 
    @Override
    public View getFieldView() {
@@ -36,8 +36,8 @@ public final class EmployeeInfoViewer extends ConditionalFormField {
       Object selectedData;
       EmployeeData employee;
       if(data != null && (selected = data.get(0)) != null && (selectedData = selected.getData()) != null) {
-         k.i.d.k gson = new k.i.d.l().a();
-         employee = gson.c(gson.i(selectedData), EmployeeData.class);
+         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
+         employee = gson.fromJson(gson.toJson(selectedData), EmployeeData.class);
       } else {
          employee = null;
       }
@@ -48,15 +48,15 @@ public final class EmployeeInfoViewer extends ConditionalFormField {
       ((TextView)emailView).setText((CharSequence)(employee != null ? employee.getEmail() : null));
       View nameView = this.view.findViewById(R.id.tvEmpName);
       ((TextView)nameView).setText((CharSequence)(employee != null ? employee.getFullName() : null));
-      ((k.f.a.i)k.f.a.c.e(this.view.getContext()).n(employee != null ? employee.getEmployeeImage() : null).a(k.f.a.s.e.y()).m(R.drawable.ic_employee_avatar)).C((ImageView)this.view.findViewById(R.id.emp_img));
+      com.bumptech.glide.Glide.with(this.view.getContext()).load(employee != null ? employee.getEmployeeImage() : null).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(R.drawable.ic_employee_avatar).into((ImageView)this.view.findViewById(R.id.emp_img));
       ((TextView)this.view.findViewById(R.id.tvView)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
             EmployeeData shown = employee;
             if(shown != null) {
-               IComponentsDestinations destinations = (IComponentsDestinations)EmployeeInfoViewer.this.componentsDestinations.getValue();
+               NavigationService destinations = (NavigationService)EmployeeInfoViewer.this.componentsDestinations.getValue();
                Context context = EmployeeInfoViewer.this.view.getContext();
-               destinations.onEmployeeClick(context, shown);
+               destinations.openEmployeeDetail(context, shown);
             }
 
          }
@@ -88,8 +88,8 @@ public final class EmployeeInfoViewer extends ConditionalFormField {
       this.view = view;
       this.formField = formField;
       this.initialize();
-      c1.b.c.m.b qualifier = new c1.b.c.m.b("COMPONENTS_DEST");
-      c1.b.c.o.a scope = v0.a.f.G().b;
-      this.componentsDestinations = v0.a.f.X(new ViewModelLoader(scope, qualifier, null));
+      org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("COMPONENTS_DEST");
+      org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.get().getKoin().getRootScope();
+      this.componentsDestinations = kotlin.LazyKt.lazy(new ViewModelLoader(scope, qualifier, null));
    }
 }

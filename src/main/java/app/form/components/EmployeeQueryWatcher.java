@@ -27,7 +27,7 @@ public final class EmployeeQueryWatcher implements TextWatcher {
    @Override
    public void onTextChanged(CharSequence query, int start, int before, int count) {
       try {
-         if(query == null || y0.v.e.n(query)) {
+         if(query == null || kotlin.text.StringsKt.isBlank(query)) {
             this.presenter.setResultsVisible(false);
          } else if(query.toString().equals("")) {
             View queryView = this.presenter.view.findViewById(R.id.edEmployeeQuery);
@@ -43,12 +43,12 @@ public final class EmployeeQueryWatcher implements TextWatcher {
                   Object data = option.getData();
                   boolean emailMatches;
                   if(data != null) {
-                     k.i.d.k gson = new k.i.d.l().a();
-                     EmployeeData empData = gson.c(gson.i(data), EmployeeData.class);
+                     com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
+                     EmployeeData empData = gson.fromJson(gson.toJson(data), EmployeeData.class);
                      if(empData != null) {
                         String email = empData.getEmail();
                         if(email != null) {
-                           emailMatches = y0.v.e.a(email, query, true);
+                           emailMatches = kotlin.text.StringsKt.contains(email, query, true);
                         } else {
                            emailMatches = false;
                         }
@@ -66,7 +66,7 @@ public final class EmployeeQueryWatcher implements TextWatcher {
 
                matches = filtered;
             } else {
-               matches = y0.m.j.e;
+               matches = kotlin.collections.CollectionsKt.emptyList();
             }
 
             if(!matches.isEmpty()) {

@@ -42,7 +42,7 @@ public final class EmployeeSearchView extends ConditionalFormField {
 
    @Override
    public FieldSubmissionData createSpec() {
-      if(!this.visibleFlag) {
+      if(!this.getVisibleFlag()) {
          return null;
       } else {
          OptionsItem selected = this.selectedEmployee;
@@ -58,7 +58,7 @@ public final class EmployeeSearchView extends ConditionalFormField {
                throw new NullPointerException();
             }
 
-            List val = v0.a.f.Y(selected);
+            List val = kotlin.collections.CollectionsKt.listOf(selected);
             spec = new FieldSubmissionData(type, name, val, this.formField.getLabel());
          } else {
             spec = null;

@@ -9,11 +9,11 @@ import com.solsato.ijussor.R;
 
 import app.form.model.OptionsItem;
 
-public final class EmployeeSelectHandler extends y0.q.c.j implements y0.q.b.l {
+public final class EmployeeSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final EmployeeSearchView presenter;
 
    @Override
-   public Object m(Object item) {
+   public Object invoke(Object item) {
       OptionsItem selected = (OptionsItem)item;
       this.presenter.setResultsVisible(false);
       EmployeeSearchView searchView = this.presenter;
@@ -22,8 +22,8 @@ public final class EmployeeSelectHandler extends y0.q.c.j implements y0.q.b.l {
       Object data = selected.getData();
       EmployeeData employee;
       if(data != null) {
-         k.i.d.k gson = new k.i.d.l().a();
-         employee = gson.c(gson.i(data), EmployeeData.class);
+         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
+         employee = gson.fromJson(gson.toJson(data), EmployeeData.class);
       } else {
          employee = null;
       }
@@ -32,8 +32,8 @@ public final class EmployeeSelectHandler extends y0.q.c.j implements y0.q.b.l {
       ((TextView)emailView).setText((CharSequence)(employee != null ? employee.getEmail() : null));
       View nameView = searchView.view.findViewById(R.id.tvEmpNameDetails);
       ((TextView)nameView).setText((CharSequence)(employee != null ? employee.getFullName() : null));
-      ((k.f.a.i)k.f.a.c.e(searchView.view.getContext()).n(employee != null ? employee.getEmployeeImage() : null).a(k.f.a.s.e.y()).m(R.drawable.ic_employee_avatar)).C((ImageView)searchView.view.findViewById(R.id.empImgDetails));
-      return y0.l.a;
+      com.bumptech.glide.Glide.with(searchView.view.getContext()).load(employee != null ? employee.getEmployeeImage() : null).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(R.drawable.ic_employee_avatar).into((ImageView)searchView.view.findViewById(R.id.empImgDetails));
+      return kotlin.Unit.INSTANCE;
    }
 
    public EmployeeSelectHandler(EmployeeSearchView presenter) {

@@ -32,9 +32,9 @@ public final class LeaveHeaderField extends ConditionalFormField  {
         this.formField = formField;
         // The field holds a Lazy wrapping the provider, and the service is looked up through it on
         // getValue.
-        this.componentsDestinationsLazy = v0.a.f.X(new ComponentsDestinationProvider(
-                v0.a.f.G().b,
-                new c1.b.c.m.b("COMPONENTS_DEST"),
+        this.componentsDestinationsLazy = kotlin.LazyKt.lazy(new ComponentsDestinationProvider(
+                org.koin.core.context.GlobalContext.get().getKoin().getRootScope(),
+                new org.koin.core.qualifier.StringQualifier("COMPONENTS_DEST"),
                 null));
         // initialize runs before openHome, so the row's click listener is in place before the home
         // navigation.

@@ -24,7 +24,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         if (position == 0) {
             this.owner.selectedOption = null;
         } else {
-            ArrayList<OptionsItem> options = this.owner.formField.getOptions();
+            ArrayList<OptionsItem> options = this.owner.getFormField().getOptions();
             this.owner.selectedOption = options != null ? (OptionsItem) options.get(position) : null;
             DropdownFormField dropdownFormField = this.owner;
             optionsItem = dropdownFormField.selectedOption;

@@ -1,19 +1,19 @@
 package app.form.components;
 
-import app.form.navigation.IComponentsDestinations;
+import k.a.d.navigation.NavigationService;
 
-public final class ViewModelLoader extends y0.q.c.j implements y0.q.b.a {
-   public final c1.b.c.o.a scope;
-   public final c1.b.c.m.a qualifier;
+public final class ViewModelLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final org.koin.core.scope.Scope scope;
+   public final org.koin.core.qualifier.Qualifier qualifier;
 
    @Override
-   public final Object b() {
-      c1.b.c.o.a scope = this.scope;
-      c1.b.c.m.a qualifier = this.qualifier;
-      return scope.b(y0.q.c.r.a(IComponentsDestinations.class), qualifier, null);
+   public final Object invoke() {
+      org.koin.core.scope.Scope scope = this.scope;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      return scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationService.class), qualifier, null);
    }
 
-   public ViewModelLoader(c1.b.c.o.a scope, c1.b.c.m.a qualifier, y0.q.b.a parameters) {
+   public ViewModelLoader(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.scope = scope;
       this.qualifier = qualifier;

@@ -19,7 +19,7 @@ public final class FragmentFlagSetter extends Lambda<kotlin.Unit> implements Fun
     @Override
     public kotlin.Unit invoke(Boolean value) {
         boolean booleanValue = (Boolean) value;
-        owner.setErrorDialogEnabled(booleanValue);
+        owner.errorDialogEnabled = booleanValue;
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }

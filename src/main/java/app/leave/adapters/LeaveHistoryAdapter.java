@@ -36,7 +36,7 @@ public final class LeaveHistoryAdapter extends BaseListAdapter {
      * The id is the position, so a row's id changes when items are inserted or removed before it.
      */
     @Override
-    public long d(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -44,8 +44,19 @@ public final class LeaveHistoryAdapter extends BaseListAdapter {
      * Returns the position itself. Since i ignores viewType, this value does not pick a layout.
      */
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         return position;
+    }
+
+    // The loaded leaves and the filter the history search (unnamed/LeaveHistoryClickListener) applies to them.
+    public java.util.List<LeaveModel> leaves = new java.util.ArrayList<>();
+
+    public final void filterLeaves(java.util.List<LeaveModel> list) {
+        replaceItems(list);
+    }
+
+    public final void resetItems() {
+        replaceItems(leaves);
     }
 
     public LeaveHistoryAdapter(

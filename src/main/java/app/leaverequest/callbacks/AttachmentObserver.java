@@ -17,7 +17,7 @@ public final class AttachmentObserver<T> implements Observer<T> {
         Attachment attachment = (Attachment) o;
         if (attachment != null) {
             this.fragment.filePickerAdapter.addAttachment(attachment);
-            this.fragment.getViewModel().selectedAttachment.setValue(null);
+            this.fragment.getViewModel().getSelectedAttachment().setValue(null);
         }
     }
 }

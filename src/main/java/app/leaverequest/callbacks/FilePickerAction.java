@@ -48,7 +48,7 @@ public final class FilePickerAction extends Lambda implements Function1 {
             if (fileDetailsItem != null && (maxSizeText = fileDetailsItem.getMaxSize()) != null) {
                 maxSize = Integer.parseInt(maxSizeText);
             }
-            intent = FileUploadActivity.getFilePickerIntent(requireContext, maxSize);
+            intent = FileUploadActivity.createTypeFileIntent(requireContext, maxSize);
             hostFragment.startActivityForResult(intent, 100, null);
             return true;
         } else if (itemId != R.id.pick_image) {
@@ -70,7 +70,7 @@ public final class FilePickerAction extends Lambda implements Function1 {
             if (fileDetailsItem3 != null && (maxSizeText = fileDetailsItem3.getMaxSize()) != null) {
                 maxSize = Integer.parseInt(maxSizeText);
             }
-            intent = FileUploadActivity.getImagePickerIntent(requireContext2, maxSize);
+            intent = FileUploadActivity.createTypeImageIntent(requireContext2, maxSize);
             hostFragment.startActivityForResult(intent, 100, null);
             return true;
         }

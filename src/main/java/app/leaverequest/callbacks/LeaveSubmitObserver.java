@@ -76,6 +76,6 @@ public final class LeaveSubmitObserver<T> implements Observer<T> {
         ErrorDialogHelper errorDialogHelper = ErrorDialogHelper.instance;
         Context requireContext = this.fragment.requireContext();
         String errorMessage = formFlag.getErrorMessage();
-        errorDialogHelper.showErrorDialog(requireContext, errorMessage, "Alert", UnitCallback.INSTANCE);
+        errorDialogHelper.showErrorDialog(requireContext, errorMessage, "Alert", UnitCallback.instance);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Removes a chip from the selected list and unchecks its option, so both lists stay in step.
  */
-public final class SelectedServiceRemover extends Lambda implements Function2<SelectedService, Integer, Unit> {
+public final class SelectedServiceRemover extends Lambda<Unit> implements Function2<SelectedService, Integer, Unit> {
 
     public final DraroLiaSecondInfoFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mirrors a checkbox toggle into the options list and adds or drops the matching selected entry.
  */
-public final class ServiceSelectionHandler extends Lambda implements Function3<Boolean, ServiceOption, Integer, Unit> {
+public final class ServiceSelectionHandler extends Lambda<Unit> implements Function3<Boolean, ServiceOption, Integer, Unit> {
 
     public final DraroLiaSecondInfoFragment fragment;
 

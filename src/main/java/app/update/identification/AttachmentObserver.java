@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import androidx.lifecycle.Observer;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a picked attachment into one of the two file lists on the identification form. The
@@ -31,24 +31,24 @@ public final class AttachmentObserver<T> implements Observer<Attachment> {
         // A null value is ignored. Only non-null attachments are added.
         if (it != null) {
             Objects.requireNonNull(IdentificationFragment.Companion);
-            String target = IdentificationFragment.uploadTargetTag;
+            String target = IdentificationFragment.Companion.getUploadTargetTag();
             // The current upload target decides which list receives the attachment
             RecyclerView recyclerView;
             // Any tag other than "rvNationalId", including an unexpected one, goes to the passport
             // list. The hash test only short-circuits the string comparison.
             if (target.hashCode() != 854650833 || !target.equals("rvNationalId")) {
-                RecyclerView rvPassportAttachments = (RecyclerView) this.fragment.getCachedView(R.id.rvPassportFiles);
-                i.b(rvPassportAttachments, "rvPassportFiles");
+                RecyclerView rvPassportAttachments = (RecyclerView) this.fragment.requireView().findViewById(R.id.rvPassportFiles);
+                Intrinsics.checkNotNullExpressionValue(rvPassportAttachments, "rvPassportFiles");
                 recyclerView = rvPassportAttachments;
             } else {
-                RecyclerView rvNationalIdAttachments = (RecyclerView) this.fragment.getCachedView(R.id.rvNationalIdFiles);
-                i.b(rvNationalIdAttachments, "rvNationalIdFiles");
+                RecyclerView rvNationalIdAttachments = (RecyclerView) this.fragment.requireView().findViewById(R.id.rvNationalIdFiles);
+                Intrinsics.checkNotNullExpressionValue(rvNationalIdAttachments, "rvNationalIdFiles");
                 recyclerView = rvNationalIdAttachments;
             }
             FormHelper.addAttachment(it, recyclerView);
             // Cleared after the attachment is added. A null value reaching this method is skipped
             // by the check above.
-            this.fragment.getRequestDetailsVM2().v.m(null);
+            this.fragment.getRequestDetailsVM2().getUploadFileTrigger().setValue(null);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.form.DateUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
@@ -30,9 +30,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         this.calendar.set(5, dayOfMonth);
         TextView textView = this.dateView;
         Calendar calendar = this.calendar;
-        i.b(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         Date time = calendar.getTime();
-        i.b(time, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         textView.setText(DateUtils.formatDate(time, "yyyy-MM-dd"));
     }
 }

@@ -11,7 +11,7 @@ import app.form.type.UpdateInfo;
 import java.util.Calendar;
 import java.util.Date;
 
-import y0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like DateSetListener, but it also stores the date in the form field at fieldIndex. That field
@@ -39,16 +39,16 @@ public final class FormDateSetListener implements DatePickerDialog.OnDateSetList
         this.calendar.set(5, dayOfMonth);
         TextView textView = this.dateView;
         Calendar calendar = this.calendar;
-        i.b(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         Date time = calendar.getTime();
-        i.b(time, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         textView.setText(DateUtils.formatDate(time, "yyyy-MM-dd"));
         UpdateInfo updateInfo = this.updateInfo;
         PersonalInfo personalInfo = (PersonalInfo) updateInfo.getFields().get(this.fieldIndex);
         Calendar calendar2 = this.calendar;
-        i.b(calendar2, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
         Date time2 = calendar2.getTime();
-        i.b(time2, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(time2, "calendar.time");
         // The same pattern as the displayed text, so the stored value and the view always match.
         personalInfo.setValue(DateUtils.formatDate(time2, "yyyy-MM-dd"));
     }

@@ -30,10 +30,9 @@ public final class SubmitResultObserver<T> implements Observer<String> {
         if (result != null) {
             if (result.length() > 0) {
                 IdentificationFragment identificationFragment = this.fragment;
-                y0.t.f[] delegates = IdentificationFragment.propertyDelegates;
                 Objects.requireNonNull(identificationFragment);
-                Bundle bundle = u0.j.b.e.d(new y0.f<>("message", result));
-                NavHostFragment.s(identificationFragment).f(R.id.action_identificationFragment_to_successDialogFragment, bundle, null, null);
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("message", result));
+                NavHostFragment.findNavController(identificationFragment).navigate(R.id.action_identificationFragment_to_successDialogFragment, bundle, null, null);
                 return;
             }
             // Only reached for an empty string, because the non-empty case returns above.

@@ -9,7 +9,7 @@ import com.solsato.ijussor.presentation.update_info.fragments.update_info.Update
 /**
  * Four-argument click callback: a view, two ints and the RecyclerView.
  */
-public final class AttachmentClickHandler extends y0.q.c.j implements y0.q.b.r {
+public final class AttachmentClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ParentsInfoObserver owner;
 
     public AttachmentClickHandler(ParentsInfoObserver parentsInfoObserver) {
@@ -18,17 +18,17 @@ public final class AttachmentClickHandler extends y0.q.c.j implements y0.q.b.r {
     }
 
     @Override
-    public Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         View view = (View) obj;
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
         RecyclerView recyclerView = (RecyclerView) obj4;
-        UpdateInfoFragment fragment = this.owner.fragment;
+        UpdateInfoFragment fragment = this.owner.getFragment();
         // The service id and RecyclerView are stored on the fragment before observeScreen runs, so
         // that call can read them.
         fragment.lastServiceId = "upload_file_type_attachment";
         fragment.recyclerView = recyclerView;
         UpdateInfoFragment.observeScreen(fragment, view, intValue, intValue2);
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

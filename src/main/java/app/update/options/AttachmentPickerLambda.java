@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment;
 
-public final class AttachmentPickerLambda extends y0.q.c.j implements y0.q.b.r {
+public final class AttachmentPickerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final DependentInfoObserver host;
 
     public AttachmentPickerLambda(DependentInfoObserver dependentInfoObserver) {
@@ -16,7 +16,7 @@ public final class AttachmentPickerLambda extends y0.q.c.j implements y0.q.b.r {
     }
 
     @Override
-    public Object p(Object button, Object first, Object second, Object picker) {
+    public Object invoke(Object button, Object first, Object second, Object picker) {
         View attachmentButton = (View) button;
         // Any boxed Number is accepted; non-integer values are truncated to int.
         int firstValue = ((Number) first).intValue();
@@ -27,7 +27,7 @@ public final class AttachmentPickerLambda extends y0.q.c.j implements y0.q.b.r {
         host.fragment.lastServiceId = "upload_file_type_attachment";
         host.fragment.recyclerView = rvFilePicker;
         UpdateInfoFragment.observeScreen(host.fragment, attachmentButton, firstValue, secondValue);
-        return y0.l.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

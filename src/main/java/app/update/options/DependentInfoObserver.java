@@ -28,7 +28,7 @@ import app.form.type.UpdateInfo;
 import app.form.type.ViewType;
 import app.form.model.ValidationsItem;
 import app.attachments.adapters.CollapsingAdapter;
-import app.core.ui.utils.ViewExtensions;
+import app.forms.util.FormHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,12 +54,12 @@ public final class DependentInfoObserver<T> implements Observer {
         Intrinsics.checkNotNullExpressionValue(btnAddNew, "btnAddNew");
         // Every emission switches the shared fragment layout to the dependents view. It shows the
         // list root and the add button and hides the parents header and profile photo.
-        ViewExtensions.showViews(new View[]{root, btnAddNew});
+        FormHelper.INSTANCE.showViews(new View[]{root, btnAddNew});
         ConstraintLayout parentsHeaderContainer = (ConstraintLayout) this.fragment.getViewById(R.id.parentsHeaderContainer);
         Intrinsics.checkNotNullExpressionValue(parentsHeaderContainer, "parentsHeaderContainer");
         ConstraintLayout profilePhotoContainer = (ConstraintLayout) this.fragment.getViewById(R.id.profilePhotoContainer);
         Intrinsics.checkNotNullExpressionValue(profilePhotoContainer, "profilePhotoContainer");
-        ViewExtensions.hideViews(new View[]{parentsHeaderContainer, profilePhotoContainer});
+        FormHelper.hideViews(new View[]{parentsHeaderContainer, profilePhotoContainer});
         // Clearing before addAll replaces the fragment's list, so repeated emissions never
         // duplicate dependents. Everything below reads this fragment list, not the emitted one.
         this.fragment.dependents.clear();
@@ -189,7 +189,7 @@ public final class DependentInfoObserver<T> implements Observer {
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The picker callback holds this observer, which lets attachment taps reach the fragment.
-        CollapsingAdapter viewPagerAdapter = new CollapsingAdapter(updateInfo, requireContext, null, null, new AttachmentPickerLambda(this), 12);
+        CollapsingAdapter viewPagerAdapter = new CollapsingAdapter(updateInfo, requireContext, null, null, new AttachmentPickerLambda(this));
         RecyclerView rvUpdateInfo = (RecyclerView) this.fragment.getViewById(R.id.rvUpdateInfo);
         Intrinsics.checkNotNullExpressionValue(rvUpdateInfo, "rvUpdateInfo");
         Context requireContext2 = this.fragment.requireContext();

@@ -17,7 +17,7 @@ import com.solsato.ijussor.presentation.update_info.fragments.update_info.Update
  * Rebuilds the education screen whenever the education list changes.
  */
 class EducationObserver<T>(
-    private val fragment: UpdateInfoFragment,
+    @JvmField val fragment: UpdateInfoFragment,
 ) : Observer<T> {
     /**
      * Each emission replaces the whole form with a new adapter and layout manager, so nothing

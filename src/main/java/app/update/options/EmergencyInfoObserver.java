@@ -53,7 +53,7 @@ public final class EmergencyInfoObserver<T> implements androidx.lifecycle.Observ
         Context context = this.fragment.requireContext();
         // The city options must already be set. If they are not, nothing is built and the method
         // ends by throwing NullPointerException.
-        Object value = this.fragment.getViewModel().citiesInfoData.d();
+        Object value = this.fragment.getViewModel().citiesInfoData.getValue();
         if (value != null) {
             List list2 = (List) value;
             boolean isNonEnglish = this.fragment.isNonEnglish;
@@ -181,7 +181,7 @@ public final class EmergencyInfoObserver<T> implements androidx.lifecycle.Observ
             }
             // The raw contact list is kept alongside the built sections.
             UpdateInfo updateInfo = new UpdateInfo<>(list, ScreenType.EMERGENCY_SCREEN, arrayList);
-            FormHelper.setUpRecyclerView(recyclerView, context, new CollapsingAdapter<>(updateInfo, context, null, null, null, 28));
+            FormHelper.setUpRecyclerView(recyclerView, context, new CollapsingAdapter<>(updateInfo, context, null, null, null));
             return;
         }
         throw new NullPointerException();

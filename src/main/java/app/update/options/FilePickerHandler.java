@@ -23,7 +23,7 @@ public final class FilePickerHandler extends kotlin.jvm.internal.Lambda implemen
             RecyclerView recyclerView = (RecyclerView) o3;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "attachmentButton");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "rvFilePicker");
-            UpdateInfoFragment updateInfoFragment = this.parent.fragment;
+            UpdateInfoFragment updateInfoFragment = this.parent.getFragment();
             updateInfoFragment.lastServiceId = "upload_file_type_attachment";
             updateInfoFragment.recyclerView = recyclerView;
             UpdateInfoFragment.observeScreen(updateInfoFragment, view, i, i2);

@@ -5,7 +5,7 @@ import com.solsato.ijussor.presentation.update_info.fragments.update_info.Update
 import java.util.List;
 
 import app.observers.UpdateInfoViewModel;
-import app.util.UpdateInfoScreen;
+import app.util.ScreenType;
 
 /**
  * Replaces the fragment's parentInfos in place and marks the form changed.
@@ -25,7 +25,7 @@ public final class ItemsObserver<T> implements androidx.lifecycle.Observer {
         this.fragment.hasChanges = true;
         // Validity is recomputed only on the education screen. The flags go in the order
         // submitting, changes, loaded.
-        if (this.fragment.screen == UpdateInfoScreen.EDUCATION_SCREEN) {
+        if (this.fragment.screen == ScreenType.EDUCATION_SCREEN) {
             UpdateInfoViewModel viewModel = this.fragment.getViewModel();
             boolean[] flags = new boolean[3];
             flags[0] = this.fragment.isSubmitting;

@@ -26,7 +26,7 @@ public final class ProfileRefreshObserver<T> implements Observer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             UpdateInfoViewModel viewModel = this.fragment.getViewModel();
-            viewModel.attachmentNames.g(new OptionListObserver(viewModel));
+            viewModel.attachmentNames.observeForever(new OptionListObserver(viewModel));
         }
     }
 }

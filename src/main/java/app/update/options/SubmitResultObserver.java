@@ -27,8 +27,8 @@ public final class SubmitResultObserver<T> implements androidx.lifecycle.Observe
             if (str.length() > 0) {
                 UpdateInfoFragment updateInfoFragment = this.fragment;
                 // The text is passed to the dialog under the "message" key.
-                Bundle bundle = u0.j.b.e.d(new y0.f<>("message", str));
-                NavHostFragment.s(updateInfoFragment).f(R.id.action_updateInfoFragment_to_successDialogFragment, bundle, null, null);
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("message", str));
+                NavHostFragment.findNavController(updateInfoFragment).navigate(R.id.action_updateInfoFragment_to_successDialogFragment, bundle, null, null);
                 return;
             }
             CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");

@@ -59,7 +59,7 @@ public final class UpdateInfoListObserver<T> implements Observer<List<AddressInf
     boolean isNonEnglish = fragment.isNonEnglish;
     // OptionLists keeps this flag in a static field, so it is set from the fragment before any
     // label is built and stays set for every later reader.
-    OptionLists.isNonEnglish = isNonEnglish;
+    OptionLists.enabled = isNonEnglish;
     ArrayList<CollapsibleItem> arrayList = new ArrayList<>();
     // first() throws on an empty list. Only the first entry decides which branch runs.
     boolean saudi = CollectionsKt.first(it).isSaudi();
@@ -229,6 +229,6 @@ public final class UpdateInfoListObserver<T> implements Observer<List<AddressInf
     UpdateInfo updateInfo = new UpdateInfo<>(it, screenType, arrayList);
     // A new adapter is created on every emission, so the whole form is rebuilt from the latest
     // list.
-    FormHelper.setUpRecyclerView(recyclerView2, requireContext, new CollapsingAdapter<>(updateInfo, requireContext, null, null, null, 28));
+    FormHelper.setUpRecyclerView(recyclerView2, requireContext, new CollapsingAdapter<>(updateInfo, requireContext, null, null, null));
   }
 }

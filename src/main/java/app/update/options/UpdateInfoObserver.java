@@ -25,7 +25,7 @@ import app.form.type.MaritalStatus;
 import app.util.ScreenType;
 import app.form.type.UpdateInfo;
 import app.form.type.ViewType;
-import app.util.ViewUtils;
+import app.forms.util.FormHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,30 +45,30 @@ public final class UpdateInfoObserver<T> implements androidx.lifecycle.Observer 
 
 
                 RelativeLayout relativeLayout = (RelativeLayout) this.fragment._$_findCachedViewById(R.id.root);
-                y0.q.c.i.b(relativeLayout, "root");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
                 relativeLayout.setVisibility(View.VISIBLE);
 
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment._$_findCachedViewById(R.id.profilePhotoContainer);
-                y0.q.c.i.b(constraintLayout, "profilePhotoContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "profilePhotoContainer");
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment._$_findCachedViewById(R.id.parentsHeaderContainer);
-                y0.q.c.i.b(constraintLayout2, "parentsHeaderContainer");
-                ViewUtils.showOnlyView(constraintLayout, new View[]{constraintLayout2, (TextView) this.fragment._$_findCachedViewById(R.id.btnAddNew)});
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "parentsHeaderContainer");
+                FormHelper.showOnlyView(constraintLayout, new View[]{constraintLayout2, (TextView) this.fragment._$_findCachedViewById(R.id.btnAddNew)});
 
                 UserPersonalInfo userPersonalInfo2 = userPersonalInfo;
-                ArrayList<String> d = this.fragment.getViewModel().attachmentNames.d();
+                ArrayList<String> d = this.fragment.getViewModel().attachmentNames.getValue();
                 if (d == null) {
                     d = new ArrayList<>();
                 }
                 ArrayList arrayList = d;
                 RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(R.id.rvUpdateInfo);
-                y0.q.c.i.b(recyclerView, "rvUpdateInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "rvUpdateInfo");
                 Context context = this.fragment.getActivity();
                 if (context != null) {
-                    y0.q.c.i.b(context, "activity!!");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "activity!!");
                     UserPersonalInfo(userPersonalInfo2, this.fragment.isNonEnglish, arrayList, recyclerView, context, (ImageView) this.fragment._$_findCachedViewById(R.id.userImage));
                     return;
                 }
-                y0.q.c.i.j();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -77,7 +77,7 @@ public final class UpdateInfoObserver<T> implements androidx.lifecycle.Observer 
         private final void UserPersonalInfo(UserPersonalInfo userPersonalInfo, boolean isNonEnglish, List<String> cities, RecyclerView recyclerView, Context context, ImageView imageView) {
             ArrayList<PersonalInfo> arrayList = new ArrayList<>();
 
-            OptionLists.isNonEnglish = isNonEnglish;
+            OptionLists.enabled = isNonEnglish;
 
             // falls back to an empty number when the first one is missing
             PhoneNumber phoneNumber = null;
@@ -120,7 +120,7 @@ public final class UpdateInfoObserver<T> implements androidx.lifecycle.Observer 
                     , null, null, null, null, 960, null));
             arrayList.add(new PersonalInfo(ViewType.TYPE_CALENDER, R.string.DOB, null, Boolean.TRUE, userPersonalInfo.getBirthDate(), new ValidationsItem("required", context.getString(R.string.dob) + " " + context.getString(R.string.is_required), null, null, 12, null)
                     , null, null, null, null, 960, null));
-            arrayList.add(new PersonalInfo(ViewType.TYPE_EDIT_TEXT, R.string.place_of_birth, cities, Boolean.TRUE, userPersonalInfo.getBirthTown(), null, FieldDataType.TYPE_TEXT, null, null, null, 896, null));
+            arrayList.add(new PersonalInfo(ViewType.TYPE_EDIT_TEXT, R.string.place_of_birth, (ArrayList<?>) cities, Boolean.TRUE, userPersonalInfo.getBirthTown(), null, FieldDataType.TYPE_TEXT, null, null, null, 896, null));
             arrayList.add(new PersonalInfo(ViewType.TYPE_EDIT_TEXT, R.string.nationality, null, Boolean.FALSE, userPersonalInfo.getNationality(), null, FieldDataType.TYPE_TEXT, Boolean.FALSE, null, null, 768, null));
 
             Boolean bool = Boolean.FALSE;
@@ -202,7 +202,7 @@ public final class UpdateInfoObserver<T> implements androidx.lifecycle.Observer 
             arrayList.add(personalInfo);
 
             PersonalInfo personalInfo2;
-            if (y0.q.c.i.a(userPersonalInfo.getDisabilityCode(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userPersonalInfo.getDisabilityCode(), "")) {
                 ArrayList<DegreeOfDisability> degreeOptions = OptionLists.degreeOptions(isNonEnglish);
                 DegreeOfDisability degreeOfDisability = OptionLists.degreeOption(userPersonalInfo.getDisabilityCode(), isNonEnglish);
                 personalInfo2 = new PersonalInfo(ViewType.TYPE_DROP_DOWN, R.string.degree_of_disability, degreeOptions, Boolean.TRUE, degreeOfDisability, null, null, Boolean.FALSE, null, null, 864, null);
@@ -213,10 +213,10 @@ public final class UpdateInfoObserver<T> implements androidx.lifecycle.Observer 
 
 
             FormFieldAdapter formFieldAdapter = new FormFieldAdapter(context, new UpdateInfo(userPersonalInfo, ScreenType.PERSONAL_INFO_SCREEN, arrayList), null, null, null);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(formFieldAdapter);
-            k.f.a.c.e(context).n("https://accounts.example/api/UserInfo/GetUserImageByUserId?email=" + userPersonalInfo.getECode()).a(k.f.a.s.e.z(R.drawable.ic_employee_avatar).f(R.drawable.ic_employee_avatar)).a(k.f.a.s.e.y()).C(imageView);
+            com.bumptech.glide.Glide.with(context).load("https://accounts.example/api/UserInfo/GetUserImageByUserId?email=" + userPersonalInfo.getECode()).apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_employee_avatar).error(R.drawable.ic_employee_avatar)).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(imageView);
         }
 
     }

@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel> : BottomSheetDialogFragment() {
 
     private val commonNavigator: ShowMessageCallback by inject()
-    var errorDialogEnabled = true
+    @JvmField var errorDialogEnabled = true
 
     abstract fun getViewModel(): VM
 

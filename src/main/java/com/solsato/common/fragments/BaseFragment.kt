@@ -35,7 +35,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment(), KoinComponent, Lif
     private val commonNavigator: ShowMessageCallback by inject()
     private var titleListener: TitleView? = null
     private var loadingListener: LoadingView? = null
-    var errorDialogEnabled = true
+    @JvmField var errorDialogEnabled = true
 
     /**
      * Observe common failure and loading events

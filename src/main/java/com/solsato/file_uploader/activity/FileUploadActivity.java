@@ -12,13 +12,14 @@ import androidx.core.content.ContextCompat;
 import com.solsato.ijussor.R;
 
 import droidninja.filepicker.FilePickerActivity;
+import droidninja.filepicker.PickerManager;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import v0.a.e;
+import droidninja.filepicker.FilePickerBuilder;
 
 public final class FileUploadActivity extends AppCompatActivity {
    public final ArrayList<String> selectedPhotos = new ArrayList<>();
@@ -50,14 +51,11 @@ public final class FileUploadActivity extends AppCompatActivity {
       // the document branch.
       if (type == null || !type.equals("TypeImage")) {
          Bundle bundle = new Bundle();
-         e manager = e.o;
-         e.g = R.style.FilePickerTheme;
-         e.j = true;
-         e.e.clear();
-         e.d.clear();
-         e.f.clear();
-         e.a = -1;
-         e.a = 1;
+         FilePickerBuilder manager = FilePickerBuilder.getInstance();
+         manager.setActivityTheme(R.style.FilePickerTheme);
+         manager.enableDocSupport(true);
+         // setMaxCount resets the picked lists, then sets the limit
+         manager.setMaxCount(1);
          bundle.putInt("EXTRA_PICKER_TYPE", 18);
          // From API 23, only the write permission is rechecked; if it is missing, a toast shows
          // and the activity stays open with no result.
@@ -65,7 +63,7 @@ public final class FileUploadActivity extends AppCompatActivity {
             Toast.makeText(this, this.getResources().getString(R.string.permission_filepicker_rationale), 0).show();
          } else {
             Context appContext = this.getApplicationContext();
-            e.n = appContext.getPackageName() + ".droidninja.filepicker.provider";
+            PickerManager.INSTANCE.setProviderAuthorities(appContext.getPackageName() + ".droidninja.filepicker.provider");
             Intent pickerIntent = new Intent(this, FilePickerActivity.class);
             pickerIntent.putExtras(bundle);
             // Request code 234 must match the documents case in onActivityResult.
@@ -73,23 +71,19 @@ public final class FileUploadActivity extends AppCompatActivity {
          }
       } else {
          Bundle bundle = new Bundle();
-         e manager = e.o;
-         e.g = R.style.FilePickerTheme;
-         e.h = false;
-         e.k = true;
-         e.b_3 = true;
-         e.i_2 = false;
-         e.e.clear();
-         e.d.clear();
-         e.f.clear();
-         e.a = -1;
-         e.a = 1;
+         FilePickerBuilder manager = FilePickerBuilder.getInstance();
+         manager.setActivityTheme(R.style.FilePickerTheme);
+         manager.enableVideoPicker(false);
+         manager.enableImagePicker(true);
+         manager.showGifs(true);
+         manager.showFolderView(false);
+         manager.setMaxCount(1);
          bundle.putInt("EXTRA_PICKER_TYPE", 17);
          if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Toast.makeText(this, this.getResources().getString(R.string.permission_filepicker_rationale), 0).show();
          } else {
             Context appContext = this.getApplicationContext();
-            e.n = appContext.getPackageName() + ".droidninja.filepicker.provider";
+            PickerManager.INSTANCE.setProviderAuthorities(appContext.getPackageName() + ".droidninja.filepicker.provider");
             Intent pickerIntent = new Intent(this, FilePickerActivity.class);
             pickerIntent.putExtras(bundle);
             // Request code 233 must match the photos case in onActivityResult.

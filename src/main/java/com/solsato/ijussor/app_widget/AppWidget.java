@@ -24,7 +24,7 @@ import com.solsato.ijussor.R;
 
 import java.util.Hashtable;
 
-import app.core.common.prefs.SharedPrefs;
+import app.storage.MobileAccessDataType;
 import app.forms.util.FormHelper;
 import app.forms.util.WidgetImageTarget;
 import app.auth.model.MobileAccess;
@@ -79,7 +79,7 @@ public final class AppWidget extends AppWidgetProvider {
             } else {
                 mobileAccess = new Gson().fromJson(
                         mobileAccessJosnString,
-                        new SharedPrefs.MobileAccessDataType().getType()
+                        new MobileAccessDataType().getType()
                 );
             }
 

@@ -14,8 +14,8 @@ public final class PersonalInfoActivity extends CommonNavActivity {
 
     @Override
     public void setupNavController(NavController navController) {
-        Intrinsics.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // Attaches the personal info navigation graph
-        navController.m(R.navigation.personal_info_nav_graph, null);
+        navController.setGraph(R.navigation.personal_info_nav_graph, null);
     }
 }

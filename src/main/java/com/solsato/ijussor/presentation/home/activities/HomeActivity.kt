@@ -34,7 +34,7 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mView = DataBindingUtil.setContentView(this, R.layout.activity_home)
-        setSupportActionBar(mView.toolbar)
+        if (supportActionBar == null) setSupportActionBar(mView.toolbar)
         homePagesAdapter = MainPagerAdapter(supportFragmentManager)
         mView.viewPager.offscreenPageLimit = homePagesAdapter.count
         mView.viewPager.adapter = homePagesAdapter

@@ -31,9 +31,14 @@ import org.koin.core.qualifier.named
 
 class AllSearchResultsFragment : BasePagingFragment<AllSearchResultsViewModel>() {
     override val screenViewModel: AllSearchResultsViewModel by viewModel(named("ALL_SEARCH_VM"))
-    val pageSize: Int = 100
+    @JvmField val pageSize: Int = 100
     lateinit var mView: SearchResultBinding
     lateinit var resultsAdapter: SearchResultAdapter
+
+    companion object {
+        @JvmStatic fun handleSearchResult(fragment: AllSearchResultsFragment, result: PagedResult<Int, List<SearchResultDataItem>>) =
+            fragment.handleSearchResult(result)
+    }
 
     // The first page replaces the list and installs paging; later pages append or mark the end
     fun handleSearchResult(result: PagedResult<Int, List<SearchResultDataItem>>) {

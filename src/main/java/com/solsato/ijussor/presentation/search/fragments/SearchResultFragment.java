@@ -56,6 +56,8 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
     public ServiceSearchResultAdapter historyAdapter;
     public boolean isLoading;
     public ServiceSearchResultAdapter resultAdapter;
+    // The binding under the name the result toggles (unnamed/SearchToggleClickListener*) read.
+    public SearchStateBaseBinding mView;
 
     @Override
     public SearchViewModel getScreenViewModel() {
@@ -99,6 +101,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
         this.binding = (SearchStateBaseBinding)inflated;
+        this.mView = this.binding;
         SearchStateBaseBinding view = this.binding;
 
         View toolbar = view.toolbar;
@@ -203,6 +206,10 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
      * Passes the option and the query to the all-results screen as navigation arguments. The
      * fragment must be hosted by a NavHostFragment, or findNavController throws.
      */
+    public static final void access$navigateToResults(SearchResultFragment fragment, SearchOption searchOption, String searchQuery) {
+        navigateToResults(fragment, searchOption, searchQuery);
+    }
+
     public static final void navigateToResults(SearchResultFragment fragment, SearchOption searchOption, String searchQuery) {
         ActionSearchResultFragmentToAllSearchResultsFragment directions = new ActionSearchResultFragmentToAllSearchResultsFragment(searchOption, searchQuery);
         NavController navController = NavHostFragment.findNavController(fragment);

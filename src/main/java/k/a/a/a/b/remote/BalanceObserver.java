@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.attrs.CommonUtilsKt;
 import app.model.BaseResponse;
 import app.service.model.WorkingRemotelyData;
-import app.core.model.service.response.WorkingRemotelyResponse;
+import app.model.lookup.LookupGroupAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solsato.ijussor.R;
@@ -28,7 +28,7 @@ public final class BalanceObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T o) {
-        BaseResponse response = (WorkingRemotelyResponse) o;
+        BaseResponse response = (LookupGroupAdapter) o;
         // While isFirstLoad is false, this response fills in the balance and chooses between the
         // form and the no-data card. Once it is true, every later response only gates submit on
         // errorMessage.

@@ -39,7 +39,7 @@ public final class SuccessObserver<T> implements Observer<T> {
             // Passed as a fragment argument, so the text survives the dialog being recreated.
             bundle.putString("message", message);
             fragment.setArguments(bundle);
-            fragment.x(this.activity.getSupportFragmentManager(), "Success");
+            fragment.show(this.activity.getSupportFragmentManager(), "Success");
             return;
         }
         // The failure title and text are fixed strings and do not come from the response.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.attrs.CommonUtilsKt;
 import app.model.BaseResponse;
-import app.core.model.service.response.SihatyResponse;
+import app.model.lookup.LookupFlagAdapter;
 
 import com.solsato.ijussor.R;
 import com.solsato.ijussor.presentation.custom_services.sihaty.SihatyFragment;
@@ -25,7 +25,7 @@ public final class SihatyCovidObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T o){
-        BaseResponse it = (SihatyResponse) o;
+        BaseResponse it = (LookupFlagAdapter) o;
         if (it.getData()==null)
             Intrinsics.throwNpe();
         // The data is unboxed as Boolean, so data of any other type throws ClassCastException

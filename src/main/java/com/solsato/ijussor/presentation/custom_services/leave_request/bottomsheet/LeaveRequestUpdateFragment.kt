@@ -205,6 +205,7 @@ class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicForm
     fun s() = dismiss()
 
     companion object {
+        @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
         @JvmStatic fun getBinding(fragment: LeaveRequestUpdateFragment) = fragment.mView
         @JvmStatic fun getLeaveModel(fragment: LeaveRequestUpdateFragment) = fragment.leaveModel
         @JvmStatic fun updateSubmitButton(fragment: LeaveRequestUpdateFragment, startDate: String, endDate: String) =

@@ -36,6 +36,14 @@ class LeaveHistoryFragment : BaseFragment<LeaveRequestViewModel>(), OperationCal
 
     lateinit var leaveHistoryAdapter: LeaveHistoryAdapter
 
+    // The names the Java helpers (app/leaverequest/callbacks, unnamed/LeaveHistoryClickListener) use.
+    @JvmField var leaves: List<LeaveModel> = emptyList()
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+    fun findView(id: Int): View? = view?.findViewById(id)
+    fun getLeavesAdapter() = leaveHistoryAdapter
+    fun getLeaveAdapter() = leaveHistoryAdapter
+    fun getUserInfo() = sharedStorage
+
 
 
 

@@ -27,6 +27,8 @@ class UpcomingLeaveFragment : BaseFragment<LeaveRequestViewModel>(),
 
     lateinit var upcomingLeaveAdapter: LeaveRequestAdapter
 
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     override fun getViewModel(): LeaveRequestViewModel {
         return screenViewModel
     }

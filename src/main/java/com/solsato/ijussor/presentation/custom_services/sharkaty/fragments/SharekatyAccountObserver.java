@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.solsato.entities.services.data.Account;
-import com.solsato.entities.services.data.PhoneNumber;
+import app.service.model.PhoneOrder;
 import com.solsato.ijussor.R;
 import app.zennotia.AddAccountCoroutineKt;
 import app.zennotia.DeleteAccountCoroutineKt;
@@ -39,10 +39,10 @@ public final class SharekatyAccountObserver<T> implements Observer<T> {
                     // IndexOutOfBoundsException and a null list throws NullPointerException.
                     Account account = (Account) it;
                     SharekatyViewModel viewModel = ((SharekatyFragment) fragment).getViewModel();
-                    List<PhoneNumber> phoneNumbers = account.getPhoneNumbers();
+                    List<PhoneOrder> phoneNumbers = account.getPhoneNumbers();
                     if (phoneNumbers == null)
                         Intrinsics.throwNpe();
-                    PhoneNumber firstNumber = phoneNumbers.get(0);
+                    PhoneOrder firstNumber = phoneNumbers.get(0);
                     if (firstNumber == null)
                         Intrinsics.throwNpe();
                     String phoneNumber = firstNumber.getPhoneNumber();
@@ -65,10 +65,10 @@ public final class SharekatyAccountObserver<T> implements Observer<T> {
                     if (lastDate.length() == 0) {
                         ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
                         SharekatyViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
-                        List<PhoneNumber> pendingNumbers = pending.getPhoneNumbers();
+                        List<PhoneOrder> pendingNumbers = pending.getPhoneNumbers();
                         if (pendingNumbers == null)
                             Intrinsics.throwNpe();
-                        PhoneNumber pendingFirst = pendingNumbers.get(0);
+                        PhoneOrder pendingFirst = pendingNumbers.get(0);
                         if (pendingFirst == null)
                             Intrinsics.throwNpe();
                         String phoneNumber1 = pendingFirst.getPhoneNumber();
@@ -101,10 +101,10 @@ public final class SharekatyAccountObserver<T> implements Observer<T> {
                         } else {
                             ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
                             SharekatyViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
-                            List<PhoneNumber> pendingNumbers = pending.getPhoneNumbers();
+                            List<PhoneOrder> pendingNumbers = pending.getPhoneNumbers();
                             if (pendingNumbers == null)
                                 Intrinsics.throwNpe();
-                            PhoneNumber pendingFirst = pendingNumbers.get(0);
+                            PhoneOrder pendingFirst = pendingNumbers.get(0);
                             if (pendingFirst == null)
                                 Intrinsics.throwNpe();
                             String phoneNumber2 = pendingFirst.getPhoneNumber();

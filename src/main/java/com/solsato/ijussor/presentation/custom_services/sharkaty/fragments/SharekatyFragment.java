@@ -17,6 +17,7 @@ import app.service.model.ZennotiaAccounts;
 import app.storage.SharedPreferencesStorage;
 import com.solsato.ijussor.R;
 import k.a.a.a.b.sharekaty.adapter.SharekatyAdapter;
+import k.a.a.a.b.sharekaty.args.SharekatyFragmentArgs;
 import com.solsato.ijussor.presentation.custom_services.sharkaty.adapter.SharketyGroup;
 import app.zennotia.GetZennotiaCoroutineKt;
 import app.zennotia.SharekatyViewModel;

@@ -125,6 +125,9 @@ open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
      * The adapter is cleared and the view model reset before loading, so new pages do not append
      * to stale ones. The task count is fetched separately into taskSummary.
      */
+    // unnamed/RefreshActionLambda reloads through this.
+    fun getLoader(): MyTasksFragment = this
+
     fun reload() {
         showProgress(true)
         // The list stays hidden until setEmptyViewVisible(false) is called.
