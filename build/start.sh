@@ -5,4 +5,5 @@
 set -euo pipefail
 steps=$(realpath "${1:?usage: build/start.sh STEPS_FILE}")
 cd "$(dirname "$0")/.."
-mvn -B -q test -Dtest=AppDriver -Dsteps="$steps" -Dsurefire.failIfNoSpecifiedTests=false
+MVN_ARGS=(${BUILD_DIR:+-Dbuild.dir=$BUILD_DIR})
+mvn -B -q test -Dtest=AppDriver "${MVN_ARGS[@]}" -Dsteps="$steps" -Dsurefire.failIfNoSpecifiedTests=false

@@ -29,7 +29,7 @@ public class StartTest {
     public void launcherReachesTheLoginScreen() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        app.step("click " + app.current().getString(R.string.skip));
+        app.step("click btn_get_started");
         app.settle(500);
         assertEquals(LoginActivity.class, app.current().getClass());
         assertTrue(app.fragments().toString(), app.fragments().contains(LoginFragment.class.getName()));
