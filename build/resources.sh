@@ -9,14 +9,15 @@ T=$(realpath -m "${1:-target}")
 rm -rf "$T/src-compiled" && mkdir -p "$T/src-compiled"
 tar -C src/main/java -cf - --exclude-from=<(grep -v '^#' build/not-compiled.txt | sed '/^$/d') . | tar -C "$T/src-compiled" -xf -
 
-# Unpack each AAR once (target/aar/NAME.aar -> target/aar/NAME/) and put its classes in target/classes.
-mkdir -p "$T/classes"
+# Unpack each AAR once (target/aar/NAME.aar -> target/aar/NAME/); each build starts target/classes afresh from their
+# classes (so no class of an earlier build lingers on the class path), keeping META-INF/*.kotlin_module for kotlinc.
+rm -rf "$T/classes" "$T/kotlin-classes" "$T/maven-status" && mkdir -p "$T/classes"
 for a in "$T"/aar/*.aar; do
   d=${a%.aar}
-  [ -d "$d" ] && continue
-  mkdir -p "$d" && (cd "$d" && jar xf "$a")
-  [ -f "$d/classes.jar" ] && (cd "$T/classes" && jar xf "$d/classes.jar" && { find META-INF -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true; })
+  [ -d "$d" ] || { mkdir -p "$d" && (cd "$d" && jar xf "$a"); }
+  [ -f "$d/classes.jar" ] && (cd "$T/classes" && jar xf "$d/classes.jar")
 done
+find "$T/classes/META-INF" -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true
 
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar-res" "$T/nav-res" "$T/generated-sources/r" && mkdir -p "$T/aar-res" "$T/nav-res/xml" "$T/generated-sources/r" "$T/assets"

@@ -71,6 +71,8 @@ public final class StubServer {
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private HttpServer http;
+    /** The last code sent by SMS, to anyone. */
+    public volatile String lastSms;
 
     public StubServer(String dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -119,6 +121,7 @@ public final class StubServer {
     public String issueOtp(JsonObject user) {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(user.get("email").getAsString().toLowerCase(), otp);
+        lastSms = otp;
         System.out.println("SMS to " + user.get("phoneNumber").getAsString() + ": your iJussor code is " + otp);
         return otp;
     }
@@ -127,7 +130,9 @@ public final class StubServer {
     public String lastOtp(String email) { return otps.get(email.toLowerCase()); }
 
     public boolean checkOtp(String email, String otp) {
-        return otp != null && email != null && otp.equals(otps.remove(email.toLowerCase()));
+        if (otp == null || email == null || !otp.equals(otps.get(email.toLowerCase()))) return false;
+        otps.remove(email.toLowerCase());
+        return true;
     }
 
     public Map<String, String> issueTokens(JsonObject user) {

@@ -18,9 +18,13 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import y0.l;
-import y0.m.m;
-import y0.q.c.i;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the form from the loaded list. "SA_PASSPORT" fills the passport fields, and "SA_IQAMA"
@@ -36,14 +40,14 @@ public final class IdentificationListObserver<T> implements Observer<List<? exte
     @Override // androidx.lifecycle.Observer
     public void onChanged(List<? extends IdentificationInfo> list) {
         List<? extends IdentificationInfo> identificationInfoList = list;
-        i.b(identificationInfoList, "identificationInfoList");
+        Intrinsics.checkNotNullExpressionValue(identificationInfoList, "identificationInfoList");
         // The list is stored on the fragment and the root layout is made visible (0 is
         // View.VISIBLE) before any field is filled.
-        this.fragment.identifications = identificationInfoList;
+        this.fragment.identifications = (List<IdentificationInfo>) identificationInfoList;
         LinearLayout linearLayout = (LinearLayout) this.fragment.getCachedView(R.id.root);
-        i.b(linearLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         linearLayout.setVisibility(0);
-        ArrayList results = new ArrayList<>(v0.a.f.r(identificationInfoList, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(identificationInfoList, 10));
         for (IdentificationInfo identification : identificationInfoList) {
             String type = identification.getIdentificationType();
             // Each hash match is still confirmed with equals, so a collision cannot fill the wrong
@@ -54,7 +58,7 @@ public final class IdentificationListObserver<T> implements Observer<List<? exte
                     EditText editText = (EditText) this.fragment.getCachedView(R.id.etPassportNumber);
                     editText.setText(identification.getIdentificationNumber());
                     TextView textView = (TextView) this.fragment.getCachedView(R.id.tvPassportExpiryDatePicker);
-                    i.b(textView, "tvPassportExpiryDatePicker");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvPassportExpiryDatePicker");
                     textView.setText(identification.getExpiredate());
                     EditText editText2 = (EditText) this.fragment.getCachedView(R.id.etPassportPlaceOfIssuance);
                     editText2.setText(identification.getPlaceIssued());
@@ -63,48 +67,48 @@ public final class IdentificationListObserver<T> implements Observer<List<? exte
                 EditText editText3 = (EditText) this.fragment.getCachedView(R.id.etNationalId);
                 editText3.setText(identification.getIdentificationNumber());
                 TextView textView2 = (TextView) this.fragment.getCachedView(R.id.tvNationalIdExpiryDatePicker);
-                i.b(textView2, "tvNationalIdExpiryDatePicker");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvNationalIdExpiryDatePicker");
                 textView2.setText(identification.getExpiredate());
                 Spinner spinner = (Spinner) this.fragment.getCachedView(R.id.spinnerNationalIdPlaceOfIssuanceDropDownMenu);
-                i.b(spinner, "spinnerNationalIdPlaceOfIssuanceDropDownMenu");
-                u0.n.b.b activity = this.fragment.getActivity();
+                Intrinsics.checkNotNullExpressionValue(spinner, "spinnerNationalIdPlaceOfIssuanceDropDownMenu");
+                FragmentActivity activity = this.fragment.getActivity();
                 // The else branch ends in a throw, so a detached fragment fails here rather than
                 // skipping the spinner.
                 if (activity != null) {
-                    i.b(activity, "activity!!");
-                    ArrayList<String> dropDownList = (ArrayList<String>) this.fragment.getViewModel().r.d();
+                    Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
+                    ArrayList<String> dropDownList = (ArrayList<String>) this.fragment.getViewModel().getCitiesInfo().getValue();
                     // With no drop-down values loaded yet, the adapter is empty and no entry gets
                     // selected.
                     if (dropDownList == null) {
                         dropDownList = new ArrayList<>();
                     }
                     String placeIssued = identification.getPlaceIssued();
-                    i.f(spinner, "spinner");
-                    i.f(activity, "context");
-                    i.f(dropDownList, "dropDownList");
-                    i.f(placeIssued, "spinnerInitialValue");
+                    Intrinsics.checkNotNullParameter(spinner, "spinner");
+                    Intrinsics.checkNotNullParameter(activity, "context");
+                    Intrinsics.checkNotNullParameter(dropDownList, "dropDownList");
+                    Intrinsics.checkNotNullParameter(placeIssued, "spinnerInitialValue");
                     spinner.setAdapter(new SimpleDropDownAdapter(activity, (int) R.layout.simple_drop_down_list_item, dropDownList));
                     // The guard is installed before the selection loop, so it also sees the
                     // selection made below.
                     spinner.setOnItemSelectedListener(new SpinnerSelectionGuard(spinner));
                     SpinnerAdapter adapter = spinner.getAdapter();
-                    i.b(adapter, "spinner.adapter");
+                    Intrinsics.checkNotNullExpressionValue(adapter, "spinner.adapter");
                     // Select the entry that matches the stored place of issuance
-                    Iterator iterator = y0.s.g.e(0, adapter.getCount()).iterator();
+                    Iterator iterator = RangesKt.until(0, adapter.getCount()).iterator();
                     // Every position is checked without stopping, so when several entries match,
                     // the last match stays selected.
-                    while (((y0.s.e) iterator).hasNext()) {
-                        int position = ((m) iterator).a();
-                        if (y0.v.e.c(spinner.getAdapter().getItem(position).toString(), placeIssued, false, 2)) {
+                    while (iterator.hasNext()) {
+                        int position = ((IntIterator) iterator).nextInt();
+                        if (StringsKt.equals(spinner.getAdapter().getItem(position).toString(), placeIssued, false)) {
                             spinner.setSelection(position);
                         }
                     }
                 } else {
-                    i.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
-            results.add(l.a);
+            results.add(Unit.INSTANCE);
         }
     }
 }

@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -93,7 +94,9 @@ public class AppDriver {
         settle(500);
     }
 
+    /** Runs one step; {sms} stands for the last code the backend stand-in sent by SMS. */
     public void step(String line) throws Exception {
+        if (server != null && server.lastSms != null) line = line.replace("{sms}", server.lastSms);
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
             case "click": {
@@ -105,6 +108,9 @@ public class AppDriver {
             }
             case "type": {
                 View v = find(p[1]);
+                List<View> inside = new ArrayList<>();
+                if (v != null) collect(v, inside);
+                for (View x : inside) if (x instanceof EditText) { v = x; break; }
                 if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
                 ((EditText) v).setText(p.length > 2 ? p[2] : "");
                 settle(100);
@@ -129,11 +135,11 @@ public class AppDriver {
         return stack.peek().get();
     }
 
-    /** Runs the main looper for ms of clock time, starting the activities the app starts and dropping finished ones. */
+    /** Runs the main looper for ms of clock time (the app's clock moves with it), starting the activities the app starts and dropping finished ones. */
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (next != null) {
                 launch(next);

@@ -25,9 +25,18 @@ public final class BluetoothScanViewModel extends AndroidViewModel {
     public final Channel<Boolean> scanEvents;
     public final BluetoothAdapter bluetoothAdapter;
 
+    /** runBlocking on the calling thread; an interrupt ends the wait. */
+    private static void block(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     @Override
     public void onCleared() {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StopScanCoroutineKt.stopScanCoroutine(this, continuation));
+        block((scope, continuation) -> StopScanCoroutineKt.stopScanCoroutine(this, continuation));
     }
 
     public BluetoothScanViewModel(Application app) {
@@ -56,7 +65,7 @@ public final class BluetoothScanViewModel extends AndroidViewModel {
                         BluetoothDevice device = result.getDevice();
                         int rssi = result.getRssi();
 
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DeviceFoundCoroutineKt.deviceFoundCoroutine(this, device, rssi, continuation));
+                        block((scope, continuation) -> DeviceFoundCoroutineKt.deviceFoundCoroutine(this, device, rssi, continuation));
                     }
                     return;
                 case ScanSettings.CALLBACK_TYPE_MATCH_LOST:
@@ -65,7 +74,7 @@ public final class BluetoothScanViewModel extends AndroidViewModel {
                     if (!(result == null)) {
                         BluetoothDevice device = result.getDevice();
 
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DeviceLostCoroutineKt.deviceLostCoroutine(this, device, continuation));
+                        block((scope, continuation) -> DeviceLostCoroutineKt.deviceLostCoroutine(this, device, continuation));
                     }
                     return;
                 // Other callback types, such as first-match, are ignored.

@@ -47,7 +47,7 @@ class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClick
     /**
      * Starts empty; if it is still empty at submit, an empty list is sent.
      */
-    private var identifications = listOf<IdentificationInfo>()
+    @JvmField var identifications = listOf<IdentificationInfo>()
     /**
      * Scoped to the activity under a named qualifier, so every fragment that asks for this
      * qualifier from UpdateInfoActivity gets the same instance and its state outlives this
@@ -57,6 +57,9 @@ class IdentificationFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClick
 
     val identificationViewModel: UpdateInfoViewModel
         get() = screenViewModel
+
+    /** The view of this screen with the given id (what the Java observers look views up by). */
+    fun getCachedView(id: Int): android.view.View? = view?.findViewById(id)
 
     /**
      * Replaced at submit with the adapters' current lists.

@@ -1,0 +1,70 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
+import com.solsato.ijussor.presentation.auth.fragments.OTPFragment;
+import com.solsato.ijussor.presentation.intro.IntroActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sign-in against the backend stand-in, through the app's own screens from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
+
+    private static AppDriver login(String email, String password) throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.step("click btn_get_started");
+        app.step("type edtEmail " + email);
+        app.step("type editPassword " + password);
+        app.step("click btnLogin");
+        app.settle(1000);
+        return app;
+    }
+
+    @Test
+    public void passwordThenSmsCodeOpensTheIntroWithTheProfile() throws Exception {
+        AppDriver app = login("sara.ali@ijussor.example", "Sara#2026");
+        assertTrue(app.fragments().toString(), app.fragments().contains(OTPFragment.class.getName()));
+        String code = AppDriver.server.lastOtp("sara.ali@ijussor.example");
+        assertNotNull(code);
+        app.step("type otp_view " + code);
+        app.settle(1500);
+        assertEquals(IntroActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Sara"));
+    }
+
+    @Test
+    public void wrongPasswordStaysOnTheLoginScreenAndSendsNoCode() throws Exception {
+        String smsBefore = AppDriver.server.lastSms;
+        AppDriver app = login("omar.hassan@ijussor.example", "not-his-password");
+        assertTrue(app.fragments().toString(), app.fragments().contains(LoginFragment.class.getName()));
+        assertEquals(smsBefore, AppDriver.server.lastSms);
+    }
+
+    @Test
+    public void wrongCodeKeepsTheOtpScreen() throws Exception {
+        AppDriver app = login("omar.hassan@ijussor.example", "Omar#2026");
+        String code = AppDriver.server.lastOtp("omar.hassan@ijussor.example");
+        app.step("type otp_view " + (code.equals("000000") ? "111111" : "000000"));
+        app.settle(1500);
+        assertTrue(app.fragments().toString(), app.fragments().contains(OTPFragment.class.getName()));
+    }
+}
