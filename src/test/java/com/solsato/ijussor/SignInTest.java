@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 import com.solsato.ijussor.presentation.auth.fragments.OTPFragment;
+import com.solsato.ijussor.presentation.home.activities.HomeActivity;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
 
 import org.junit.After;
@@ -48,6 +49,17 @@ public class SignInTest {
         app.step("type otp_view " + code);
         app.settle(1500);
         assertEquals(IntroActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Sara"));
+    }
+
+    @Test
+    public void startOnTheIntroOpensTheHomeHub() throws Exception {
+        AppDriver app = login("sara.ali@ijussor.example", "Sara#2026");
+        app.step("type otp_view " + AppDriver.server.lastOtp("sara.ali@ijussor.example"));
+        app.settle(1500);
+        app.step("click btn_start_login");
+        app.settle(1000);
+        assertEquals(HomeActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Sara"));
     }
 
