@@ -43,8 +43,6 @@ public final class StubServer {
         public String body;
         public String token;
         public JsonObject user;
-
-        public JsonObject json() { return JsonParser.parseString(body).getAsJsonObject(); }
     }
 
     /** An HTTP error with a message in the app's envelope. */
@@ -64,8 +62,7 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
-    /** The seeded state: employees by e-mail and the rest of data.json. */
-    public final JsonObject data;
+    /** The seeded state: employees by e-mail. */
     public final Map<String, JsonObject> employees = new LinkedHashMap<>();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
@@ -75,7 +72,7 @@ public final class StubServer {
     public volatile String lastSms;
 
     public StubServer(String dataFile) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonArray("employees").forEach(e -> employees.put(e.getAsJsonObject().get("email").getAsString().toLowerCase(), e.getAsJsonObject()));
         Routes.register(this);
     }
@@ -151,11 +148,6 @@ public final class StubServer {
         String email = refreshToken == null ? null : refreshTokens.remove(refreshToken.trim());
         if (email == null) throw new Fail(401, "Session expired");
         return issueTokens(employees.get(email));
-    }
-
-    /** Ends every access token of the user at once (as an expiry would). */
-    public void expireTokens(String email) {
-        accessTokens.values().forEach(v -> { if (v[0].equals(email.toLowerCase())) v[1] = 0L; });
     }
 
     private String token() {
@@ -237,11 +229,5 @@ public final class StubServer {
             if (i > 0) call.query.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
         return call;
-    }
-
-    /** Runs the server alone: java ... StubServer [port]. */
-    public static void main(String[] args) throws Exception {
-        StubServer s = new StubServer("stubs/server/data.json");
-        System.out.println("stub server at " + s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8089));
     }
 }
