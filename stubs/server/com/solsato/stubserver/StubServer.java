@@ -150,6 +150,12 @@ public final class StubServer {
         return issueTokens(employees.get(email));
     }
 
+    /** Ends every session of a user (signed out elsewhere, or expired): their access and refresh tokens stop working. */
+    public void endSessions(String email) {
+        accessTokens.values().removeIf(t -> t[0].equals(email.toLowerCase()));
+        refreshTokens.values().removeIf(email.toLowerCase()::equals);
+    }
+
     private String token() {
         byte[] b = new byte[24];
         random.nextBytes(b);

@@ -2,10 +2,8 @@ package com.solsato.ijussor;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -14,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** Remember me: a later start refreshes the stored session with the backend and goes straight to the intro. */
+/** The stored session: remember me, a refused refresh at start, and a session that ends while the app is in use. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @BeforeClass
@@ -27,19 +25,46 @@ public class SessionTest {
         GlobalContext.stop();
     }
 
+    /** Logs in through the login and OTP screens up to the intro, with remember me ticked or not. */
+    private static AppDriver signIn(String email, String password, boolean rememberMe) throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        for (String step : new String[]{"click btn_get_started", "type edtEmail " + email,
+                "type editPassword " + password}) app.step(step);
+        if (rememberMe) app.step("click checkBox");
+        app.step("click btnLogin");
+        app.settle(1000);
+        app.step("type otp_view " + AppDriver.server.lastOtp(email));
+        app.settle(1500);
+        assertEquals(IntroActivity.class, app.current().getClass());
+        return app;
+    }
+
     @Test
     public void rememberedSessionSkipsTheLoginOnTheNextStart() throws Exception {
-        AppDriver first = new AppDriver();
-        first.start();
-        for (String step : new String[]{"click btn_get_started", "type edtEmail sara.ali@ijussor.example",
-                "type editPassword Sara#2026", "click checkBox", "click btnLogin"}) first.step(step);
-        first.settle(1000);
-        first.step("type otp_view " + AppDriver.server.lastOtp("sara.ali@ijussor.example"));
-        first.settle(1500);
-        assertEquals(IntroActivity.class, first.current().getClass());
+        signIn("sara.ali@ijussor.example", "Sara#2026", true);
         AppDriver next = new AppDriver();
         next.start();
         next.settle(1500);
         assertEquals(IntroActivity.class, next.current().getClass());
+    }
+
+    @Test
+    public void refusedRefreshOnTheNextStartSignsOutToTheLogin() throws Exception {
+        signIn("omar.hassan@ijussor.example", "Omar#2026", true);
+        AppDriver.server.endSessions("omar.hassan@ijussor.example");
+        AppDriver next = new AppDriver();
+        next.start();
+        next.settle(1500);
+        assertEquals(LoginActivity.class, next.current().getClass());
+    }
+
+    @Test
+    public void sessionEndedWhileInUseSignsOutToTheLogin() throws Exception {
+        AppDriver app = signIn("sara.ali@ijussor.example", "Sara#2026", false);
+        AppDriver.server.endSessions("sara.ali@ijussor.example");
+        app.step("click btn_start_login");
+        app.settle(1500);
+        assertEquals(LoginActivity.class, app.current().getClass());
     }
 }

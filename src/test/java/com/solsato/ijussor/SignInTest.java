@@ -64,6 +64,15 @@ public class SignInTest {
     }
 
     @Test
+    public void testAccountIsSignedInWithoutACode() throws Exception {
+        String smsBefore = AppDriver.server.lastSms;
+        AppDriver app = login("tester.a@accounts.example", "Tester#2026");
+        app.settle(1000);
+        assertEquals(IntroActivity.class, app.current().getClass());
+        assertEquals(smsBefore, AppDriver.server.lastSms);
+    }
+
+    @Test
     public void wrongPasswordStaysOnTheLoginScreenAndSendsNoCode() throws Exception {
         String smsBefore = AppDriver.server.lastSms;
         AppDriver app = login("omar.hassan@ijussor.example", "not-his-password");
