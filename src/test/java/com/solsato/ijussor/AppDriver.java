@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import org.robolectric.RuntimeEnvironment;
 
+import com.solsato.devicestandin.AndroidKeyStoreStandIn;
 import com.solsato.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -48,6 +49,8 @@ public class AppDriver {
     /** The backend stand-in the app talks to (started once per JVM, before the app). */
     public static StubServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Intents the app started that no activity of this host handles (a browser link, ...). */
+    public final List<Intent> notStarted = new ArrayList<>();
 
     /** Starts the backend stand-in on a free port of this machine and points the app at it (ijussor.server);
      *  a test class calls it in @BeforeClass, before Robolectric creates the application. */
@@ -84,8 +87,9 @@ public class AppDriver {
         }
     }
 
-    /** Launches the manifest's launcher activity and lets it settle. */
+    /** Launches the manifest's launcher activity and lets it settle (with the device's key store in place). */
     public void start() {
+        AndroidKeyStoreStandIn.install();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -158,7 +162,7 @@ public class AppDriver {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         if (intent.getComponent() == null) {
             List<ResolveInfo> r = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-            if (r.isEmpty()) { System.out.println("not started (no activity): " + intent); if (!stack.isEmpty()) stack.peek().resume(); return; }
+            if (r.isEmpty()) { notStarted.add(intent); System.out.println("not started (no activity): " + intent); if (!stack.isEmpty()) stack.peek().resume(); return; }
             intent.setClassName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name);
         }
         try {

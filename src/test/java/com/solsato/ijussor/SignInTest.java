@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.biometrics.BiometricManager;
+
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 import com.solsato.ijussor.presentation.auth.fragments.OTPFragment;
+import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity;
 import com.solsato.ijussor.presentation.home.activities.HomeActivity;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
 
@@ -15,6 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** Sign-in against the backend stand-in, through the app's own screens from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +75,35 @@ public class SignInTest {
         String smsBefore = AppDriver.server.lastSms;
         AppDriver app = login("tester.a@accounts.example", "Tester#2026");
         app.settle(1000);
+        assertEquals(IntroActivity.class, app.current().getClass());
+        assertEquals(smsBefore, AppDriver.server.lastSms);
+    }
+
+    @Test
+    public void loginScreenLinksOpenThePasswordResetPageAndThePartnerRequest() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.step("click btn_get_started");
+        app.step("click tv_forgetPassword");
+        assertEquals("https://passwordreset.microsoftonline.com", app.notStarted.get(0).getDataString());
+        app.step("click btnStartPartner");
+        assertEquals(BecomeApartnerActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void fingerprintSignsInWithTheCredentialsStoredAtTheLastLogin() throws Exception {
+        ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        AppDriver first = login("omar.hassan@ijussor.example", "Omar#2026");
+        first.step("type otp_view " + AppDriver.server.lastOtp("omar.hassan@ijussor.example"));
+        first.settle(1500);
+        String smsBefore = AppDriver.server.lastSms;
+        AppDriver app = new AppDriver();
+        app.start();
+        app.step("click btn_get_started");
+        app.step("click img_Biometric");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        app.settle(1500);
         assertEquals(IntroActivity.class, app.current().getClass());
         assertEquals(smsBefore, AppDriver.server.lastSms);
     }

@@ -180,15 +180,10 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
             showLoading(true)
             LoginClickListener(1, this).onClick(it)
         }
-        mView.errorText.setOnClickListener {
-            findNavController()
-                .navigate(LoginFragmentDirections.actionLoginFragmentToCreatePasswordFragment())
-        }
+        // tv_forgetPassword opens the password reset link, btnStartPartner the partner request.
+        mView.errorText.setOnClickListener(LoginClickListener(2, this))
 
-        mView.hintText.setOnClickListener {
-            findNavController()
-                .navigate(LoginFragmentDirections.forgetPassword())
-        }
+        mView.hintText.setOnClickListener(LoginClickListener(3, this))
 
         screenViewModel.failureResult.observe(this, LoginStateObserver(this))
         screenViewModel.loadingState.observe(this, Observer {
