@@ -67,6 +67,7 @@ public class SignInTest {
         app.step("click btn_start_login");
         app.settle(1000);
         assertEquals(HomeActivity.class, app.current().getClass());
+        assertEquals("Home", String.valueOf(((HomeActivity) app.current()).mView.toolbar.getTitle()));
         assertTrue(app.texts().toString(), app.texts().contains("Sara"));
     }
 

@@ -43,6 +43,8 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
             mView.tabLayout.getTabAt(i)?.text = homePagesAdapter.fragments[i].getInitialTitle(this)
         }
         mView.viewPager.addOnPageChangeListener(HomePageChangeListener(this))
+        // Every page sets its title as it attaches (all at once, after the first layout): the shown page's goes last.
+        mView.viewPager.post { changeTitle(homePagesAdapter.fragments[mView.viewPager.currentItem].getInitialTitle(this)) }
         viewModel.newsLiveData.observe(this, UserKeysObserver<Any>())
         // The mobile-access card gives the credential whose gate keys (KEYA) the Bluetooth reader uses.
         viewModel.profileLiveData.observe(this) { viewModel.loadKeyAuthentication(it.mobileCredential) }
