@@ -1,14 +1,15 @@
 package app.deals.viewmodel
 
+import app.attrs.encodePassword
 import auth.credential.LoginQuery
 
 /**
- * Unlike AuthViewModel.doLogin, the password goes without encodePassword.
+ * The resend from the OTP screen: the raw password is encoded as AuthViewModel.doLogin does.
  */
 suspend fun OtpLoginViewModel.doLogin(email: String, password: String) = loginUseCase.invokeSafely(
     LoginQuery(
         userName = email,
-        userPassword = password
+        userPassword = encodePassword(password)
     )
 )
 

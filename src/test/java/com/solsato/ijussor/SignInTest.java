@@ -1,16 +1,22 @@
 package com.solsato.ijussor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 import com.solsato.ijussor.presentation.auth.fragments.OTPFragment;
 import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity;
 import com.solsato.ijussor.presentation.home.activities.HomeActivity;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -115,6 +121,21 @@ public class SignInTest {
         AppDriver app = login("omar.hassan@ijussor.example", "not-his-password");
         assertTrue(app.fragments().toString(), app.fragments().contains(LoginFragment.class.getName()));
         assertEquals(smsBefore, AppDriver.server.lastSms);
+    }
+
+    @Test
+    public void resendAfterTheTwoMinuteCountdownSendsACodeThatSignsIn() throws Exception {
+        AppDriver app = login("omar.hassan@ijussor.example", "Omar#2026");
+        String firstCode = AppDriver.server.lastSms;
+        assertFalse(app.find("btnResend").isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertTrue(app.find("btnResend").isEnabled());
+        app.step("click btnResend");
+        app.settle(1000);
+        assertNotSame("a second SMS", firstCode, AppDriver.server.lastSms);
+        app.step("type otp_view " + AppDriver.server.lastSms);
+        app.settle(1500);
+        assertEquals(IntroActivity.class, app.current().getClass());
     }
 
     @Test
