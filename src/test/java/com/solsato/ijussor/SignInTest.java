@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 import com.solsato.ijussor.presentation.auth.fragments.OTPFragment;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in against the backend stand-in, through the app's own screens from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +124,19 @@ public class SignInTest {
         AppDriver app = login("omar.hassan@ijussor.example", "not-his-password");
         assertTrue(app.fragments().toString(), app.fragments().contains(LoginFragment.class.getName()));
         assertEquals(smsBefore, AppDriver.server.lastSms);
+        assertEquals("Wrong e-mail or password", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyFieldsAreNamedBeforeAnythingIsSent() throws Exception {
+        String smsBefore = AppDriver.server.lastSms;
+        AppDriver app = login("", "");
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(context.getString(R.string.requredEmail), String.valueOf(((EditText) app.find("edtEmail")).getError()));
+        app.step("type edtEmail omar.hassan@ijussor.example");
+        app.step("click btnLogin");
+        assertEquals(context.getString(R.string.requredPass), String.valueOf(((EditText) app.find("editPassword")).getError()));
+        assertEquals(smsBefore, AppDriver.server.lastSms);
     }
 
     @Test
@@ -145,5 +161,6 @@ public class SignInTest {
         app.step("type otp_view " + (code.equals("000000") ? "111111" : "000000"));
         app.settle(1500);
         assertTrue(app.fragments().toString(), app.fragments().contains(OTPFragment.class.getName()));
+        assertEquals("The code is wrong or has expired", ShadowToast.getTextOfLatestToast());
     }
 }
