@@ -78,6 +78,9 @@ public class SignInTest {
         assertEquals(HomeActivity.class, app.current().getClass());
         assertEquals("Home", String.valueOf(((HomeActivity) app.current()).mView.toolbar.getTitle()));
         assertTrue(app.texts().toString(), app.texts().contains("Sara"));
+        app.step("click Services");
+        assertEquals("Services", String.valueOf(((HomeActivity) app.current()).mView.toolbar.getTitle()));
+        assertEquals(2, ((HomeActivity) app.current()).mView.viewPager.getCurrentItem());
     }
 
     @Test
