@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 final class Routes {
     private Routes() {}
 
-    static void register(StubServer s) {
+    static void register(StubServer s) throws java.io.IOException {
         // usermanagement: sign-in and the user's own data
         s.open("POST", "usermanagement", "Auth/Login", c -> {
             JsonObject user = s.checkPassword(c.query.get("UserEmail"), c.query.get("Password"));
@@ -22,5 +22,11 @@ final class Routes {
         });
         s.open("GET", "usermanagement", "Auth/RefreshToken", c -> StubServer.ok(s.refresh(c.token)));
         s.on("POST", "usermanagement", "UserInfo/GetProfile", c -> StubServer.ok(c.user.get("profile")));
+        HomeRoutes.register(s);
+        RequestRoutes.register(s);
+        FormRoutes.register(s);
+        CustomRoutes.register(s);
+        ContentRoutes.register(s);
+        AccessRoutes.register(s);
     }
 }

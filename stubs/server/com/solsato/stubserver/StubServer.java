@@ -10,6 +10,7 @@ package com.solsato.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -41,8 +42,13 @@ public final class StubServer {
         public final Map<String, String> query = new HashMap<>();
         public final Map<String, String> path = new HashMap<>();
         public String body;
+        /** The body as sent (an upload's bytes). */
+        public byte[] raw;
         public String token;
         public JsonObject user;
+
+        /** The body parsed as JSON (null when empty). */
+        public JsonElement json() { return body == null || body.isEmpty() ? null : JsonParser.parseString(body); }
     }
 
     /** An HTTP error with a message in the app's envelope. */
@@ -64,6 +70,9 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     /** The seeded state: employees by e-mail. */
     public final Map<String, JsonObject> employees = new LinkedHashMap<>();
+    /** Every employee's requests, newest last, shared by the services that create them and the lists that show them. */
+    public final List<JsonObject> requests = new ArrayList<>();
+    private final java.nio.file.Path dataDir;
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
@@ -72,9 +81,53 @@ public final class StubServer {
     public volatile String lastSms;
 
     public StubServer(String dataFile) throws IOException {
+        dataDir = Paths.get(dataFile).toAbsolutePath().getParent();
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonArray("employees").forEach(e -> employees.put(e.getAsJsonObject().get("email").getAsString().toLowerCase(), e.getAsJsonObject()));
         Routes.register(this);
+    }
+
+    /** An area's seed, stubs/server/NAME.json beside data.json. */
+    public JsonObject seed(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(dataDir.resolve(name + ".json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The employee with that e-mail, or whose profile has that empId or personId. */
+    public JsonObject employee(String key) {
+        if (key == null) return null;
+        JsonObject byMail = employees.get(key.trim().toLowerCase());
+        if (byMail != null) return byMail;
+        for (JsonObject e : employees.values()) {
+            JsonObject p = e.getAsJsonObject("profile");
+            if (key.equals(p.get("empId").getAsString()) || key.equals(p.get("personId").getAsString())) return e;
+        }
+        return null;
+    }
+
+    /**
+     * Files a new request of the user's (any service that creates one calls this): the record the request lists read,
+     * {id, serviceId, serviceName, requester (e-mail), approver (the line manager's e-mail, or null), status, created
+     * (ISO date-time), form (what was submitted), comments [], attachments [], history []}. Routes shape it as the app's
+     * models read it.
+     */
+    public synchronized JsonObject addRequest(JsonObject user, String serviceId, String serviceName, JsonElement form) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", 100000 + requests.size() + 1);
+        r.addProperty("serviceId", serviceId);
+        r.addProperty("serviceName", serviceName);
+        r.addProperty("requester", user.get("email").getAsString().toLowerCase());
+        String manager = user.getAsJsonObject("profile").get("lineManager").getAsString();
+        JsonObject approver = null;
+        for (JsonObject e : employees.values()) if (e.getAsJsonObject("profile").get("fullName").getAsString().startsWith(manager)) approver = e;
+        r.addProperty("approver", approver == null ? null : approver.get("email").getAsString().toLowerCase());
+        r.addProperty("status", "Pending");
+        r.addProperty("created", java.time.LocalDateTime.now().withNano(0).toString());
+        r.add("form", form == null ? new JsonObject() : form);
+        r.add("comments", new com.google.gson.JsonArray());
+        r.add("attachments", new com.google.gson.JsonArray());
+        r.add("history", new com.google.gson.JsonArray());
+        requests.add(r);
+        return r;
     }
 
     /** Adds a route that needs a valid access token. */
@@ -205,7 +258,8 @@ public final class StubServer {
         for (Route r : routes) {
             Call call = match(r, ex, segs);
             if (call == null) continue;
-            try (InputStream in = ex.getRequestBody()) { call.body = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+            try (InputStream in = ex.getRequestBody()) { call.raw = in.readAllBytes(); }
+            call.body = new String(call.raw, StandardCharsets.UTF_8);
             call.token = ex.getRequestHeaders().getFirst("Authorization");
             if (!r.open) {
                 Object[] t = call.token == null ? null : accessTokens.get(call.token.trim());

@@ -62,6 +62,22 @@ public class AppDriver {
         return server;
     }
 
+    /** Starts the app from the launcher, signs in (password, then the code sent by SMS) and opens the home hub. */
+    public static AppDriver signIn(String email, String password) throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.step("click btn_get_started");
+        app.step("type edtEmail " + email);
+        app.step("type editPassword " + password);
+        app.step("click btnLogin");
+        app.settle(1000);
+        app.step("type otp_view " + server.lastOtp(email));
+        app.settle(1500);
+        app.step("click btn_start_login");
+        app.settle(1000);
+        return app;
+    }
+
     @BeforeClass
     public static void beforeClass() throws Exception {
         startServer();
