@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's endpoints for the services catalogue, dynamic forms, update-info, identification and personal-info.
+ * The backend stand-in's endpoints for the services catalogue and dynamic forms (with their file uploads and employee search).
  */
 package com.solsato.stubserver;
 

@@ -25,6 +25,7 @@ final class Routes {
         HomeRoutes.register(s);
         RequestRoutes.register(s);
         FormRoutes.register(s);
+        InfoRoutes.register(s);
         CustomRoutes.register(s);
         ContentRoutes.register(s);
         AccessRoutes.register(s);
