@@ -72,6 +72,8 @@ public final class StubServer {
     public final Map<String, JsonObject> employees = new LinkedHashMap<>();
     /** Every employee's requests, newest last, shared by the services that create them and the lists that show them. */
     public final List<JsonObject> requests = new ArrayList<>();
+    /** Told of each new request (user, record): a service whose request changes the user's data applies it there. */
+    public final List<java.util.function.BiConsumer<JsonObject, JsonObject>> requestListeners = new ArrayList<>();
     private final java.nio.file.Path dataDir;
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
@@ -127,6 +129,7 @@ public final class StubServer {
         r.add("attachments", new com.google.gson.JsonArray());
         r.add("history", new com.google.gson.JsonArray());
         requests.add(r);
+        for (java.util.function.BiConsumer<JsonObject, JsonObject> l : requestListeners) l.accept(user, r);
         return r;
     }
 
