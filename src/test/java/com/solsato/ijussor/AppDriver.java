@@ -4,12 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.app.Dialog;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.widget.Toast;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +50,9 @@ import java.util.List;
 
 /**
  * Starts the app in its host (Robolectric) from the manifest's launcher and drives it from a steps file
- * (-Dsteps=PATH, one step a line: click ID|TEXT, type ID TEXT, back, wait MS, shot NAME). After each step it prints
- * the resumed activity, the shown fragments and the visible texts; shot saves target/NAME.png. The README's start
+ * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, set NAME VALUE, back, wait MS,
+ * shot NAME). After each step it prints the resumed activity, the shown fragments, the texts on the screen, the latest
+ * toast, the shown field errors and the texts of each shown dialog; shot saves target/NAME.png. The README's start
  * command runs it; the tests use its methods to reach the app's screens the same way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +63,7 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Intents the app started that no activity of this host handles (a browser link, ...). */
     public final List<Intent> notStarted = new ArrayList<>();
+    private Toast toastPrinted;
 
     /** Starts the backend stand-in on a free port of this machine and points the app at it (ijussor.server);
      *  a test class calls it in @BeforeClass, before Robolectric creates the application. */
@@ -120,12 +133,23 @@ public class AppDriver {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
             case "click": {
-                View v = find(line.substring(6).trim());
-                if (v == null) throw new IllegalStateException("no view " + line.substring(6).trim());
-                v.performClick();
+                String key = line.substring(6).trim();
+                View v = find(key);
+                if (v != null) v.performClick();
+                else if (!clickMenuItem(key)) throw new IllegalStateException("no view " + key);
                 settle(300);
                 break;
             }
+            case "longclick": {
+                View v = find(line.substring(10).trim());
+                if (v == null) throw new IllegalStateException("no view " + line.substring(10).trim());
+                v.performLongClick();
+                settle(300);
+                break;
+            }
+            case "set":
+                System.setProperty(p[1], p.length > 2 ? p[2] : "");
+                break;
             case "type": {
                 View v = find(p[1]);
                 List<View> inside = new ArrayList<>();
@@ -189,15 +213,53 @@ public class AppDriver {
         }
     }
 
-    /** A shown view by id name, else by its visible text. */
+    /** A shown view by id name, else by its visible text, else by its content description: in the top dialog first. */
     public View find(String key) {
-        View root = current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) if (id != 0 && v.getId() == id) return v;
-        for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return clickable(v);
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : dialogs()) roots.add(0, d.getWindow().getDecorView());
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View v : all) if (id != 0 && v.getId() == id) return v;
+            for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return clickable(v);
+            for (View v : all) if (key.contentEquals(String.valueOf(v.getContentDescription()))) return clickable(v);
+        }
         return null;
+    }
+
+    /** Taps the item of a shown toolbar's menu, popup menu or action bar's menu with that title, as a tap on it or its overflow entry. */
+    private boolean clickMenuItem(String title) {
+        List<View> all = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), all);
+        for (View v : all) {
+            Menu menu = v instanceof androidx.appcompat.widget.Toolbar ? ((androidx.appcompat.widget.Toolbar) v).getMenu()
+                    : v instanceof android.widget.Toolbar ? ((android.widget.Toolbar) v).getMenu() : null;
+            MenuItem item = menuItem(menu, title);
+            if (item != null) return menu.performIdentifierAction(item.getItemId(), 0);
+        }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem item = popup != null && Shadows.shadowOf(popup).isShowing() ? menuItem(popup.getMenu(), title) : null;
+        if (item != null) {
+            popup.dismiss();
+            return Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+        }
+        item = menuItem(Shadows.shadowOf(current()).getOptionsMenu(), title);
+        return item != null && current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+    }
+
+    private static MenuItem menuItem(Menu menu, String title) {
+        if (menu != null) for (int i = 0; i < menu.size(); i++)
+            if (menu.getItem(i).isVisible() && title.contentEquals(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i);
+        return null;
+    }
+
+    /** The shown dialogs (dialog fragments and bottom sheets too), oldest first. */
+    public List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && !out.contains(d)) out.add(d);
+        return out;
     }
 
     private static View clickable(View v) {
@@ -207,7 +269,7 @@ public class AppDriver {
     }
 
     private static void collect(View v, List<View> out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
         out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
@@ -215,8 +277,12 @@ public class AppDriver {
 
     /** The visible texts of the window, in tree order. */
     public List<String> texts() {
+        return texts(current().getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<View> all = new ArrayList<>();
-        collect(current().getWindow().getDecorView(), all);
+        collect(root, all);
         List<String> out = new ArrayList<>();
         for (View v : all) {
             if (!(v instanceof TextView)) continue;
@@ -245,6 +311,21 @@ public class AppDriver {
         System.out.println("activity: " + current().getClass().getName());
         System.out.println("fragments: " + fragments());
         System.out.println("texts: " + texts());
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != toastPrinted) {
+            toastPrinted = toast;
+            String text = ShadowToast.getTextOfLatestToast();
+            System.out.println("toast: " + (text != null ? text : toast.getView() != null ? String.join(" ", texts(toast.getView())) : ""));
+        }
+        List<View> all = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), all);
+        for (Dialog d : dialogs()) collect(d.getWindow().getDecorView(), all);
+        for (View v : all) {
+            CharSequence error = v instanceof TextView ? ((TextView) v).getError()
+                    : v instanceof TextInputLayout ? ((TextInputLayout) v).getError() : null;
+            if (error != null) System.out.println("error: " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "?") + ": " + error);
+        }
+        for (Dialog d : dialogs()) System.out.println("dialog: " + texts(d.getWindow().getDecorView()));
     }
 
     public File shot(String name) throws Exception {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
 import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,5 +37,27 @@ public class StartTest {
         assertEquals(LoginActivity.class, app.current().getClass());
         assertTrue(app.fragments().toString(), app.fragments().contains(LoginFragment.class.getName()));
         assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.login)));
+    }
+
+    @Test
+    public void eachStepPrintsTheFieldErrorsAndTheLatestToast() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.step("click btn_get_started");
+        app.step("click btnLogin");
+        app.step("type edtEmail omar.hassan@ijussor.example");
+        app.step("type editPassword not-his-password");
+        app.step("click btnLogin");
+        app.settle(1000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            app.print();
+        } finally {
+            System.setOut(console);
+        }
+        assertTrue(out.toString(), out.toString().contains("error: edtEmail: " + app.current().getString(R.string.requredEmail)));
+        assertTrue(out.toString(), out.toString().contains("toast: Wrong e-mail or password"));
     }
 }
