@@ -4,18 +4,24 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.SendChannel
 
 class BleInteractions(
-    private val handler: ChallengeProtocol,
+    @JvmField val authenticator: ChallengeProtocol,
     private val events: SendChannel<Frame>,
     val authentic: SendChannel<Boolean>,
     val disconnected: SendChannel<Boolean>
 ) {
+    // The connection's work (the reader client's relays, the scheduled writes): cancelled once it is closed.
+    @JvmField val job = Job()
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + job)
+
     // Function to safely close a GATT connection
-    fun forceDisconnect(gatt: BluetoothGatt) {
+    fun disconnect(gatt: BluetoothGatt) {
         // Blocks the calling thread until the disconnect event and signal are sent.
         runBlocking {
             sendEvent("Premature DISCONNECT")

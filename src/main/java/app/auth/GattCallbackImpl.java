@@ -12,17 +12,17 @@ import java.util.Objects;
 import java.util.UUID;
 
 import app.timing.Delays;
-import async.core.Dispatch;
-import async.core.FormState;
-import runtime.UnitValue;
-import runtime.collections.ArrayOps;
-import runtime.coroutines.Resumable;
-import runtime.coroutines.SuspendBlock;
-import runtime.functions.BinaryFunction;
-import runtime.functions.Producer;
-import runtime.ranges.RangeOps;
-import runtime.support.LambdaBase;
-import shared.util.KoinHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flow: connect, discover services, enable RX notifications, write the identity, answer each 0x41
@@ -50,26 +50,26 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
     // Passes the message, prefixed with the device name, to the interactions.
     public final void logEvent(String message) {
         // Runs on Dispatch.pool, so logEvent returns before the event is sent.
-        KoinHolder.runOn(Dispatch.pool, new LogEventJob(message, null));
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogEventJob(message, null));
     }
 
-    final class LogEventJob extends SuspendBlock implements BinaryFunction {
+    final class LogEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        public FormState scope;
+        public CoroutineScope scope;
 
         private final String message;
 
-        LogEventJob(String message, Resumable completion) {
+        LogEventJob(String message, Continuation completion) {
             super(2, completion);
             this.message = message;
         }
 
         @Override
-        public final Object apply(Object value, Object continuation) {
-            Resumable completion = (Resumable) continuation;
-            completion.context();
-            UnitValue result = UnitValue.INSTANCE;
-            KoinHolder.checkResult(result);
+        public final Object invoke(Object value, Object continuation) {
+            Continuation completion = (Continuation) continuation;
+            completion.getContext();
+            Unit result = Unit.INSTANCE;
+            ResultKt.throwOnFailure(result);
             // getName() can be null, which gives "null - CONNECTED".
             String k = device.getName() + " - " + message;
             interactions.sendEvent(k);
@@ -77,20 +77,20 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         }
 
         @Override
-        public final Object runStep(Object $result) {
-            KoinHolder.checkResult($result);
+        public final Object invokeSuspend(Object $result) {
+            ResultKt.throwOnFailure($result);
             String k = device.getName() + " - " + message;
             interactions.sendEvent(k);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             // Each run gets a new job carrying the same message, bound to the given completion and
             // scope.
             LogEventJob job = new LogEventJob(message, completion);
-            job.scope = (FormState) value;
-            return (Resumable<UnitValue>) (Resumable) job;
+            job.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) job;
         }
     }
     
@@ -125,8 +125,8 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
                     // close releases this client. The scope and job are then cancelled so no
                     // scheduled task keeps running against a closed Gatt.
                     gatt.close();
-                    KoinHolder.cancel(interactions.scope, null, 1, null);
-                    KoinHolder.cancel(interactions.job, null, 1, null);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(interactions.scope, null);
+                    interactions.job.cancel(null);
                      return;
                 } else if (newState == BluetoothProfile.STATE_CONNECTING) {
 
@@ -201,7 +201,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         }
 
      // Writes the identity to the ID characteristic.
-     final class IdentityWriteTask extends LambdaBase implements Producer  {
+     final class IdentityWriteTask extends Lambda implements Function0  {
 
       private final BluetoothGatt gatt;
 
@@ -211,7 +211,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         }
 
       @Override
-      public final Object produce() {
+      public final Object invoke() {
             try {
                 interactions.sendEvent("sending identity");
                 BluetoothGattCharacteristic characteristic = interactions.findCharacteristic(gatt, ID_UUID);
@@ -225,13 +225,13 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
                 interactions.sendEvent(e.getMessage());
                 interactions.disconnect(gatt);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         }
 
     // Answers the reader's challenge by writing the response to the TX characteristic.
-    final class ChallengeResponseTask extends LambdaBase implements Producer {
+    final class ChallengeResponseTask extends Lambda implements Function0 {
 
         private final BluetoothGatt gatt;
 
@@ -244,12 +244,12 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
         }
 
         @Override
-        public Object produce() {
+        public Object invoke() {
             try {
                 interactions.sendEvent("sending challenge response");
                 byte[] value = characteristic.getValue();
                 // Keeps the bytes after the leading opcode: {0x41, a, b} gives {a, b}.
-                byte[] challenge = ArrayOps.toBytes(KoinHolder.slice(value, RangeOps.upTo(1, characteristic.getValue().length)));
+                byte[] challenge = ArraysKt.sliceArray(value, RangesKt.until(1, characteristic.getValue().length));
                 BluetoothGattCharacteristic response = interactions.findCharacteristic(gatt, TX_UUID);
                 // 66 is 0x42, the tag passed for the response, between the 0x41 challenge and 0x43
                 // finish opcodes.
@@ -263,7 +263,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
                 interactions.sendEvent(e.getMessage());
                 interactions.disconnect(gatt);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     } 
 
@@ -288,18 +288,22 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
                     logEvent("finish notification received");
                     byte[] value = characteristic.getValue();
                     // Same slicing as the challenge: the opcode byte is dropped before the check.
-                    byte[] payload = ArrayOps.toBytes(KoinHolder.slice(value, RangeOps.upTo(1, characteristic.getValue().length)));
-                    BinaryFunction outcomeTask;
+                    byte[] payload = ArraysKt.sliceArray(value, RangesKt.until(1, characteristic.getValue().length));
+                    Function2<CoroutineScope, Continuation<? super Unit>, Object> outcomeTask;
                     if (interactions.authenticator.isAuthentic(payload)) {
                         interactions.sendEvent("reader is authentic");
-                        outcomeTask = new ReaderAuthenticTask(interactions, null);
+                        outcomeTask = (scope, continuation) -> new ValidateFinishEnabler(interactions).run(continuation);
                     } else {
                         interactions.sendEvent("reader is NOT authentic");
-                        outcomeTask = new ReaderRejectedTask(interactions, null);
+                        outcomeTask = (scope, continuation) -> new ValidateFinishDisabler(interactions).run(continuation);
                     }
                     // The outcome task is started before notifications are disabled and the link
                     // is dropped.
-                    KoinHolder.runOnDefault(null, outcomeTask, 1, null);
+                    try {
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, outcomeTask);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                     try {
                         BluetoothGattDescriptor descriptor = interactions.findDescriptor(gatt, RX_UUID);
                         descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);

@@ -2,13 +2,13 @@ package app.auth;
 
 import java.security.SecureRandom;
 
-import runtime.functions.Producer;
-import runtime.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces 8 random bytes, used as rndA.
  */
-public final class RandomKeySource extends LambdaBase<byte[]> implements Producer<byte[]> {
+public final class RandomKeySource extends Lambda<byte[]> implements Function0<byte[]> {
 
     /**
      * Shared instance; each produce() call returns a new array.
@@ -20,7 +20,7 @@ public final class RandomKeySource extends LambdaBase<byte[]> implements Produce
     }
 
     @Override
-    public final byte[] produce() {
+    public final byte[] invoke() {
         // rndA is always exactly 8 bytes.
         byte[] bytes = new byte[8];
         new SecureRandom().nextBytes(bytes);

@@ -3,6 +3,7 @@ package com.solsato.ijussor.presentation.home.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.callbacks.IndexCallback
@@ -82,19 +83,30 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
         mView.tabLayout.getTabAt(end)?.orCreateBadge?.number = start
     }
 
-    /** Shows the employee ID card over the tabs; its access link swaps it for the access (DataMatrix) card. */
+    // The hub's menu opens the mobile access cards (page 0's menu: the pages that clear it are 1, 2 and 4).
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(R.string.mobile_access).setOnMenuItemClickListener { showIdCard(); true }
+        return true
+    }
+
+    /**
+     * Shows the mobile access cards over the tabs: the access card (DataMatrix) first; its card link puts the ID card
+     * on top, whose access link goes back to it (the ID card's close steps back twice, out of both).
+     */
     fun showIdCard() {
         val mobileAccess = viewModel.profileLiveData.value ?: return
         val arguments = Bundle().apply { putSerializable("data", mobileAccess) }
-        val idCard = IDCardFragment().apply { this.arguments = arguments }
-        idCard.cardClickAction = {
+        val accessCard = AccessFragment().apply { this.arguments = arguments }
+        accessCard.cardClickAction = {
+            val idCard = IDCardFragment().apply { this.arguments = arguments }
+            idCard.cardClickAction = { supportFragmentManager.popBackStack() }
             supportFragmentManager.beginTransaction()
-                .replace(R.id.accessFragmentsContainer, AccessFragment().apply { this.arguments = arguments })
+                .replace(R.id.accessFragmentsContainer, idCard)
                 .addToBackStack(null)
                 .commit()
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.accessFragmentsContainer, idCard)
+            .replace(R.id.accessFragmentsContainer, accessCard)
             .addToBackStack(null)
             .commit()
     }
