@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.view.Menu;
@@ -31,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Mobile access: the access and ID cards, the gate scan and the gate opened over Bluetooth, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +108,21 @@ public class AccessTest {
         assertTrue(app.current().getClass().getName(), app.current() instanceof ReaderActivity);
         assertEquals("0A:00:00:00:00:11", ((android.bluetooth.BluetoothDevice) app.current().getIntent()
                 .getParcelableExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE)).getAddress());
+    }
+    @Test
+    public void withoutLocationThePermissionIsAskedAndWithoutBluetoothTheScanIsRefused() throws Exception {
+        AppDriver app = openAccessCard();
+        app.step("click ivBluetooth");
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.current()).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(asked.requestedPermissions));
+        app.current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        app.settle(300);
+        assertTrue(app.fragments().toString(), !app.fragments().toString().contains("ScannerFragment"));
+
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        openScanner(app);
+        assertTrue(app.fragments().toString(), !app.fragments().toString().contains("ScannerFragment"));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Bluetooth is not available on this device", message.getText().toString());
     }
 }
