@@ -49,7 +49,7 @@ public final class GattCallbackImpl extends BluetoothGattCallback {
 
     // Passes the message, prefixed with the device name, to the interactions.
     public final void logEvent(String message) {
-        // Runs on Dispatch.pool, so logEvent returns before the event is sent.
+        // Runs on Dispatchers.IO, so logEvent returns before the event is sent.
         BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogEventJob(message, null));
     }
 
