@@ -46,7 +46,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app in its host (Robolectric) from the manifest's launcher and drives it from a steps file
@@ -64,6 +66,7 @@ public class AppDriver {
     /** Intents the app started that no activity of this host handles (a browser link, ...). */
     public final List<Intent> notStarted = new ArrayList<>();
     private Toast toastPrinted;
+    private final Map<ActivityController<? extends Activity>, Intent> startedBy = new HashMap<>();
 
     /** Starts the backend stand-in on a free port of this machine and points the app at it (ijussor.server);
      *  a test class calls it in @BeforeClass, before Robolectric creates the application. */
@@ -116,9 +119,10 @@ public class AppDriver {
         }
     }
 
-    /** Launches the manifest's launcher activity and lets it settle (with the device's key store in place). */
+    /** Launches the manifest's launcher activity and lets it settle (with the device's key store in place, the clock at now). */
     public void start() {
         AndroidKeyStoreStandIn.install();
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -153,7 +157,7 @@ public class AppDriver {
             case "type": {
                 View v = find(p[1]);
                 List<View> inside = new ArrayList<>();
-                if (v != null) collect(v, inside);
+                if (v != null) collect(v, inside, false);
                 for (View x : inside) if (x instanceof EditText) { v = x; break; }
                 if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
                 ((EditText) v).setText(p.length > 2 ? p[2] : "");
@@ -189,8 +193,13 @@ public class AppDriver {
                 launch(next);
                 next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
+            List<View> shown = new ArrayList<>();
+            collect(current().getWindow().getDecorView(), shown, false);
+            for (View v : shown) v.computeScroll();
             while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.pop();
+                done.pause().stop().destroy();
+                deliverResult(done);
                 stack.peek().restart().resume();
             }
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
@@ -198,7 +207,19 @@ public class AppDriver {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Hands a finished activity's result to the one under it, where that one started it for a result. */
+    private void deliverResult(ActivityController<? extends Activity> done) {
+        Intent request = startedBy.remove(done);
+        try {
+            Shadows.shadowOf(stack.peek().get()).receiveResult(request, Shadows.shadowOf(done.get()).getResultCode(), Shadows.shadowOf(done.get()).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: nothing to hand back
+        }
+    }
+
     private void launch(Intent intent) {
+        Intent request = intent;
+        intent = new Intent(intent);
         if (!stack.isEmpty()) stack.peek().pause().stop();
         if (intent.getComponent() == null) {
             List<ResolveInfo> r = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
@@ -208,12 +229,14 @@ public class AppDriver {
         try {
             Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(c, intent).setup());
+            startedBy.put(stack.peek(), request);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** A shown view by id name, else by its visible text, else by its content description: in the top dialog first. */
+    /** A shown view by id name, else by its visible text, else by its content description: in the top dialog first.
+     *  A view scrolled off the screen is found too (a tap scrolls to it); one on a pager's other page is not. */
     public View find(String key) {
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
         List<View> roots = new ArrayList<>();
@@ -221,7 +244,7 @@ public class AppDriver {
         roots.add(current().getWindow().getDecorView());
         for (View root : roots) {
             List<View> all = new ArrayList<>();
-            collect(root, all);
+            collect(root, all, false);
             for (View v : all) if (id != 0 && v.getId() == id) return v;
             for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return clickable(v);
             for (View v : all) if (key.contentEquals(String.valueOf(v.getContentDescription()))) return clickable(v);
@@ -269,10 +292,21 @@ public class AppDriver {
     }
 
     private static void collect(View v, List<View> out) {
-        if (!v.isShown() || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
+        collect(v, out, true);
+    }
+
+    /** The shown views: on the screen, or (onScreen false) anywhere across the screen's width, as a scrolled list's. */
+    private static void collect(View v, List<View> out, boolean onScreen) {
+        if (!v.isShown() || (v.getWidth() > 0 && (onScreen ? !v.getGlobalVisibleRect(new Rect()) : !acrossTheScreen(v)))) return;
         out.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, onScreen);
+    }
+
+    private static boolean acrossTheScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() > 0 && at[0] < v.getRootView().getWidth();
     }
 
     /** The visible texts of the window, in tree order. */
