@@ -1,5 +1,6 @@
 package com.solsato.ijussor.app.azure_notification_hub
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -9,12 +10,14 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.splash.SplashActivity
 import kotlin.random.Random
 
@@ -73,6 +76,9 @@ class FirebaseService : FirebaseMessagingService() {
         }
         // Ids fall in 1000..9998, so each message usually gets its own notification instead of
         // replacing the previous one.
+        // The channel the builder names is registered before the first notification (Android 8 and later).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel("nh-demo-channel-id") == null)
+            notificationManager.createNotificationChannel(NotificationChannel("nh-demo-channel-id", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
         notificationManager.notify(Random.nextInt(8999) + 1000, notificationBuilder.build())
     }
 

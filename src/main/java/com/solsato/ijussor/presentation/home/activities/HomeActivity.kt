@@ -3,13 +3,17 @@ package com.solsato.ijussor.presentation.home.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import androidx.databinding.DataBindingUtil
 import app.callbacks.IndexCallback
 import app.callbacks.RangeCallback
 import app.home.settings.HomePageChangeListener
 import app.home.settings.MainPagerAdapter
 import app.home.settings.UserKeysObserver
+import app.home.navigation.HomeNavigator
 import app.home.vm.HomeViewModel
 import app.model.LoadingView
 import app.model.TitleView
@@ -18,7 +22,9 @@ import com.solsato.common.activities.BaseActivity
 import com.solsato.ijussor.R
 import com.solsato.ijussor.presentation.home.mobile_access.AccessFragment
 import com.solsato.ijussor.presentation.home.mobile_access.IDCardFragment
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.solsato.ijussor.app_widget.AppWidget
 import org.koin.core.qualifier.named
 
 /**
@@ -30,6 +36,7 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
     lateinit var mView: MainBindingBase
     lateinit var homePagesAdapter: MainPagerAdapter
     val viewModel: HomeViewModel by viewModel(named("com.solsato.home.HomeViewModel"))
+    private val navigator: HomeNavigator by inject(named("com.solsato.home.HomeDest"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +50,22 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
             mView.tabLayout.getTabAt(i)?.text = homePagesAdapter.fragments[i].getInitialTitle(this)
         }
         mView.viewPager.addOnPageChangeListener(HomePageChangeListener(this))
+        // HomePageChangeListener clears the toolbar menu on other pages: the home page shows it again.
+        mView.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (position == 0) invalidateOptionsMenu()
+            }
+        })
         // Every page sets its title as it attaches (all at once, after the first layout): the shown page's goes last.
         mView.viewPager.post { changeTitle(homePagesAdapter.fragments[mView.viewPager.currentItem].getInitialTitle(this)) }
         viewModel.newsLiveData.observe(this, UserKeysObserver<Any>())
         // The mobile-access card gives the credential whose gate keys (KEYA) the Bluetooth reader uses.
-        viewModel.profileLiveData.observe(this) { viewModel.loadKeyAuthentication(it.mobileCredential) }
+        viewModel.profileLiveData.observe(this) {
+            viewModel.loadKeyAuthentication(it.mobileCredential)
+            // The ID card widget shows the stored card: keep it and tell the widget (AppWidget's userInfo action).
+            storage.setMobileAccessData(it)
+            sendBroadcast(Intent(this, AppWidget::class.java).setAction("com.solsato.ijussor.userInfo"))
+        }
         viewModel.loadMobileAccess()
         selectTabFromIntent(intent)
     }
@@ -63,6 +81,18 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
             "com.solsato.newsmodule.TO_MyRequests" -> onIndex(3)
             "com.solsato.newsmodule.TO_SelfServices" -> onIndex(2)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home, menu)
+        return true
+    }
+
+    // The menu's settings item opens the settings screen through the home navigator (AppNavigator2.openProfile).
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_settings) return super.onOptionsItemSelected(item)
+        navigator.openProfile(this)
+        return true
     }
 
     override fun changeTitle(str: String) {

@@ -27,6 +27,7 @@ import app.home.vm.LoansSummaryFetch
 import com.solsato.ijussor.presentation.home.profile.installment.InstallmentInfoBottomSheet
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
+import unnamed.ProfileClickListener
 
 class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListener{
 
@@ -66,6 +67,10 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
 
         mView.subtitleLabel.setOnClickListener {
         }
+
+        // The attendance button opens the check-in/out sheet, the salary button shows the salary card (ProfileClickListener 3, 0).
+        mView.balanceText.setOnClickListener(ProfileClickListener(3, this))
+        mView.balanceLabel.setOnClickListener(ProfileClickListener(0, this))
 
         mView.balanceInclude.settingGo.setOnClickListener {
             InstallmentInfoBottomSheet().apply {

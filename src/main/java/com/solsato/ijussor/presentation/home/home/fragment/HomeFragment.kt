@@ -72,6 +72,14 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.dealsLiveData.observe(viewLifecycleOwner, DealsVisibilityObserver<Any>(this))
         viewModel.notificationCountLiveData.observe(viewLifecycleOwner, BadgeObserver(this))
 
+        // The headers open their lists through the home navigator (AppNavigator2): news, covid news, deals, the
+        // pending actions (tasks tab) and my requests (requests tab).
+        mView.newsListHeader.setOnClickListener { homeDestinations.openLoginPrompt(requireContext(), false) }
+        mView.covidCard.setOnClickListener { homeDestinations.openLoginPrompt(requireContext(), true) }
+        mView.dealsHeader.setOnClickListener { homeDestinations.openNews(requireContext()) }
+        mView.pendingRequestsContainer.setOnClickListener { homeDestinations.requestCameraPermission(requireActivity()) }
+        mView.requestSummary.setOnClickListener { homeDestinations.requestLocationPermission(requireActivity()) }
+
         mView.pullToRefresh.setOnRefreshListener {
             mView.pullToRefresh.isRefreshing = false
             viewModel.loadHome()

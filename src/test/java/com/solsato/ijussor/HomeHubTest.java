@@ -1,0 +1,265 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.widget.RemoteViews;
+import android.os.Bundle;
+import android.widget.PopupMenu;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.solsato.ijussor.app.azure_notification_hub.FirebaseService;
+import com.solsato.ijussor.app.azure_notification_hub.RegistrationIntentService;
+import com.solsato.ijussor.app_widget.AttendanceService;
+import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
+import com.solsato.ijussor.presentation.home.activities.SettingActivity;
+import com.solsato.ijussor.presentation.splash.SplashActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowPopupMenu;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.notification.style.Notification;
+import com.google.android.material.badge.BadgeDrawable;
+import com.solsato.ijussor.presentation.home.activities.HomeActivity;
+import com.solsato.ijussor.presentation.home.notification.fragment.NotificationFragment;
+import com.solsato.ijussor.presentation.home.profile.AttendanceBottomSheetFragment;
+import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
+import com.solsato.ijussor.presentation.home.profile.installment.InstallmentsDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home hub's pages, settings, push and widgets against the backend stand-in, from the launcher through sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeHubTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    /** The app's clock (Robolectric's) starts in 1970: set it to today, as on a phone, for the month pickers and dates. */
+    @Before
+    public void today() {
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+        System.clearProperty("location.last");
+    }
+
+    static <T extends Fragment> T fragment(AppDriver app, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Picks an item of the shown list dialog (the month picker). */
+    static void pick(AppDriver app, int item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        list.performItemClick(null, item, item);
+        app.settle(1000);
+    }
+
+    /** Lays a list out as a phone screen would, so its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The texts of the latest dialog. */
+    static String dialogTexts() {
+        List<View> views = new ArrayList<>();
+        views.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+            if (v instanceof android.view.ViewGroup)
+                for (int c = 0; c < ((android.view.ViewGroup) v).getChildCount(); c++) views.add(((android.view.ViewGroup) v).getChildAt(c));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void homeTabShowsTheNameTodaysAttendanceAndTheUnreadBadge() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        HomeActivity home = (HomeActivity) app.current();
+        assertEquals("Sara", ((TextView) app.find("userName")).getText().toString());
+        assertEquals("- - : - -", ((TextView) app.find("checkin_time")).getText().toString());
+        BadgeDrawable badge = home.mView.tabLayout.getTabAt(4).getBadge();
+        assertNotNull("badge on the general updates tab", badge);
+        int shown = badge.getNumber();
+        app.step("click General Updates");
+        app.settle(1000);
+        int unread = 0;
+        for (Object item : fragment(app, NotificationFragment.class).adapter.items)
+            if (item instanceof Notification && !((Notification) item).isRead()) unread++;
+        assertEquals(unread, shown);
+    }
+
+    @Test
+    public void profileShowsLoansSalaryAndFlexAllowanceOfThePickedMonthAndTheInstallments() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.step("click Profile");
+        ProfileFragment profile = fragment(app, ProfileFragment.class);
+        assertEquals("All and the two loans", 3, ProfileFragment.getBinding(profile).balanceInclude.spinner.getAdapter().getCount());
+        app.step("click btnShowSalary");
+        app.step("click email_title");
+        pick(app, 10);
+        assertTrue(app.texts().toString(), app.texts().toString().contains("23006"));
+        ProfileFragment.getBinding(profile).summaryInclude.settingBack.performClick();
+        pick(app, 10);
+        assertTrue(app.texts().toString(), app.texts().toString().contains("600"));
+        ProfileFragment.getBinding(profile).balanceInclude.paidText.performClick();
+        app.settle(500);
+        assertEquals(InstallmentsDetailsActivity.class, app.current().getClass());
+        assertEquals("All and the two loans", 3, ((List<?>) app.current().getIntent().getSerializableExtra("data")).size());
+        assertTrue(app.texts().toString(), app.texts().contains("All"));
+    }
+
+    @Test
+    public void checkInPostsTheLastLocationAndShowsTheServersMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("location.last", "24.7139,46.6750");
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        app.step("click Profile");
+        app.step("click btncheckIn");
+        View sheet = fragment(app, AttendanceBottomSheetFragment.class).requireView();
+        sheet.findViewById(R.id.btn_checkin).performClick();
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        app.settle(1500);
+        assertTrue(dialogTexts(), dialogTexts().contains("Checked in at "));
+    }
+
+    @Test
+    public void tappingANotificationMarksItReadAndAnAnnouncementOpensItsAttachment() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        HomeActivity home = (HomeActivity) app.current();
+        int before = home.mView.tabLayout.getTabAt(4).getBadge().getNumber();
+        app.step("click General Updates");
+        app.settle(1000);
+        RecyclerView list = laidOut(fragment(app, NotificationFragment.class).mView.itemsList);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.settle(1000);
+        home.getViewModel().loadHome();
+        app.settle(1000);
+        assertEquals(before - 1, home.mView.tabLayout.getTabAt(4).getOrCreateBadge().getNumber());
+        app.step("click Announcements");
+        app.step("click The head office will close at 1 PM on Thursday for maintenance.");
+        Intent link = app.notStarted.get(app.notStarted.size() - 1);
+        assertEquals("https://content.example/files/maintenance-plan.pdf", link.getDataString());
+    }
+
+    @Test
+    public void settingsFromTheHomeMenuSwitchToArabicAndLogoutEndsAtTheLoginScreen() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        shadowOf(app.current()).clickMenuItem(R.id.action_settings);
+        app.settle(500);
+        assertEquals(SettingActivity.class, app.current().getClass());
+        app.step("click languageBtn");
+        PopupMenu languages = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(languages).getOnMenuItemClickListener().onMenuItemClick(languages.getMenu().findItem(R.id.arab));
+        app.settle(1000);
+        assertEquals("ar", app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        app.step("click logoutBtn");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        app.settle(1500);
+        assertEquals(LoginActivity.class, app.current().getClass());
+        boolean widgetTold = false;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
+            widgetTold |= "com.solsato.ijussor.Logout".equals(sent.getAction());
+        assertTrue("the ID card widget is told of the logout", widgetTold);
+    }
+
+    @Test
+    public void theRegistrationServiceRegistersThisDevicesFirebaseTokenWithTheHub() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(RegistrationIntentService.class).create().startCommand(0, 1);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), prefs.getString("FCMtoken", null));
+        assertTrue(prefs.getString("registrationID", ""), prefs.getString("registrationID", "").startsWith("nh-"));
+    }
+
+    @Test
+    public void anIncomingPushIsShownOnItsChannelAndItsTapOpensTheSplash() {
+        Bundle message = new Bundle();
+        message.putString("from", "/topics/employees");
+        message.putString("message", "Your leave request was approved");
+        // The app is in the background (no screen shown): its process lifecycle is CREATED.
+        ((androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage(message));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
+        assertEquals("Your leave request was approved", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Robolectric's widget manager, with the update by provider that the widgets use (it updates each of its widgets). */
+    @Implements(AppWidgetManager.class)
+    public static class WidgetManagerByProvider extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    @Test
+    @Config(shadows = WidgetManagerByProvider.class)
+    public void attendanceWidgetShowsTodaysAttendanceFromTheServerOnAnUpdate() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        Application context = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(context);
+        int id = shadowOf(widgets).createWidget(AttandaceWidget.class, R.layout.attandace_widget);
+        app.settle(100);
+        Intent started = shadowOf(context).getNextStartedService();
+        assertEquals(AttendanceService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(AttendanceService.class, started).create().startCommand(0, 1);
+        Thread.sleep(1500);
+        app.settle(300);
+        View widget = shadowOf(widgets).getViewFor(id);
+        assertEquals(((TextView) app.find("checkin_time")).getText().toString(), ((TextView) widget.findViewById(R.id.tv_checkIn)).getText().toString());
+    }
+}
