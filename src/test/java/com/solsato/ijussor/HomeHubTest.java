@@ -40,7 +40,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.notification.style.Notification;
 import com.google.android.material.badge.BadgeDrawable;
+import com.solsato.ijussor.presentation.deals.activities.DealsActivity;
 import com.solsato.ijussor.presentation.home.activities.HomeActivity;
+import com.solsato.ijussor.presentation.news.activities.NewsActivity;
 import com.solsato.ijussor.presentation.home.notification.fragment.NotificationFragment;
 import com.solsato.ijussor.presentation.home.profile.AttendanceBottomSheetFragment;
 import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
@@ -136,6 +138,19 @@ public class HomeHubTest {
     }
 
     @Test
+    public void homeHeadersOpenTheNewsTheDealsAndThePendingActionsThroughTheHomeNavigator() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.step("click news_list_header");
+        assertEquals(NewsActivity.class, app.current().getClass());
+        app.step("back");
+        app.step("click deals_promotions_header");
+        assertEquals(DealsActivity.class, app.current().getClass());
+        app.step("back");
+        app.step("click pending_req_container");
+        assertEquals(3, ((HomeActivity) app.current()).mView.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void profileShowsLoansSalaryAndFlexAllowanceOfThePickedMonthAndTheInstallments() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
         app.step("click Profile");
@@ -197,7 +212,11 @@ public class HomeHubTest {
         app.step("click languageBtn");
         PopupMenu languages = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(languages).getOnMenuItemClickListener().onMenuItemClick(languages.getMenu().findItem(R.id.arab));
-        app.settle(1000);
+        // The localization's blank screen shows while the locale changes; the screens opened next are in Arabic.
+        for (int i = 0; i < 20 && !(app.current() instanceof SettingActivity); i++) app.settle(200);
+        app.step("back");
+        shadowOf(app.current()).clickMenuItem(R.id.action_settings);
+        app.settle(500);
         assertEquals("ar", app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
         app.step("click logoutBtn");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
