@@ -73,6 +73,7 @@ public final class AddToCalendarClickListener implements View.OnClickListener {
                 }
             }
 
+            CalendarUtils.askReadCalendar(this.fragment);
             kotlinx.coroutines.BuildersKt.launch(this.fragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalendarCountCoroutine(null));
             CommonUtilsKt.addEventToCalendar(this.fragment, this.event.getEventCalendarStartTime(), this.event.getEventCalendarEndTime(), this.event.getTitle(), this.eventId, this.event.getLocation());
             return;

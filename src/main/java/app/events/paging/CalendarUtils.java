@@ -30,8 +30,17 @@ public final class CalendarUtils {
         recyclerView.setAdapter(adapter);
     }
 
+    /** Asks for READ_CALENDAR (as the manifest declares it) before the calendar is counted; true when it is granted. */
+    public static boolean askReadCalendar(androidx.fragment.app.Fragment fragment) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.READ_CALENDAR) == android.content.pm.PackageManager.PERMISSION_GRANTED) return true;
+        fragment.requestPermissions(new String[]{android.Manifest.permission.READ_CALENDAR}, 2);
+        return false;
+    }
+
     public static final ArrayList<String> queryCalendarTitles(Context context) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        // Without READ_CALENDAR (not granted yet) the calendar can't be read: nothing counted.
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_CALENDAR) != android.content.pm.PackageManager.PERMISSION_GRANTED) { titles.clear(); return titles; }
         Cursor query = context.getContentResolver().query(Uri.parse("content://com.android.calendar/events"), new String[]{"calendar_id", "title", "description", "dtstart", "dtend", "eventLocation"}, null, null, null);
         if (query != null) {
             query.moveToFirst();

@@ -1,5 +1,8 @@
 package app.ui.sheet
 
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -28,10 +31,19 @@ class NewsListObserver(private val fragment: NewsListFragment) : Observer<List<N
     }
 }
 
-// The list layout has no featured header, so the featured item only refreshes the list.
+// The featured news above the list: image, date and title; a tap opens its details.
 class FeaturedNewsObserver(private val fragment: NewsListFragment) : Observer<NewsDetails> {
     override fun onChanged(value: NewsDetails?) {
-        fragment.adapter.notifyDataSetChanged()
+        val featured = value ?: return
+        val header = fragment.view?.findViewById<View>(R.id.featuredNews) ?: return
+        header.visibility = View.VISIBLE
+        header.findViewById<TextView>(R.id.tvFeaturedTitle).text = featured.title
+        header.findViewById<TextView>(R.id.tvFeaturedDate).text = featured.date
+        Glide.with(header).load(featured.image).into(header.findViewById<ImageView>(R.id.ivFeatured))
+        header.setOnClickListener {
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_fragmentNewsList_to_fragmentNewsDetails,
+                Bundle().apply { putString("newsId", featured.id); putBoolean("fromHome", false) })
+        }
     }
 }
 
@@ -83,6 +95,7 @@ class NewsDetailsObserver(private val fragment: NewsDetailsFragment) : Observer<
         root.findViewById<TextView>(R.id.tvNewsTitle)?.text = details.title
         root.findViewById<TextView>(R.id.tvDate)?.text = details.date
         root.findViewById<TextView>(R.id.tvNewsContent)?.text = details.desc
+        root.findViewById<ImageView>(R.id.ivNews)?.let { Glide.with(it).load(details.image).into(it) }
         root.findViewById<TextView>(R.id.tvAttachment)?.apply {
             visibility = if (details.attachments.isEmpty()) View.GONE else View.VISIBLE
             setOnClickListener {

@@ -160,6 +160,7 @@ class EventsTabFragment : BasePagingFragment<EventsListViewModel>(),
         this.eventAttend = selectedEvent
 
         // Remember the calendar size so an added event can be detected later
+        CalendarUtils.askReadCalendar(this)
         scope.launch {
             previousCount = CalendarUtils.queryCalendarTitles(requireContext()).size
         }

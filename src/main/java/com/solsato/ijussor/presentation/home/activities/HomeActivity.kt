@@ -65,6 +65,11 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
         }
     }
 
+    override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean = app.home.navigation.ContentLinks.createHubMenu(this, menu)
+
+    override fun onOptionsItemSelected(item: android.view.MenuItem): Boolean =
+        app.home.navigation.ContentLinks.openFromHub(this, item) || super.onOptionsItemSelected(item)
+
     override fun changeTitle(str: String) {
         mView.toolbar.title = str
     }

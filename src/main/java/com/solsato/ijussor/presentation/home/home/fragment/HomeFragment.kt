@@ -62,6 +62,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         mView.homeCovidList.adapter = dealsAdapter
         mView.homeDealsList.adapter = newsAdapter
         mView.requestSummaryList.adapter = requestSummaryAdapter
+        app.home.navigation.ContentLinks.joinHomeCards(mView)
 
         viewModel.attendanceDataLiveData.observe(viewLifecycleOwner, UserProfileObserver<Any>(this))
         viewModel.homeAttendanceLiveData.observe(viewLifecycleOwner, AttendanceObserver<Any>(this))
