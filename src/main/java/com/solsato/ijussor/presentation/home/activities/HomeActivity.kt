@@ -83,14 +83,16 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
         }
     }
 
+    // The hub's menu: the search and events of the content screens, and the settings (AppNavigator2.openProfile).
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        app.home.navigation.ContentLinks.createHubMenu(this, menu)
         menuInflater.inflate(R.menu.menu_home, menu)
         return true
     }
 
-    // The menu's settings item opens the settings screen through the home navigator (AppNavigator2.openProfile).
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId != R.id.action_settings) return super.onOptionsItemSelected(item)
+        if (item.itemId != R.id.action_settings)
+            return app.home.navigation.ContentLinks.openFromHub(this, item) || super.onOptionsItemSelected(item)
         navigator.openProfile(this)
         return true
     }

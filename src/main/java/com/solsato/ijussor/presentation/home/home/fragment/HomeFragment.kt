@@ -62,6 +62,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         mView.homeCovidList.adapter = dealsAdapter
         mView.homeDealsList.adapter = newsAdapter
         mView.requestSummaryList.adapter = requestSummaryAdapter
+        app.home.navigation.ContentLinks.joinHomeCards(mView)
 
         viewModel.attendanceDataLiveData.observe(viewLifecycleOwner, UserProfileObserver<Any>(this))
         viewModel.homeAttendanceLiveData.observe(viewLifecycleOwner, AttendanceObserver<Any>(this))
@@ -72,11 +73,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.dealsLiveData.observe(viewLifecycleOwner, DealsVisibilityObserver<Any>(this))
         viewModel.notificationCountLiveData.observe(viewLifecycleOwner, BadgeObserver(this))
 
-        // The headers open their lists through the home navigator (AppNavigator2): news, covid news, deals, the
-        // pending actions (tasks tab) and my requests (requests tab).
-        mView.newsListHeader.setOnClickListener { homeDestinations.openLoginPrompt(requireContext(), false) }
-        mView.covidCard.setOnClickListener { homeDestinations.openLoginPrompt(requireContext(), true) }
-        mView.dealsHeader.setOnClickListener { homeDestinations.openNews(requireContext()) }
+        // The pending actions and my requests headers open their tabs through the home navigator (AppNavigator2).
         mView.pendingRequestsContainer.setOnClickListener { homeDestinations.requestCameraPermission(requireActivity()) }
         mView.requestSummary.setOnClickListener { homeDestinations.requestLocationPermission(requireActivity()) }
 
