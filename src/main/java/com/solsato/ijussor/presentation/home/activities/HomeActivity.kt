@@ -83,9 +83,11 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
         }
     }
 
-    // The hub's menu: the search and events of the content screens, and the settings (AppNavigator2.openProfile).
+    // The hub's menu (page 0's: the pages that clear it are 1, 2 and 4): the search and events of the content screens,
+    // the mobile access cards, and the settings (AppNavigator2.openProfile).
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         app.home.navigation.ContentLinks.createHubMenu(this, menu)
+        menu.add(R.string.mobile_access).setOnMenuItemClickListener { showIdCard(); true }
         menuInflater.inflate(R.menu.menu_home, menu)
         return true
     }
@@ -114,19 +116,24 @@ class HomeActivity : BaseActivity(), TitleView, LoadingView, IndexCallback, Rang
         mView.tabLayout.getTabAt(end)?.orCreateBadge?.number = start
     }
 
-    /** Shows the employee ID card over the tabs; its access link swaps it for the access (DataMatrix) card. */
+    /**
+     * Shows the mobile access cards over the tabs: the access card (DataMatrix) first; its card link puts the ID card
+     * on top, whose access link goes back to it (the ID card's close steps back twice, out of both).
+     */
     fun showIdCard() {
         val mobileAccess = viewModel.profileLiveData.value ?: return
         val arguments = Bundle().apply { putSerializable("data", mobileAccess) }
-        val idCard = IDCardFragment().apply { this.arguments = arguments }
-        idCard.cardClickAction = {
+        val accessCard = AccessFragment().apply { this.arguments = arguments }
+        accessCard.cardClickAction = {
+            val idCard = IDCardFragment().apply { this.arguments = arguments }
+            idCard.cardClickAction = { supportFragmentManager.popBackStack() }
             supportFragmentManager.beginTransaction()
-                .replace(R.id.accessFragmentsContainer, AccessFragment().apply { this.arguments = arguments })
+                .replace(R.id.accessFragmentsContainer, idCard)
                 .addToBackStack(null)
                 .commit()
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.accessFragmentsContainer, idCard)
+            .replace(R.id.accessFragmentsContainer, accessCard)
             .addToBackStack(null)
             .commit()
     }
