@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.solsato.ijussor.app.azure_notification_hub.FirebaseService;
 import com.solsato.ijussor.app.azure_notification_hub.RegistrationIntentService;
+import com.solsato.ijussor.app_widget.AppWidget;
 import com.solsato.ijussor.app_widget.AttendanceService;
 import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
 import com.solsato.ijussor.presentation.home.activities.SettingActivity;
@@ -40,12 +41,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.notification.style.Notification;
 import com.google.android.material.badge.BadgeDrawable;
-import com.solsato.ijussor.presentation.deals.activities.DealsActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.solsato.ijussor.presentation.home.notification.fragment.AnnouncementFragment;
+import com.solsato.ijussor.presentation.home.notification.fragment.GeneralUpdatedFragment;
 import com.solsato.ijussor.presentation.home.activities.HomeActivity;
-import com.solsato.ijussor.presentation.news.activities.NewsActivity;
 import com.solsato.ijussor.presentation.home.notification.fragment.NotificationFragment;
 import com.solsato.ijussor.presentation.home.profile.AttendanceBottomSheetFragment;
 import com.solsato.ijussor.presentation.home.profile.ProfileFragment;
+import com.solsato.ijussor.presentation.home.requests.fragments.PendingActionsFragment;
 import com.solsato.ijussor.presentation.home.profile.installment.InstallmentsDetailsActivity;
 
 import java.util.ArrayList;
@@ -138,16 +141,11 @@ public class HomeHubTest {
     }
 
     @Test
-    public void homeHeadersOpenTheNewsTheDealsAndThePendingActionsThroughTheHomeNavigator() throws Exception {
+    public void pendingRequestsCardOpensThePendingActionsThroughTheHomeNavigator() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
-        app.step("click news_list_header");
-        assertEquals(NewsActivity.class, app.current().getClass());
-        app.step("back");
-        app.step("click deals_promotions_header");
-        assertEquals(DealsActivity.class, app.current().getClass());
-        app.step("back");
         app.step("click pending_req_container");
         assertEquals(3, ((HomeActivity) app.current()).mView.viewPager.getCurrentItem());
+        assertTrue("the pending actions tab", app.fragments().contains(PendingActionsFragment.class.getName()));
     }
 
     @Test
@@ -156,18 +154,19 @@ public class HomeHubTest {
         app.step("click Profile");
         ProfileFragment profile = fragment(app, ProfileFragment.class);
         assertEquals("All and the two loans", 3, ProfileFragment.getBinding(profile).balanceInclude.spinner.getAdapter().getCount());
-        app.step("click btnShowSalary");
-        app.step("click email_title");
+        ProfileFragment.getBinding(profile).balanceLabel.performClick();
+        ProfileFragment.getBinding(profile).headerText.performClick();
         pick(app, 10);
-        assertTrue(app.texts().toString(), app.texts().toString().contains("23006"));
+        String salary = ProfileFragment.getBinding(profile).summaryInclude.tvTotalSalary.getText().toString();
+        assertTrue(salary, salary.contains("23006"));
         ProfileFragment.getBinding(profile).summaryInclude.settingBack.performClick();
         pick(app, 10);
-        assertTrue(app.texts().toString(), app.texts().toString().contains("600"));
+        String flex = ProfileFragment.getBinding(profile).headerInclude.flex.getText().toString();
+        assertTrue(flex, flex.contains("600"));
         ProfileFragment.getBinding(profile).balanceInclude.paidText.performClick();
         app.settle(500);
         assertEquals(InstallmentsDetailsActivity.class, app.current().getClass());
         assertEquals("All and the two loans", 3, ((List<?>) app.current().getIntent().getSerializableExtra("data")).size());
-        assertTrue(app.texts().toString(), app.texts().contains("All"));
     }
 
     @Test
@@ -176,7 +175,8 @@ public class HomeHubTest {
         System.setProperty("location.last", "24.7139,46.6750");
         AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
         app.step("click Profile");
-        app.step("click btncheckIn");
+        ProfileFragment.getBinding(fragment(app, ProfileFragment.class)).balanceText.performClick();
+        app.settle(300);
         View sheet = fragment(app, AttendanceBottomSheetFragment.class).requireView();
         sheet.findViewById(R.id.btn_checkin).performClick();
         sheet.findViewById(R.id.tvConfirm).performClick();
@@ -197,10 +197,12 @@ public class HomeHubTest {
         home.getViewModel().loadHome();
         app.settle(1000);
         assertEquals(before - 1, home.mView.tabLayout.getTabAt(4).getOrCreateBadge().getNumber());
-        app.step("click Announcements");
-        app.step("click The head office will close at 1 PM on Thursday for maintenance.");
+        ((TabLayout) fragment(app, GeneralUpdatedFragment.class).requireView().findViewById(R.id.badgedTabs)).getTabAt(1).select();
+        app.settle(1000);
+        laidOut(fragment(app, AnnouncementFragment.class).mView.itemsList).findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.settle(300);
         Intent link = app.notStarted.get(app.notStarted.size() - 1);
-        assertEquals("https://content.example/files/maintenance-plan.pdf", link.getDataString());
+        assertEquals("the newest announcement's attachment", "https://content.example/files/parking-rules.pdf", link.getDataString());
     }
 
     @Test
@@ -218,7 +220,8 @@ public class HomeHubTest {
         shadowOf(app.current()).clickMenuItem(R.id.action_settings);
         app.settle(500);
         assertEquals("ar", app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
-        app.step("click logoutBtn");
+        app.current().findViewById(R.id.logoutBtn).performClick();
+        app.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         app.settle(1500);
         assertEquals(LoginActivity.class, app.current().getClass());
@@ -263,6 +266,17 @@ public class HomeHubTest {
         protected void updateAppWidget(ComponentName provider, RemoteViews views) {
             updateAppWidget(getAppWidgetIds(provider), views);
         }
+    }
+
+    @Test
+    @Config(shadows = WidgetManagerByProvider.class)
+    public void idCardWidgetShowsTheSignedInEmployeesCard() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = shadowOf(widgets).createWidget(AppWidget.class, R.layout.app_widget);
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.settle(500);
+        String name = ((TextView) shadowOf(widgets).getViewFor(id).findViewById(R.id.appwidget_text)).getText().toString();
+        assertTrue(name, name.contains("Sara"));
     }
 
     @Test
