@@ -62,6 +62,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         mView.homeCovidList.adapter = dealsAdapter
         mView.homeDealsList.adapter = newsAdapter
         mView.requestSummaryList.adapter = requestSummaryAdapter
+        app.home.navigation.ContentLinks.joinHomeCards(mView)
 
         viewModel.attendanceDataLiveData.observe(viewLifecycleOwner, UserProfileObserver<Any>(this))
         viewModel.homeAttendanceLiveData.observe(viewLifecycleOwner, AttendanceObserver<Any>(this))
@@ -71,6 +72,10 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.covidListLiveData.observe(viewLifecycleOwner, HomeListObserver<Any>(1, this))
         viewModel.dealsLiveData.observe(viewLifecycleOwner, DealsVisibilityObserver<Any>(this))
         viewModel.notificationCountLiveData.observe(viewLifecycleOwner, BadgeObserver(this))
+
+        // The pending actions and my requests headers open their tabs through the home navigator (AppNavigator2).
+        mView.pendingRequestsContainer.setOnClickListener { homeDestinations.requestCameraPermission(requireActivity()) }
+        mView.requestSummary.setOnClickListener { homeDestinations.requestLocationPermission(requireActivity()) }
 
         mView.pullToRefresh.setOnRefreshListener {
             mView.pullToRefresh.isRefreshing = false
