@@ -106,9 +106,9 @@ class UpdateInfoViewModel(
      * for it. The result is delivered into attachmentNames through callApi.
      */
     init {
-        // No use case answers the attachment names, so an empty list is posted: it starts the
-        // section loads that the list observers hang on attachmentNames.
-        callApi(attachmentNames) { app.model.Result.Success(arrayListOf<String>()) }
+        // The cities: the screens read this list as their city options (citiesInfo), and the
+        // section loads hang on its arrival.
+        callApi(attachmentNames) { citiesUseCase.invokeSafely(Unit) }
     }
 
     /**
@@ -1280,7 +1280,9 @@ class UpdateInfoViewModel(
 
     // Members the update-info screens (UpdateInfoFragment, IdentificationFragment,
     // app/update/options) use under these names.
-    fun <E> validatePersonalInfoData(fields: ArrayList<E>) = validatePersonalInfo(fields)
+    // The personal-info screen's fields are one flat list: checked as one section.
+    fun <E> validatePersonalInfoData(fields: ArrayList<E>) =
+        validatePersonalInfo(arrayListOf(CollapsingItemDataModel("", ArrayList(fields.map { it as app.address.model.PersonalInfo }))))
 
     // The address and dependents forms go through the label-driven contact validator (country,
     // city, address, phones, e-mail and the name fields).
@@ -1295,7 +1297,7 @@ class UpdateInfoViewModel(
     fun updateInformation(body: app.model.action.InitiateRequestQueryBody, serviceId: String) =
         callApi(message) { updateInfoInitRequestUseCase.invokeSafely(app.model.action.InitiateRequestQuery(body, serviceId)) }
 
-    val degreesInfoData: LiveData<List<Countries>> get() = degreeInfo
+    val degreesInfoData: LiveData<List<Degree>> get() = countriesInfo
 
     /** The universities of the chosen country (UniversitiesUseCase). */
     @JvmField val universitiesRequest = employeeInfo
@@ -1304,8 +1306,8 @@ class UpdateInfoViewModel(
     val resultLiveData get() = employeeInfo
 
     /** The cities offered by the address screens (CitiesUseCase). */
-    val citiesInfo = MutableLiveData<ArrayList<String>>()
-    @JvmField val citiesInfoData: LiveData<ArrayList<String>> = citiesInfo
+    val citiesInfo get() = attachmentNames
+    @JvmField val citiesInfoData: LiveData<ArrayList<String>> = attachmentNames
 
     /** The employee picked in the relatives search, and the screen's navigation events. */
     val selectedEmployee = MutableLiveData<UserEmploymentInfo?>()

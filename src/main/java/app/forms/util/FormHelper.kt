@@ -1609,12 +1609,15 @@ fun getEducationSection(
         val fields = buildEducationFields(context, label, countries, majors, universities, degrees)
         fields.forEach {
             when (it.label) {
-                R.string.university_institue -> it.value = universities.firstOrNull { u -> u.id == education.university } ?: education.university
-                R.string.major -> it.value = majors.firstOrNull { m -> m.id == education.major } ?: education.major
-                R.string.degree -> it.value = degrees.firstOrNull { d -> d.id == education.degree } ?: education.degree
-                R.string.location -> it.value = countries.firstOrNull { c -> c.id == education.location } ?: education.location
+                // The values the education submit reads back: plain texts, the period, and the
+                // attachments list the picker adds this submission's files to.
+                R.string.university_institue -> it.value = education.university
+                R.string.major -> it.value = education.major
+                R.string.degree -> it.value = education.degree
+                R.string.location -> it.value = education.location
+                R.string.gpa -> it.value = education.gpa
+                R.string.out_of -> it.value = education.outOf
                 R.string.from_to -> it.value = DateRange(education.fromDate, education.toDate)
-                R.string.attachments -> it.value = education.attachments
             }
         }
         sections.add(CollapsibleItem(label, fields, index > 0))

@@ -1,7 +1,7 @@
 package com.solsato.personalinfo.fragments;
 
 import app.search.state.BaseViewModel;
-import com.solsato.personalinfo.vm.EmploymentInfoVM;
+import app.ext.ExtFirst;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import org.koin.core.qualifier.StringQualifier;
 
 public final class EmploymentInfoFragment extends BaseInfoFragment {
-    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.a(EmploymentInfoFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/EmploymentInfoVM;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EmploymentInfoFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/EmploymentInfoVM;")};
     public static final Companion companion = new Companion(null);
     public final Lazy screenViewModel$delegate;
 
@@ -22,7 +22,7 @@ public final class EmploymentInfoFragment extends BaseInfoFragment {
         // the Lazy.
         Lazy lazy = this.screenViewModel$delegate;
         KProperty property = properties[0];
-        return (EmploymentInfoVM) lazy.getValue();
+        return (ExtFirst) lazy.getValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class EmploymentInfoFragment extends BaseInfoFragment {
         // Koin resolves by type and qualifier together, so this string must match the one used
         // when EmploymentInfoVM was registered, character for character.
         StringQualifier qualifier = new StringQualifier("com.solsato.personalnfo.EMPLOYMENT_VM");
-        screenViewModel$delegate = v0.a.f.X(new EmploymentInfoVmProvider(this, qualifier, null));
+        screenViewModel$delegate = kotlin.LazyKt.lazy(new EmploymentInfoVmProvider(this, qualifier, null));
     }
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package com.solsato.personalinfo.fragments;
 
 import app.search.state.BaseViewModel;
-import com.solsato.personalinfo.vm.IdentificationVM;
+import app.ext.ExtSecond;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import org.koin.core.qualifier.StringQualifier;
 
 public final class IdentificationFragment extends BaseInfoFragment {
-    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.a(IdentificationFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/IdentificationVM;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IdentificationFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/IdentificationVM;")};
     public static final IdentificationFragment.Companion companion = new IdentificationFragment.Companion(null);
     public final Lazy screenViewModel$delegate;
 
@@ -22,7 +22,7 @@ public final class IdentificationFragment extends BaseInfoFragment {
         // the Lazy.
         Lazy lazy = this.screenViewModel$delegate;
         KProperty property = properties[0];
-        return (IdentificationVM) lazy.getValue();
+        return (ExtSecond) lazy.getValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class IdentificationFragment extends BaseInfoFragment {
         // Koin resolves by type and qualifier together, so this string must match the one used
         // when IdentificationVM was registered, character for character.
         StringQualifier qualifier = new StringQualifier("com.solsato.personalnfo.IDENTIFICATION_VM");
-        screenViewModel$delegate = v0.a.f.X(new IdentificationVmProvider(this, qualifier, null));
+        screenViewModel$delegate = kotlin.LazyKt.lazy(new IdentificationVmProvider(this, qualifier, null));
     }
 
     public static final class Companion {

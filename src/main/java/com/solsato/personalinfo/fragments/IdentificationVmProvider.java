@@ -2,7 +2,7 @@ package com.solsato.personalinfo.fragments;
 
 import android.content.ComponentCallbacks;
 
-import com.solsato.personalinfo.vm.IdentificationVM;
+import app.ext.ExtSecond;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class IdentificationVmProvider extends Lambda implements Function0 
         Qualifier qualifier = this.$qualifier;
         // Resolves IdentificationVM by type together with the stored qualifier. The parameters
         // argument is never stored, so nothing else reaches the lookup.
-        return v0.a.f.H(callbacks).b.b(Reflection.a(IdentificationVM.class), qualifier, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ExtSecond.class), qualifier, null);
     }
 
     public IdentificationVmProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -19,7 +19,7 @@ import app.form.ScreenSection;
 import app.form.TabFieldSpec;
 import app.personalinfo.ui.PersonalInfoPagerAdapter;
 import app.profile.binding.ChipPagerBinding;
-import com.solsato.personalinfo.vm.MainPersonalInfoVM;
+import app.ext.ExtThird;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ import org.koin.core.qualifier.StringQualifier;
  * from the tab specs.
  */
 public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
-    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.a(MainPersonalInfoFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/MainPersonalInfoVM;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainPersonalInfoFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/MainPersonalInfoVM;")};
     public ChipPagerBinding personalInfoView;
     public final ScreenSection screenName;
     public final Lazy screenViewModel$delegate;
@@ -49,7 +49,7 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
         // Resolved on first use only; later calls return the same instance.
         Lazy lazy = this.screenViewModel$delegate;
         KProperty property = properties[0];
-        return (MainPersonalInfoVM) lazy.getValue();
+        return (ExtThird) lazy.getValue();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
         // attachToRoot is false because the fragment framework adds the returned root to container
         // itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.main_personal_info_fragment, container, false);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
         ChipPagerBinding binding = (ChipPagerBinding) inflated;
         // Stored before use, because addChips and selectTab read this binding and throw while it
         // is unset.
@@ -76,7 +76,7 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
             throw null;
         }
         ViewPager infoPager = binding.infoPager;
-        Intrinsics.b(infoPager, "personalInfoView.infoPager");
+        Intrinsics.checkExpressionValueIsNotNull(infoPager, "personalInfoView.infoPager");
         PersonalInfoPagerAdapter adapter = this.pagesAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagesAdapter");
@@ -151,24 +151,24 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
         TabFieldSpec workExperienceInfo = (TabFieldSpec) found;
         Bundle workExpBundle = new Bundle();
         workExpBundle.putSerializable("com.solsato.personalinfo.info_list", workExperienceInfo != null ? workExperienceInfo.getFields() : null);
-        Intrinsics.f(primaryInfoBundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(primaryInfoBundle, "bundle");
         PersonalInfoFragment personalInfoFragment = new PersonalInfoFragment();
         personalInfoFragment.setArguments(primaryInfoBundle);
-        Intrinsics.f(employmentInfoBundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(employmentInfoBundle, "bundle");
         EmploymentInfoFragment employmentInfoFragment = new EmploymentInfoFragment();
         employmentInfoFragment.setArguments(employmentInfoBundle);
-        Intrinsics.f(identificationInfoBundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(identificationInfoBundle, "bundle");
         IdentificationFragment identificationFragment = new IdentificationFragment();
         identificationFragment.setArguments(identificationInfoBundle);
-        Intrinsics.f(workExpBundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(workExpBundle, "bundle");
         WorkExperienceFragment workExperienceFragment = new WorkExperienceFragment();
         workExperienceFragment.setArguments(workExpBundle);
         // This order fixes page indexes 0 to 3. selectTab receives a chip's position in the tab
         // specs, so this order must match theirs.
         BaseInfoFragment[] fragments = new BaseInfoFragment[]{personalInfoFragment, employmentInfoFragment, identificationFragment, workExperienceFragment};
-        List pages = CollectionsKt.m(fragments);
+        List pages = CollectionsKt.listOf(fragments);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Intrinsics.b(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         // Built here because onCreateView sets it on the pager and fails if it is still unset.
         this.pagesAdapter = new PersonalInfoPagerAdapter(pages, childFragmentManager);
     }
@@ -179,7 +179,7 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
      */
     @Override
     public void addChips(List chips) {
-        Intrinsics.f(chips, "chips");
+        Intrinsics.checkParameterIsNotNull(chips, "chips");
         for (Chip chip : (List<Chip>) chips) {
             ChipPagerBinding binding = this.personalInfoView;
             if (binding == null) {
@@ -197,9 +197,9 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
         ChipGroup chipGroup = view.chipGroup;
         // Checking this chip fires the listener set in createTab, which moves the pager to page 0.
         View firstChild = chipGroup.getChildAt(0);
-        Intrinsics.b(firstChild, "getChildAt(0)");
+        Intrinsics.checkExpressionValueIsNotNull(firstChild, "getChildAt(0)");
         // Checks the first tab chip
-        chipGroup.c(firstChild.getId());
+        chipGroup.check(firstChild.getId());
     }
 
     @Override
@@ -223,6 +223,6 @@ public final class MainPersonalInfoFragment extends ScreenWithInfoTabsFragment {
         // Koin matches type and qualifier together, so this string must match the registration
         // exactly.
         StringQualifier qualifier = new StringQualifier("com.solsato.personalnfo.MAIN_PERSONAL_VM");
-        screenViewModel$delegate = v0.a.f.X(new MainPersonalInfoVmProvider(this, qualifier, null));
+        screenViewModel$delegate = kotlin.LazyKt.lazy(new MainPersonalInfoVmProvider(this, qualifier, null));
     }
 }

@@ -2,7 +2,7 @@ package com.solsato.personalinfo.fragments;
 
 import android.content.ComponentCallbacks;
 
-import com.solsato.personalinfo.vm.MainPersonalInfoVM;
+import app.ext.ExtThird;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class MainPersonalInfoVmProvider extends Lambda implements Function
 
         // Resolves MainPersonalInfoVM by type together with the stored qualifier. The parameters
         // argument is never stored, so nothing else reaches the lookup.
-        return v0.a.f.H(callbacks).b.b(Reflection.a(MainPersonalInfoVM.class), qualifier, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ExtThird.class), qualifier, null);
     }
 
     public MainPersonalInfoVmProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -2,7 +2,7 @@ package com.solsato.personalinfo.fragments;
 
 import app.search.state.BaseViewModel;
 import app.form.ProfileTab;
-import com.solsato.personalinfo.vm.PersonalInfoVM;
+import app.ext.ExtFourth;
 
 /**
  * Unlike its sibling tabs, this fragment resolves no view model through Koin and uses no
@@ -12,7 +12,7 @@ public final class PersonalInfoFragment extends BaseInfoFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return new PersonalInfoVM();
+        return new ExtFourth();
     }
 
     @Override

@@ -41,40 +41,40 @@ public abstract class ScreenWithInfoTabsFragment<VM extends BaseViewModel> exten
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenSection screenName = this.getScreenName();
-        Intrinsics.f(screenName, "screenName");
+        Intrinsics.checkParameterIsNotNull(screenName, "screenName");
         // Picks the tabs by enum position, so reordering ScreenSection changes which screen gets
         // which tab list.
         int ordinal = screenName.ordinal();
         List tabs;
         switch (ordinal) {
             case 0:
-                tabs = CollectionsKt.m(new TabFieldSpec.MainTab[]{
-                        new TabFieldSpec.MainTab.PersonalInfoTab(null, 1)
-                        , new TabFieldSpec.MainTab.EmploymentTab(null, 1)
-                        , new TabFieldSpec.MainTab.IdentificationTab(null, 1)
-                        , new TabFieldSpec.MainTab.WorkExperienceTab(null, 1)
+                tabs = CollectionsKt.listOf(new TabFieldSpec.MainTab[]{
+                        new TabFieldSpec.MainTab.PersonalInfoTab()
+                        , new TabFieldSpec.MainTab.EmploymentTab()
+                        , new TabFieldSpec.MainTab.IdentificationTab()
+                        , new TabFieldSpec.MainTab.WorkExperienceTab()
                 });
                 break;
             case 1:
-                tabs = CollectionsKt.m(new TabFieldSpec.AddressTab[]{
-                        new TabFieldSpec.AddressTab.CurrentAddressTab(null, 1)
-                        , new TabFieldSpec.AddressTab.HomeAddressTab(null, 1)
-                        , new TabFieldSpec.AddressTab.EmergencyTab(null, 1)
+                tabs = CollectionsKt.listOf(new TabFieldSpec.AddressTab[]{
+                        new TabFieldSpec.AddressTab.CurrentAddressTab()
+                        , new TabFieldSpec.AddressTab.HomeAddressTab()
+                        , new TabFieldSpec.AddressTab.EmergencyTab()
                 });
                 break;
             case 2:
-                tabs = CollectionsKt.m(new TabFieldSpec.LearningTab[]{
-                        new TabFieldSpec.LearningTab.EducationTab(null, 1)
-                        , new TabFieldSpec.LearningTab.CertificationTab(null, 1)
-                        , new TabFieldSpec.LearningTab.TrainingTab(null, 1)
-                        , new TabFieldSpec.LearningTab.LanguageTab(null, 1)
+                tabs = CollectionsKt.listOf(new TabFieldSpec.LearningTab[]{
+                        new TabFieldSpec.LearningTab.EducationTab()
+                        , new TabFieldSpec.LearningTab.CertificationTab()
+                        , new TabFieldSpec.LearningTab.TrainingTab()
+                        , new TabFieldSpec.LearningTab.LanguageTab()
                 });
                 break;
             case 3:
-                tabs = CollectionsKt.m(new TabFieldSpec.FamilyTab[]{
-                        new TabFieldSpec.FamilyTab.ParentTab(null, 1)
-                        , new TabFieldSpec.FamilyTab.DependentTab(null, 1)
-                        , new TabFieldSpec.FamilyTab.RelativeTab(null, 1)
+                tabs = CollectionsKt.listOf(new TabFieldSpec.FamilyTab[]{
+                        new TabFieldSpec.FamilyTab.ParentTab()
+                        , new TabFieldSpec.FamilyTab.DependentTab()
+                        , new TabFieldSpec.FamilyTab.RelativeTab()
                 });
                 break;
             // Any ScreenSection after the fourth has no tab list and fails here.
@@ -88,7 +88,7 @@ public abstract class ScreenWithInfoTabsFragment<VM extends BaseViewModel> exten
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // screenTabInfo is set only in onCreate, which runs before the view exists.
         Iterable tabs = this.screenTabInfo;
@@ -101,7 +101,7 @@ public abstract class ScreenWithInfoTabsFragment<VM extends BaseViewModel> exten
         for (Object item : tabs) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The chip keeps its position in the list, and selecting it later selects the page at
@@ -148,21 +148,21 @@ public abstract class ScreenWithInfoTabsFragment<VM extends BaseViewModel> exten
         chip.setTextColor(ContextCompat.getColorStateList(context, R.drawable.tab_selector));
         chip.setTextSize(14.0F);
         context = chip.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         Resources resources = context.getResources();
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         // 37 sp scales with font size: at a scaled density of 2.0 it is 74 px, and the cast drops
         // any fraction.
         chip.setMinHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 37.0F, resources.getDisplayMetrics()));
         ShapeAppearanceModel shapeModel = new ShapeAppearanceModel();
         context = chip.getContext();
-        Intrinsics.b(context, "context");
-        chip.setShapeAppearanceModel(shapeModel.withCornerRadius(CommonUtilsKt.convertDpToPixel(context, 8.0F)));
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        chip.setShapeAppearanceModel(shapeModel.withCornerSize(CommonUtilsKt.convertDpToPixel(context, 8.0F)));
         context = chip.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         chip.setChipEndPadding(CommonUtilsKt.convertDpToPixel(context, 4.0F));
         context = chip.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         chip.setChipStartPadding(CommonUtilsKt.convertDpToPixel(context, 4.0F));
         // Highlights the checked tab and switches the pager to it
         chip.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -177,7 +177,7 @@ public abstract class ScreenWithInfoTabsFragment<VM extends BaseViewModel> exten
                 }
 
                 chip.setChipBackgroundColor(ContextCompat.getColorStateList(chipContext, colorRes));
-                Intrinsics.b(buttonView, "buttonView");
+                Intrinsics.checkExpressionValueIsNotNull(buttonView, "buttonView");
                 // A checked chip stops taking clicks, so tapping it again cannot uncheck it.
                 buttonView.setClickable(!isChecked);
                 // Only the newly checked chip moves the pager; unchecking just restores the white

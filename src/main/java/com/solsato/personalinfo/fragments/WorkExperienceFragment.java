@@ -1,7 +1,7 @@
 package com.solsato.personalinfo.fragments;
 
 import app.search.state.BaseViewModel;
-import com.solsato.personalinfo.vm.WorkExperienceVM;
+import app.ext.ExtFifth;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import org.koin.core.qualifier.StringQualifier;
 
 public final class WorkExperienceFragment extends BaseInfoFragment {
-    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.a(WorkExperienceFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/WorkExperienceVM;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WorkExperienceFragment.class), "screenViewModel", "getScreenViewModel()Lcom/solsato/personalinfo/vm/WorkExperienceVM;")};
     public static final Companion companion = new Companion(null);
     public final Lazy screenViewModel$delegate;
 
@@ -22,7 +22,7 @@ public final class WorkExperienceFragment extends BaseInfoFragment {
         // the Lazy.
         Lazy lazy = this.screenViewModel$delegate;
         KProperty property = properties[0];
-        return (WorkExperienceVM) lazy.getValue();
+        return (ExtFifth) lazy.getValue();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class WorkExperienceFragment extends BaseInfoFragment {
         // Koin resolves by type and qualifier together, so this string must match the one used
         // when WorkExperienceVM was registered, character for character.
         StringQualifier qualifier = new StringQualifier("com.solsato.personalnfo.WORK_EXP_VM");
-        screenViewModel$delegate = v0.a.f.X(new WorkExperienceVmProvider(this, qualifier, null));
+        screenViewModel$delegate = kotlin.LazyKt.lazy(new WorkExperienceVmProvider(this, qualifier, null));
     }
 
     public static final class Companion {

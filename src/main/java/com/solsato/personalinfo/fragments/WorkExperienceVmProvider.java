@@ -2,7 +2,7 @@ package com.solsato.personalinfo.fragments;
 
 import android.content.ComponentCallbacks;
 
-import com.solsato.personalinfo.vm.WorkExperienceVM;
+import app.ext.ExtFifth;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class WorkExperienceVmProvider extends Lambda implements Function0 
         Qualifier qualifier = this.$qualifier;
         // Resolves WorkExperienceVM by type together with the stored qualifier. The parameters
         // argument is never stored, so nothing else reaches the lookup.
-        return v0.a.f.H(callbacks).b.b(Reflection.a(WorkExperienceVM.class), qualifier, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ExtFifth.class), qualifier, null);
     }
 
     public WorkExperienceVmProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

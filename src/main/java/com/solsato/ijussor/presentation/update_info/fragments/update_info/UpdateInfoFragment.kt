@@ -341,7 +341,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                                 OptionLists.languageOptions(
                                     isNonEnglish
                                 ),
-                                true,
+                                true, "",
                                 ValidationsItem(
                                     "required",
                                     requireContext().getString(R.string.language_is_required)
@@ -352,7 +352,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                                 OptionLists.ratingOptions(
                                     isNonEnglish
                                 ),
-                                true,
+                                true, "",
                                 ValidationsItem(
                                     "required",
                                     requireContext().getString(R.string.fluency_is_required)
@@ -1124,7 +1124,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                         screenViewModel
                     )
                 )
-                screenViewModel.emergencyInfoData.observe(this, UpdateInfoListObserver2(this))
+                screenViewModel.emergencyInfoData.observe(this, EmergencyInfoObserver<Any>(this))
             }
 
             ScreenType.PARENTS_INFO_SCREEN -> {
@@ -1175,6 +1175,7 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
                 // Education needs degrees, majors and countries as drop-down options as well as
                 // the existing records, so it observes several results.
                 screenViewModel.degreesInfoData.observe(this, UpdateInfoSecondListObserver(this))
+                screenViewModel.degreeInfoData.observe(this, UpdateInfoListObserver2(this))
                 screenViewModel.universitiesInfoData.observe(this, UniversitiesObserver(this))
                 screenViewModel.relativesInfoData.observe(this, RelativesInfoDataObserver(this))
                 screenViewModel.formValidData.observe(this, ProfileRefreshObserver(this))

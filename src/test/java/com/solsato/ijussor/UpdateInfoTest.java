@@ -1,0 +1,130 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.service.model.ServiceItem;
+import com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivity;
+import com.solsato.personalinfo.activities.PersonalInfoActivity;
+import com.solsato.personalinfo.fragments.MainPersonalInfoFragment;
+import com.solsato.ijussor.presentation.update_info.fragments.identification.IdentificationFragment;
+import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Update-info and identification, opened as the services list opens them (UpdateInfoActivity with the service item). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateInfoTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
+
+    /** Opens the screen of a service by business name, with the intent ServiceClickListener builds. */
+    static void open(AppDriver app, String businessName) {
+        ServiceItem item = new ServiceItem(null, "svc-" + businessName, businessName, "UpdatePersonalInfo:" + businessName, "Personal Information", null, true, false);
+        app.current().startActivity(new Intent(app.current(), UpdateInfoActivity.class).putExtra("SERVICE_ITEM", item));
+        app.settle(2000);
+    }
+
+    static EditText field(View v, String text) {
+        if (v instanceof EditText && ((EditText) v).getText().toString().equals(text)) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = field(((ViewGroup) v).getChildAt(i), text);
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    private static void assertShows(AppDriver app, String... texts) {
+        List<String> shown = app.texts();
+        for (String t : texts) assertTrue(t + " in " + shown, shown.stream().anyMatch(s -> s.trim().equals(t)));
+    }
+
+    @Test
+    public void eachScreenLoadsItsRecords() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        String[][] screens = {
+                {"PersonalInformation", "Sara", "Alqahtani", "1990-04-12", "+966112000001"},
+                {"UpdateEmergencyInfo", "Emergency Contact one", "Emergency Contact two"},
+                {"UpdateParentInfo", "Father"},
+                {"NationalAddress", "Current Address"},
+                {"UpdateDependentInfo", "Dependents one", "Dependents three"},
+                {"Languages", "Language 1", "Language 2"},
+                {"WorkExperience", "Work Experience one", "Work Experience two"},
+                {"UpdateRelativeInfo", "Relatives one", "Relatives two"},
+                {"UpdateTrainingInfo", "Course one", "Course two"},
+                {"UpdateEducationInfo", "Education 1", "Education 2"}};
+        for (String[] screen : screens) {
+            open(app, screen[0]);
+            assertEquals(UpdateInfoFragment.class.getName(), app.fragments().get(1));
+            assertShows(app, Arrays.copyOfRange(screen, 1, screen.length));
+            app.current().finish();
+            app.settle(300);
+        }
+    }
+
+    @Test
+    public void editedAndAddedRowsAreValidatedAndNothingIsSent() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        int filed = AppDriver.server.requests.size();
+        open(app, "PersonalInformation");
+        field(app.current().getWindow().getDecorView(), "Sara").setText("S");
+        app.step("click btn_submit");
+        assertEquals("Minimum First Name in  count is 2", ShadowToast.getTextOfLatestToast());
+        app.current().finish();
+        open(app, "Languages");
+        app.step("click btnAddNew");
+        assertShows(app, "Language three");
+        app.step("click btn_submit");
+        assertEquals("Language is required", ShadowToast.getTextOfLatestToast());
+        assertEquals(filed, AppDriver.server.requests.size());
+    }
+
+    @Test
+    public void identificationLoadsAndChecksItsFields() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        open(app, "UpdateIdentificationInfo");
+        assertEquals(IdentificationFragment.class.getName(), app.fragments().get(1));
+        assertShows(app, "1012345678", "2030-01-01", "Riyadh", "P1234567", "2029-06-30");
+        app.step("type etPassportNumber");
+        app.step("click btn_submit");
+        assertEquals("Passport No. is required", ShadowToast.getTextOfLatestToast());
+        app.step("type etPassportNumber P7654321");
+        app.step("click btn_submit");
+        assertEquals("Upload passport photo", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void personalInfoTabsShowTheirRows() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.current().startActivity(new Intent(app.current(), PersonalInfoActivity.class));
+        app.settle(1000);
+        assertShows(app, "Personal Info", "Employment Info", "Identification", "Work Experience", "First Name");
+        app.step("click Identification");
+        MainPersonalInfoFragment tabs = (MainPersonalInfoFragment) ((PersonalInfoActivity) app.current())
+                .getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        assertEquals(2, tabs.personalInfoView.infoPager.getCurrentItem());
+        assertShows(app, "National ID / Iqama", "Pick expiry date", "Upload Iqama / ID photo");
+    }
+}
