@@ -1290,8 +1290,8 @@ class UpdateInfoViewModel(
 
     fun <E> validateDependentInfo(fields: ArrayList<E>) = validateContactInfo(fields)
 
-    /** The submit result of UpdateInfoFragment's request (its message). */
-    val initiateRequestData = MutableLiveData<String>()
+    /** The submit result of UpdateInfoFragment's request: its message, which the screen's messageData observer shows. */
+    val initiateRequestData get() = message
 
     /** Sends the body under the service id; the server's message arrives through messageData. */
     fun updateInformation(body: app.model.action.InitiateRequestQueryBody, serviceId: String) =
