@@ -239,7 +239,7 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                             try {
                                     SingleOptionValidator(
                                         ValidationsItem(matchedCondition?.validationName),
-                                        event.value!! as OptionsItem,matchedCondition?.value
+                                        event.value!! as? OptionsItem ?: OptionsItem(key = event.value as String),matchedCondition?.value
                                     ).validate().isValid
 
                             }catch (e: Exception){

@@ -12,6 +12,7 @@ import app.services.coroutines.getSubServices
 import app.services.observers.SubCategoryContentArgs
 import app.services.observers.SubCategoryListObserver
 import app.ui.binding.ServicesBinding
+import com.solsato.entities.services.data.SubCategoriesItem
 import com.solsato.common.fragments.BaseFragment
 import com.solsato.ijussor.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,19 +26,22 @@ class SubCategoryContentFragment : BaseFragment<ServicesViewModel>() {
     override val screenViewModel: ServicesViewModel by viewModel(named("SERVICES_VM"))
     @JvmField
     var binding: ServicesBinding? = null
-    private val args: SubCategoryContentArgs by lazy { SubCategoryContentArgs.fromBundle(requireArguments()) }
+    // The graph's start destination: opened with no category when the activity is started for a form or Sharekaty.
+    private val category: SubCategoriesItem? by lazy {
+        arguments?.takeIf { it.containsKey("category") }?.let { SubCategoryContentArgs.fromBundle(it).category }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: ServicesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sub_category_items, container, false)
         this.binding = binding
-        binding.subCategoryTitle.text = args.category?.categoryName
+        binding.subCategoryTitle.text = category?.categoryName
         binding.servicesList.layoutManager = GridLayoutManager(requireContext(), 2)
         getViewModel().servicesList.observe(viewLifecycleOwner, SubCategoryListObserver<Any>(this))
-        args.category?.categoryID?.let { id ->
+        category?.categoryID?.let { id ->
             getViewModel().callApi(getViewModel().servicesList, { getViewModel().getSubServices(id) })
         }
         return binding.root
     }
 
-    override fun getInitialTitle(context: Context): String = args.category?.categoryName ?: context.getString(R.string.services)
+    override fun getInitialTitle(context: Context): String = category?.categoryName ?: context.getString(R.string.services)
 }

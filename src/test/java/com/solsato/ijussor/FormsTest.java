@@ -1,0 +1,225 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solsato.file_uploader.activity.FileUploadActivity;
+import com.solsato.ijussor.presentation.services.activities.ServicesActivity;
+import com.solsato.ijussor.presentation.services.dynamicFormRendering.fragment.DynamicFormFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The services tab, the dynamic forms, a file in a form and the employee search, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FormsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+        System.clearProperty("filepicker.file");
+    }
+
+    /** Signs in, opens the Services tab and the form of a service of the HR category. */
+    private static AppDriver openForm(String email, String password, String service) throws Exception {
+        AppDriver app = AppDriver.signIn(email, password);
+        app.step("click Services");
+        app.settle(1000);
+        app.step("click " + service);
+        for (int i = 0; i < 10 && app.find("btn_submit") == null; i++) app.settle(500);
+        assertEquals(ServicesActivity.class, app.current().getClass());
+        assertTrue(app.fragments().toString(), app.fragments().contains(DynamicFormFragment.class.getName()));
+        return app;
+    }
+
+    /** The form's field whose label is that text. */
+    private static View field(AppDriver app, String label) {
+        View v = app.find(label);
+        assertNotNull("no field " + label, v);
+        while (!(v.getParent() instanceof app.form.view.ComponentContainer)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static List<JsonObject> requestsOf(String email) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : AppDriver.server.requests) if (r.get("requester").getAsString().equals(email)) out.add(r);
+        return out;
+    }
+
+    private static androidx.appcompat.app.AlertDialog dialog() {
+        return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void servicesTabShowsCategoriesServicesAndSubCategoriesAndRoutesTiles() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.step("click Services");
+        app.settle(1000);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("HR services", "IT services", "Finance", "General HR request", "Update my information")));
+        app.step("click IT services");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("IT access", "Device request")));
+        app.step("click Finance");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Loans", "Allowances")));
+        app.step("click Loans");
+        app.settle(1000);
+        assertEquals(ServicesActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Loans", "Salary advance", "Car loan", "2")));
+        app.step("back");
+        app.step("click HR services");
+        app.step("click Update my information");
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Personal information", "Languages", "11")));
+        // the tile starts the update-info screen with the service (the info area runs that screen)
+        app.find("Languages").performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivity", started.getComponent().getClassName());
+        assertEquals("UpdatePersonalInfo:Languages", ((app.service.model.ServiceItem) started.getSerializableExtra("SERVICE_ITEM")).getBusinessName());
+    }
+
+    @Test
+    public void dynamicFormValidatesShowsConditionalFieldsAndFilesTheRequest() throws Exception {
+        AppDriver app = openForm("sara.ali@ijussor.example", "Sara#2026", "General HR request");
+        // every type of the form is rendered; the conditional field starts hidden
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("About this request", "Subject", "Contact number", "Topic",
+                "Details", "Needed by", "Best time to call", "Reply by", "Urgent", "Attachments", "HR answers within two working days.", "HR policy")));
+        assertFalse(app.texts().contains("Other topic"));
+        int before = requestsOf("sara.ali@ijussor.example").size();
+
+        // the first failing field shows its message and nothing is sent
+        app.step("click btn_submit");
+        assertEquals("Enter a subject", String.valueOf(((TextView) field(app, "Subject").findViewById(R.id.etTextField)).getError()));
+        app.step("type etTextField Visa letter");
+        ((EditText) field(app, "Contact number").findViewById(R.id.etTextField)).setText("0551234");
+        app.step("click btn_submit");
+        assertEquals("Enter a 10-digit number", String.valueOf(((TextView) field(app, "Contact number").findViewById(R.id.etTextField)).getError()));
+        assertEquals(before, requestsOf("sara.ali@ijussor.example").size());
+
+        ((EditText) field(app, "Contact number").findViewById(R.id.etTextField)).setText("0551234567");
+        Spinner topic = field(app, "Topic").findViewById(R.id.spinner);
+        topic.setSelection(3);
+        app.settle(300);
+        assertTrue("a topic of Other shows its field", app.texts().contains("Other topic"));
+        ((EditText) field(app, "Other topic").findViewById(R.id.etTextField)).setText("Parking");
+        ((EditText) field(app, "Details").findViewById(R.id.etComment)).setText("Please send it by e-mail");
+        field(app, "Needed by").findViewById(R.id.tvDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2027, 0, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("click E-mail");
+        app.step("click btn_submit");
+        app.settle(1000);
+
+        List<JsonObject> mine = requestsOf("sara.ali@ijussor.example");
+        assertEquals(before + 1, mine.size());
+        JsonObject record = mine.get(mine.size() - 1);
+        assertEquals("S-GEN", record.get("serviceId").getAsString());
+        assertEquals("omar.hassan@ijussor.example", record.get("approver").getAsString());
+        String form = record.get("form").toString();
+        assertTrue(form, form.contains("Visa letter") && form.contains("0551234567") && form.contains("Parking") && form.contains("2027-01-20")
+                && form.contains("\"key\":\"other\"") && form.contains("email"));
+        assertTrue(dialog().isShowing());
+        assertTrue(String.valueOf(((TextView) dialog().findViewById(android.R.id.message)).getText()), String.valueOf(((TextView) dialog().findViewById(android.R.id.message)).getText()).contains(record.get("id").getAsString()));
+    }
+
+    @Test
+    public void cancelAsksAndLeavesTheForm() throws Exception {
+        AppDriver app = openForm("omar.hassan@ijussor.example", "Omar#2026", "Embassy letter");
+        app.step("click btn_cancel");
+        assertTrue(dialog().isShowing());
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        app.settle(300);
+        assertEquals(ServicesActivity.class, app.current().getClass());
+        app.step("back");
+        assertTrue(dialog().isShowing());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(500);
+        assertFalse(app.fragments().toString(), app.fragments().contains(DynamicFormFragment.class.getName()));
+        assertTrue(app.fragments().toString(), app.fragments().toString().contains("SubCategoryContentFragment"));
+    }
+
+    /** Clicks the form's attach button and plays the system's part: starts the picker stand-in and hands each result back. */
+    private static void attach(AppDriver app, File file) throws Exception {
+        System.setProperty("filepicker.file", file.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity services = app.current();
+        View attachButton = app.find("add_attachment_btn");
+        assertNotNull(app.texts().toString(), attachButton);
+        attachButton.performClick();
+        ShadowActivity.IntentForResult upload = shadowOf(services).getNextStartedActivityForResult();
+        assertEquals(100, upload.requestCode);
+        ActivityController<FileUploadActivity> uploader = Robolectric.buildActivity(FileUploadActivity.class, upload.intent).setup();
+        ShadowActivity.IntentForResult pick = shadowOf(uploader.get()).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(Class.forName(pick.intent.getComponent().getClassName()).asSubclass(Activity.class), pick.intent).setup().get();
+        shadowOf(uploader.get()).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(uploader.get().isFinishing());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the two activities were run here already
+        }
+        shadowOf(services).receiveResult(upload.intent, shadowOf(uploader.get()).getResultCode(), shadowOf(uploader.get()).getResultIntent());
+        app.settle(1000);
+    }
+
+    @Test
+    public void fileInAFormIsCheckedUploadedAndListed() throws Exception {
+        AppDriver app = openForm("sara.ali@ijussor.example", "Sara#2026", "General HR request");
+        File big = File.createTempFile("scan", ".pdf");
+        Files.write(big.toPath(), new byte[3 * 1024 * 1024 + 10]);
+        attach(app, big);
+        assertEquals("Maximum size is 2 MB", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        File letter = File.createTempFile("letter", ".pdf");
+        Files.write(letter.toPath(), "%PDF-1.4 a letter".getBytes());
+        attach(app, letter);
+        assertTrue(app.texts().toString(), app.texts().contains(letter.getName()));
+    }
+
+    @Test
+    public void employeeSearchBoxShowsTheCardOfTheEmployeeFound() throws Exception {
+        AppDriver app = openForm("sara.ali@ijussor.example", "Sara#2026", "Embassy letter");
+        View search = field(app, "Delegate while away");
+        ((EditText) search.findViewById(R.id.edEmployeeQuery)).setText("omar");
+        search.findViewById(R.id.icSearch).performClick();
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("Omar Hassan Alharbi"));
+        RecyclerView found = search.findViewById(R.id.rvEmployees);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertFalse(search.findViewById(R.id.icSearch).isEnabled());
+    }
+}
