@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.service.model.ServiceItem;
 import com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivity;
@@ -41,7 +44,11 @@ public class UpdateInfoTest {
 
     /** Opens the screen of a service by business name, with the intent ServiceClickListener builds. */
     static void open(AppDriver app, String businessName) {
-        ServiceItem item = new ServiceItem(null, "svc-" + businessName, businessName, "UpdatePersonalInfo:" + businessName, "Personal Information", null, true, false);
+        // The services catalogue's ids (stubs/server/forms.json): S-UPD-1 .. S-UPD-11, in this order.
+        String id = "S-UPD-" + (1 + Arrays.asList("PersonalInformation", "UpdateEmergencyInfo", "UpdateParentInfo", "NationalAddress",
+                "UpdateDependentInfo", "Languages", "WorkExperience", "UpdateRelativeInfo", "UpdateTrainingInfo",
+                "UpdateEducationInfo", "UpdateIdentificationInfo").indexOf(businessName));
+        ServiceItem item = new ServiceItem(null, id, businessName, "UpdatePersonalInfo:" + businessName, "Personal Information", null, true, false);
         app.current().startActivity(new Intent(app.current(), UpdateInfoActivity.class).putExtra("SERVICE_ITEM", item));
         app.settle(2000);
     }
@@ -99,6 +106,23 @@ public class UpdateInfoTest {
         app.step("click btn_submit");
         assertEquals("Language is required", ShadowToast.getTextOfLatestToast());
         assertEquals(filed, AppDriver.server.requests.size());
+    }
+
+    @Test
+    public void submittedEditIsFiledAndTheNextLoadShowsIt() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        int filed = AppDriver.server.requests.size();
+        open(app, "PersonalInformation");
+        field(app.current().getWindow().getDecorView(), "Omar").setText("Omer");
+        app.step("click btn_submit");
+        app.settle(1000);
+        assertEquals(filed + 1, AppDriver.server.requests.size());
+        assertEquals("S-UPD-1", AppDriver.server.requests.get(filed).get("serviceId").getAsString());
+        Fragment host = ((FragmentActivity) app.current()).getSupportFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.successDialogFragment, NavHostFragment.findNavController(host).getCurrentDestination().getId());
+        app.current().finish();
+        open(app, "PersonalInformation");
+        assertShows(app, "Omer", "Hassan");
     }
 
     @Test
