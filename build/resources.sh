@@ -14,6 +14,12 @@ tar -C src/main/java -cf - --exclude-from=<(grep -v '^#' build/not-compiled.txt 
 rm -rf "$T/classes" "$T/kotlin-classes" "$T/maven-status" && mkdir -p "$T/classes"
 for a in "$T"/aar/*.aar; do
   d=${a%.aar}
+  # thoughtbot expandablerecyclerview 1.0 is built on the support library: rewritten to AndroidX by Jetifier first.
+  case $(basename "$a") in expandablerecyclerview-*)
+    j="$T/jetifier/$(basename "$a")"
+    [ -f "$j" ] || { java -cp "$T/jetifier/*" build/Jetify.java "$a" "$j" && rm -rf "$d"; }
+    a=$j ;;
+  esac
   [ -d "$d" ] || { mkdir -p "$d" && (cd "$d" && jar xf "$a"); }
   [ -f "$d/classes.jar" ] && (cd "$T/classes" && jar xf "$d/classes.jar")
 done

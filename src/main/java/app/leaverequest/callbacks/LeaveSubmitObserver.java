@@ -70,7 +70,7 @@ public final class LeaveSubmitObserver<T> implements Observer<T> {
             EmployeeAdapter searchAdapter2 = leaveRequestCreationFragment.searchAdapter;
             fields.add(new FieldSubmissionData(null, "delegatePersonId", kotlin.collections.CollectionsKt.listOf(searchAdapter2.items.get(0).getPersonId()), emptyLabel));
             requestData.add(new FieldSubmissionData("customComponent", "newLeaveForm", fields, emptyLabel));
-            this.fragment.getViewModel().submitRequest(requestData, emptyLabel);
+            this.fragment.getViewModel().submitRequest(requestData, "d99ad55a-bf16-4421-bd41-8dc0ba096a4e");
             return;
         }
         ErrorDialogHelper errorDialogHelper = ErrorDialogHelper.instance;

@@ -32,9 +32,9 @@ class WorkingRemotelyViewModel(
         callApi(_workingRemotelyData) {
             remoteWorkBalanceUseCase.invokeSafely(
                 WorkingRemotelyPayload(
-                    nationalId = personalId,
-                    requestId = requestId,
-                    requesterId = requesterId
+                    personalId,
+                    requestId,
+                    requesterId
                 )
             )
         }

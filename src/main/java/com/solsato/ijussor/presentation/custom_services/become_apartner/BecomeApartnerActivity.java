@@ -120,10 +120,10 @@ public final class BecomeApartnerActivity extends BaseActivity implements View.O
                                             String value7 = screenData7.get(7);
                                             Intrinsics.checkExpressionValueIsNotNull(value7, "ScreenData.get(7)");
                                             // The indices are passed out of order: 1, 0, 2, 6, 5,
-                                            // 3, then the literal 0, then 4 and 7. Keep this
+                                            // 4 (e-mail), then the literal 0, then 3 (number) and 7. Keep this
                                             // mapping in step with the order in which ScreenData
                                             // is filled.
-                                            AddPartnerBody addPartnerBody = new AddPartnerBody(value1, value0, value2, value6, value5, value3, 0, value4, value7);
+                                            AddPartnerBody addPartnerBody = new AddPartnerBody(value1, value0, value2, value6, value5, value4, 0, value3, value7);
                                             PartnerInfoViewModel screenViewModel = getScreenViewModel();
                                             // Submission runs through the view model with
                                             // alertMSG, whose observer was attached in onCreate.

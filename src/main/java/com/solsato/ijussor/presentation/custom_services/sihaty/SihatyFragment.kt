@@ -14,9 +14,10 @@ import k.a.a.a.b.sihaty.SihatyCovidObserver
 import k.a.a.a.b.sihaty.SihatyProgressObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
+import unnamed.SihatyButtonClickListener
 
 /**
- * Hosts a single yes/no question; isSubmit receives true only when the stored answer is "yes".
+ * Hosts the yes/no questionnaire; isSubmit receives the server's answer to the submitted assessment.
  */
 class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSheetDialogFragment<HomeViewModel>() {
 
@@ -112,8 +113,15 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
             }
         }
 
+        // The questionnaire step by step, submitting the answers on the last question (SihatyButtonClickListener).
+        mView.dismissButton.visibility = View.GONE
+        mView.confirmButton.setOnClickListener(SihatyButtonClickListener(0, this))
+        mView.dismissButton.setOnClickListener(SihatyButtonClickListener(1, this))
+        mView.layoutQuestionry.yesButton.setOnClickListener(SihatyButtonClickListener(2, this))
+        mView.layoutQuestionry.noButton.setOnClickListener(SihatyButtonClickListener(3, this))
+
         with(screenViewModel) {
-            loansSummaryLiveData.observe(this@SihatyFragment,
+            submitResult.observe(this@SihatyFragment,
                 SihatyCovidObserver(this@SihatyFragment)
             )
             sihatyProgressLiveData.observe(this@SihatyFragment, SihatyProgressObserver(this@SihatyFragment))

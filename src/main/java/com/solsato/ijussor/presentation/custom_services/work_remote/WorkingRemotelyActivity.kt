@@ -81,12 +81,14 @@ class WorkingRemotelyActivity : BaseActivity() {
     companion object {
         @JvmField val propertyDelegates: Array<KProperty<*>> = arrayOf()
 
-        /** Loads the employee's remote-work balance (the payload carries the employee id only). */
+        /** Loads the employee's remote-work balance for the chosen dates (none chosen yet: the whole balance). */
         @JvmStatic
         fun fetchRequestsForDates(activity: WorkingRemotelyActivity) {
             val personId = activity.userSession.getPersonalID() ?: ""
+            val start = (activity.findCachedView(R.id.tvStartDate) as TextView?)?.text?.toString()?.ifEmpty { null }
+            val end = (activity.findCachedView(R.id.tvEndtDate) as TextView?)?.text?.toString()?.ifEmpty { null }
             activity.screenViewModel.callApi(activity.balance) {
-                activity.screenViewModel.remoteWorkBalanceUseCase.invokeSafely(WorkingRemotelyPayload(personId, null, null))
+                activity.screenViewModel.remoteWorkBalanceUseCase.invokeSafely(WorkingRemotelyPayload(personId, start, end))
             }
         }
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.solsato.entities.services.data.Account;
 import com.solsato.ijussor.R;
 
-import k.o.a.f.a;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
-import u0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for one account entry; it caches the phone number text and the register, add and
  * delete controls so binding does not repeat view lookups.
  */
-public final class SharekatyViewHolder extends a {
+public final class SharekatyViewHolder extends ChildViewHolder {
 
     public final TextView registerButton;
     public final TextView addButton;
     public final ImageView deleteButton;
     public final TextView phoneNumberView;
     public final boolean showRegister;
-    public t<Account> accountLiveData;
+    public MutableLiveData<Account> onAccountClick;
 
-    public SharekatyViewHolder(View itemView, boolean showRegister, t<Account> LiveData) {
+    public SharekatyViewHolder(View itemView, boolean showRegister, MutableLiveData<Account> LiveData) {
         super(itemView);
 
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         Intrinsics.checkParameterIsNotNull(LiveData, "LiveData");
 
         this.showRegister = showRegister;
-        accountLiveData = LiveData;
+        onAccountClick = LiveData;
 
 
         // Each cast assumes the layout declares these ids with matching widget types. A mismatch

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import unnamed.LeaveRequestClickListener2
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
@@ -208,6 +209,10 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
         view.findViewById<AppCompatButton>(R.id.btn_submit).setOnClickListener {
             screenViewModel.submitLeaveRequest(buildValidateLeave(),filePickerAdapter.getFileLinks())
         }
+        // The screen's own click handlers (LeaveRequestClickListener2 0-7): type, all my leaves, dates, cancel dialog,
+        // delegate search, attachments, and submit after the create checks.
+        listOf(R.id.icSpinner, R.id.allRequestLayout, R.id.layoutStartDate, R.id.layoutEndDate, R.id.btn_cancel, R.id.icSearch, R.id.btnUploadFile, R.id.btn_submit)
+            .forEachIndexed { type, id -> view.findViewById<View>(id).setOnClickListener(LeaveRequestClickListener2(type, this)) }
     }
 
 

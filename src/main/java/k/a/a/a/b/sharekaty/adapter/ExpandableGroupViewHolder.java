@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.solsato.ijussor.R;
 
-import k.o.a.f.b;
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // expandable group view holder
-public final class ExpandableGroupViewHolder extends b {
+public final class ExpandableGroupViewHolder extends GroupViewHolder {
 
     public final TextView titleView;
     public final ImageView arrowView;
@@ -20,7 +20,7 @@ public final class ExpandableGroupViewHolder extends b {
 
     // rotates the arrow indicator from 180 to 360 degrees
     @Override
-    public void x() {
+    public void expand() {
         // Type 1 is Animation.RELATIVE_TO_SELF, so the pivot is the arrow's centre. setFillAfter
         // keeps the final angle after the 500 ms run instead of snapping back.
         RotateAnimation rotate = new RotateAnimation(180.0f, 360.0f, 1, 0.5f, 1, 0.5f);
@@ -31,7 +31,7 @@ public final class ExpandableGroupViewHolder extends b {
 
     // rotates the arrow indicator from 360 back to 180 degrees
     @Override
-    public void y() {
+    public void collapse() {
         // This is the reverse of x(), so calling both returns the arrow to its 180 degree pose.
         RotateAnimation rotate = new RotateAnimation(360.0f, 180.0f, 1, 0.5f, 1, 0.5f);
         rotate.setDuration(500);

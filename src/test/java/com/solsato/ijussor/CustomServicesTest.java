@@ -1,0 +1,170 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity;
+import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.activites.LorreVoActivity;
+import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
+import com.solsato.ijussor.presentation.home.activities.HomeActivity;
+import com.solsato.ijussor.presentation.intro.IntroActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.navigation.RequestNavigator;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The custom services (become a partner, new-joiner awareness, Sihaty) through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CustomServicesTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
+
+    /** The texts of the newest shown dialog, and the latest toast's. */
+    static String dialogText(AppDriver app) {
+        List<Dialog> dialogs = app.dialogs();
+        List<String> out = new ArrayList<>();
+        if (ShadowToast.getTextOfLatestToast() != null) out.add(ShadowToast.getTextOfLatestToast());
+        if (!dialogs.isEmpty()) texts(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), out);
+        return String.join(" | ", out);
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static JsonObject profile(String email) {
+        return AppDriver.server.employee(email).getAsJsonObject("profile");
+    }
+
+    private static void applyForPartnership(AppDriver app, String registrationNumber) throws Exception {
+        app.step("click btnStartPartner");
+        app.step("type layoutCompanyName Falcon Tech");
+        app.step("type layoutCommericalNumber " + registrationNumber);
+        app.step("type layoutpressentive Huda Salem");
+        app.step("type layoutContactName 0114000000");
+        app.step("type layoutEmail contact@falcon.example");
+        app.step("click btnNext");
+        app.step("click Inside the Kingdom");
+        app.step("click Phone call");
+        app.step("click layoutServices");
+        app.step("click checkbox");
+        app.step("click layoutServices");
+        app.step("click I confirm that the information above is correct");
+        app.step("click btnNext");
+        app.settle(1000);
+    }
+
+    @Test
+    public void partnerApplicationIsAcceptedOncePerRegistrationNumber() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.settle(500);
+        app.step("click btn_get_started");
+        app.settle(700);
+        applyForPartnership(app, "4040404040");
+        assertTrue(dialogText(app), dialogText(app).contains("submitted successfully"));
+        app.step("click Ok");
+        app.settle(500);
+        assertFalse(app.current() instanceof BecomeApartnerActivity);
+
+        applyForPartnership(app, "4040404040");
+        assertTrue(dialogText(app), dialogText(app).contains("Your request was not submitted."));
+        app.step("click OK");
+        assertEquals(BecomeApartnerActivity.class, app.current().getClass());
+    }
+
+    private static AppDriver toIntro(String email, String password) throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        for (String step : new String[] {"click btn_get_started", "type edtEmail " + email, "type editPassword " + password, "click btnLogin"}) app.step(step);
+        app.settle(1000);
+        app.step("type otp_view " + AppDriver.server.lastOtp(email));
+        app.settle(2000);
+        return app;
+    }
+
+    @Test
+    public void newJoinerConfirmsTheAwarenessPagesAndTheServerClearsTheFlag() throws Exception {
+        profile("new.joiner@ijussor.example").addProperty("isJunior", true);
+        AppDriver app = toIntro("new.joiner@ijussor.example", "Joiner#2026");
+        assertEquals(LorreVoActivity.class, app.current().getClass());
+        for (int page = 0; page < 4; page++) app.step("click btnAction");
+        app.step("click btnAction");
+        assertEquals("submit waits for the confirmation", LorreVoActivity.class, app.current().getClass());
+        app.step("click checkbox");
+        app.step("click btnAction");
+        app.settle(1500);
+        assertEquals(IntroActivity.class, app.current().getClass());
+        assertFalse(profile("new.joiner@ijussor.example").get("isJunior").getAsBoolean());
+    }
+
+    @Test
+    public void sihatyAnswersAreSubmittedAndLetTheUserIn() throws Exception {
+        profile("omar.hassan@ijussor.example").addProperty("isCovidAssessment", false);
+        AppDriver app = toIntro("omar.hassan@ijussor.example", "Omar#2026");
+        assertTrue(dialogText(app), dialogText(app).contains("Do you have a fever or a cough?"));
+        app.step("click btnNo");
+        app.step("click btnConfirm");
+        assertTrue(dialogText(app), dialogText(app).contains("Have you travelled abroad in the last 14 days?"));
+        app.step("click btnNo");
+        app.step("click btnConfirm");
+        app.settle(1500);
+        JsonObject stored = profile("omar.hassan@ijussor.example");
+        assertTrue(stored.get("isCovidAssessment").getAsBoolean());
+        assertEquals(com.google.gson.JsonParser.parseString("{\"hasCovidDiagnosis\":false,\"hadVaccination\":false}"), stored.get("covidAssessment"));
+        app.step("click OK");
+        app.step("click btn_start_login");
+        app.settle(1000);
+        assertEquals(HomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void workingRemotelyShowsTheBalanceChecksTheDatesAndTheForm() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        new RequestNavigator().openWebPage(app.current(), "Working remotely");
+        app.settle(1500);
+        assertEquals(WorkingRemotelyActivity.class, app.current().getClass());
+        // 10 days a year, 3 used.
+        assertEquals("7", ((TextView) app.find("tvTotalBalance")).getText().toString());
+        app.step("click btn_submit");
+        assertTrue(dialogText(app), dialogText(app).contains(app.current().getString(R.string.startDaterequired)));
+
+        ((TextView) app.find("tvStartDate")).setText(LeaveRequestTest.day(1));
+        app.settle(1000);
+        ((TextView) app.find("tvEndtDate")).setText(LeaveRequestTest.day(10));
+        app.settle(1000);
+        assertTrue(dialogText(app), dialogText(app).contains("You have 7 remote-work days left; these dates take 10"));
+        assertFalse(app.find("btn_submit").isEnabled());
+        app.step("click OK");
+        ((TextView) app.find("tvEndtDate")).setText(LeaveRequestTest.day(3));
+        app.settle(1000);
+        assertTrue(app.find("btn_submit").isEnabled());
+    }
+}
