@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solsato.ijussor.presentation.custom_services.become_apartner.BecomeApartnerActivity;
+import com.solsato.ijussor.presentation.custom_services.it_access.activity.ERPITAccessActivity;
 import com.solsato.ijussor.presentation.custom_services.new_joiner_awareness.activites.LorreVoActivity;
 import com.solsato.ijussor.presentation.custom_services.work_remote.WorkingRemotelyActivity;
 import com.solsato.ijussor.presentation.home.activities.HomeActivity;
@@ -166,5 +168,18 @@ public class CustomServicesTest {
         ((TextView) app.find("tvEndtDate")).setText(LeaveRequestTest.day(3));
         app.settle(1000);
         assertTrue(app.find("btn_submit").isEnabled());
+    }
+
+    /** Nothing in the app starts the ERP IT access screen (the ITAccessRequest service is a dynamic form): started here by its class. */
+    @Test
+    public void erpItAccessRevokeHidesTheEnvironmentChoiceAndNewShowsIt() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.current().startActivity(new Intent(app.current(), ERPITAccessActivity.class));
+        app.settle(1000);
+        assertEquals(ERPITAccessActivity.class, app.current().getClass());
+        app.step("click btnRevoke");
+        assertEquals(View.GONE, app.current().findViewById(R.id.btnTest).getVisibility());
+        app.step("click btnNew");
+        assertEquals(View.VISIBLE, app.current().findViewById(R.id.btnTest).getVisibility());
     }
 }
