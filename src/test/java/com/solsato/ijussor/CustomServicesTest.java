@@ -170,6 +170,27 @@ public class CustomServicesTest {
         assertTrue(app.find("btn_submit").isEnabled());
     }
 
+    @Test
+    public void sharekatyGroupsTheLinesAndAddsAndRemovesADiscount() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        new RequestNavigator().openDocument(app.current(), "Sharekaty STC");
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("All Numbers (4)", "Mobile Numbers (1)", "Phone Numbers (1)")));
+        app.step("click All Numbers (4)");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("0501234567", "On the discount", "0507654321", "Add the discount")));
+        app.step("click btnAdd");
+        app.settle(1000);
+        assertEquals("The discount was added", ShadowToast.getTextOfLatestToast());
+
+        new RequestNavigator().openDocument(app.current(), "Sharekaty STC");
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Mobile Numbers (2)"));
+        app.step("click Phone Numbers (1)");
+        app.step("click btnDelet");
+        app.settle(1000);
+        assertEquals("The discount was removed", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Nothing in the app starts the ERP IT access screen (the ITAccessRequest service is a dynamic form): started here by its class. */
     @Test
     public void erpItAccessRevokeHidesTheEnvironmentChoiceAndNewShowsIt() throws Exception {

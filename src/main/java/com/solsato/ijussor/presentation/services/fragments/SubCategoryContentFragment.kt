@@ -25,19 +25,20 @@ class SubCategoryContentFragment : BaseFragment<ServicesViewModel>() {
     override val screenViewModel: ServicesViewModel by viewModel(named("SERVICES_VM"))
     @JvmField
     var binding: ServicesBinding? = null
-    private val args: SubCategoryContentArgs by lazy { SubCategoryContentArgs.fromBundle(requireArguments()) }
+    // The graph's start destination: ServicesActivity's other routes (Sharekaty, forms) pass no category and move on.
+    private val args: SubCategoryContentArgs? by lazy { arguments?.takeIf { it.get("category") != null }?.let { SubCategoryContentArgs.fromBundle(it) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: ServicesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sub_category_items, container, false)
         this.binding = binding
-        binding.subCategoryTitle.text = args.category?.categoryName
+        binding.subCategoryTitle.text = args?.category?.categoryName
         binding.servicesList.layoutManager = GridLayoutManager(requireContext(), 2)
         getViewModel().servicesList.observe(viewLifecycleOwner, SubCategoryListObserver<Any>(this))
-        args.category?.categoryID?.let { id ->
+        args?.category?.categoryID?.let { id ->
             getViewModel().callApi(getViewModel().servicesList, { getViewModel().getSubServices(id) })
         }
         return binding.root
     }
 
-    override fun getInitialTitle(context: Context): String = args.category?.categoryName ?: context.getString(R.string.services)
+    override fun getInitialTitle(context: Context): String = args?.category?.categoryName ?: context.getString(R.string.services)
 }
