@@ -9,12 +9,10 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,9 +50,7 @@ public class AccessTest {
     /** Signs in and opens the mobile access cards from the hub's menu. */
     static AppDriver openAccessCard() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
-        Menu menu = ((Toolbar) app.current().findViewById(R.id.home_toolbar)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        app.settle(300);
+        app.step("click " + app.current().getString(R.string.mobile_access));
         return app;
     }
 

@@ -6,7 +6,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.app.Dialog;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -157,7 +156,7 @@ public class AppDriver {
             case "type": {
                 View v = find(p[1]);
                 List<View> inside = new ArrayList<>();
-                if (v != null) collect(v, inside, false);
+                if (v != null) collect(v, inside);
                 for (View x : inside) if (x instanceof EditText) { v = x; break; }
                 if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
                 ((EditText) v).setText(p.length > 2 ? p[2] : "");
@@ -194,7 +193,7 @@ public class AppDriver {
                 next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             List<View> shown = new ArrayList<>();
-            collect(current().getWindow().getDecorView(), shown, false);
+            collect(current().getWindow().getDecorView(), shown);
             for (View v : shown) v.computeScroll();
             while (stack.size() > 1 && stack.peek().get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
@@ -244,7 +243,7 @@ public class AppDriver {
         roots.add(current().getWindow().getDecorView());
         for (View root : roots) {
             List<View> all = new ArrayList<>();
-            collect(root, all, false);
+            collect(root, all);
             for (View v : all) if (id != 0 && v.getId() == id) return v;
             for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return clickable(v);
             for (View v : all) if (key.contentEquals(String.valueOf(v.getContentDescription()))) return clickable(v);
@@ -291,16 +290,12 @@ public class AppDriver {
         return v;
     }
 
+    /** The shown views across the screen's width: a list's scrolled rows are, a pager's other pages are not. */
     private static void collect(View v, List<View> out) {
-        collect(v, out, true);
-    }
-
-    /** The shown views: on the screen, or (onScreen false) anywhere across the screen's width, as a scrolled list's. */
-    private static void collect(View v, List<View> out, boolean onScreen) {
-        if (!v.isShown() || (v.getWidth() > 0 && (onScreen ? !v.getGlobalVisibleRect(new Rect()) : !acrossTheScreen(v)))) return;
+        if (!v.isShown() || (v.getWidth() > 0 && !acrossTheScreen(v))) return;
         out.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, onScreen);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static boolean acrossTheScreen(View v) {
