@@ -59,18 +59,56 @@ public class FormsTest {
     /** Signs in, opens the Services tab and the form of a service of the HR category. */
     private static AppDriver openForm(String email, String password, String service) throws Exception {
         AppDriver app = AppDriver.signIn(email, password);
-        app.step("click Services");
-        app.settle(1000);
+        servicesTab(app);
         app.step("click " + service);
-        for (int i = 0; i < 10 && app.find("btn_submit") == null; i++) app.settle(500);
+        for (int i = 0; i < 10 && inForm(app, "btn_submit") == null; i++) app.settle(500);
         assertEquals(ServicesActivity.class, app.current().getClass());
         assertTrue(app.fragments().toString(), app.fragments().contains(DynamicFormFragment.class.getName()));
         return app;
     }
 
+    /** Opens the Services tab; the shot draws the window, which ends the pager's scroll to the tab's page. */
+    private static void servicesTab(AppDriver app) throws Exception {
+        app.step("click Services");
+        app.settle(1000);
+        app.shot("services");
+    }
+
+    /** A view of the shown form by id name or text, scrolled to or not (the driver finds only what is on the screen). */
+    private static View inForm(AppDriver app, String key) {
+        DynamicFormFragment form = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments())
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof DynamicFormFragment) form = (DynamicFormFragment) c;
+        int id = app.current().getResources().getIdentifier(key, "id", app.current().getPackageName());
+        List<View> all = new ArrayList<>();
+        all.add(form.getScrollView());
+        for (int i = 0; i < all.size(); i++)
+            if (all.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
+        for (View v : all) if (v.isShown() && id != 0 && v.getId() == id) return v;
+        for (View v : all) if (v.isShown() && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+            for (View x = v; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) if (x.isClickable()) return x;
+            return v;
+        }
+        return null;
+    }
+
+    /** The texts of the shown form, scrolled to or not. */
+    private static List<String> formTexts(AppDriver app) {
+        List<String> out = new ArrayList<>();
+        List<View> all = new ArrayList<>();
+        all.add(inForm(app, "btn_submit").getRootView());
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (!v.isShown()) continue;
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+            if (v instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) all.add(((ViewGroup) v).getChildAt(j));
+        }
+        return out;
+    }
+
     /** The form's field whose label is that text. */
     private static View field(AppDriver app, String label) {
-        View v = app.find(label);
+        View v = inForm(app, label);
         assertNotNull("no field " + label, v);
         while (!(v.getParent() instanceof app.form.view.ComponentContainer)) v = (View) v.getParent();
         return v;
@@ -89,8 +127,7 @@ public class FormsTest {
     @Test
     public void servicesTabShowsCategoriesServicesAndSubCategoriesAndRoutesTiles() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
-        app.step("click Services");
-        app.settle(1000);
+        servicesTab(app);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("HR services", "IT services", "Finance", "General HR request", "Update my information")));
         app.step("click IT services");
@@ -117,17 +154,19 @@ public class FormsTest {
     public void dynamicFormValidatesShowsConditionalFieldsAndFilesTheRequest() throws Exception {
         AppDriver app = openForm("sara.ali@ijussor.example", "Sara#2026", "General HR request");
         // every type of the form is rendered; the conditional field starts hidden
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("About this request", "Subject", "Contact number", "Topic",
+        assertTrue(formTexts(app).toString(), formTexts(app).containsAll(List.of("About this request", "Subject", "Contact number", "Topic",
                 "Details", "Needed by", "Best time to call", "Reply by", "Urgent", "Attachments", "HR answers within two working days.", "HR policy")));
-        assertFalse(app.texts().contains("Other topic"));
+        assertFalse(formTexts(app).contains("Other topic"));
         int before = requestsOf("sara.ali@ijussor.example").size();
 
         // the first failing field shows its message and nothing is sent
-        app.step("click btn_submit");
+        inForm(app, "btn_submit").performClick();
+        app.settle(300);
         assertEquals("Enter a subject", String.valueOf(((TextView) field(app, "Subject").findViewById(R.id.etTextField)).getError()));
-        app.step("type etTextField Visa letter");
+        ((EditText) field(app, "Subject").findViewById(R.id.etTextField)).setText("Visa letter");
         ((EditText) field(app, "Contact number").findViewById(R.id.etTextField)).setText("0551234");
-        app.step("click btn_submit");
+        inForm(app, "btn_submit").performClick();
+        app.settle(300);
         assertEquals("Enter a 10-digit number", String.valueOf(((TextView) field(app, "Contact number").findViewById(R.id.etTextField)).getError()));
         assertEquals(before, requestsOf("sara.ali@ijussor.example").size());
 
@@ -135,15 +174,17 @@ public class FormsTest {
         Spinner topic = field(app, "Topic").findViewById(R.id.spinner);
         topic.setSelection(3);
         app.settle(300);
-        assertTrue("a topic of Other shows its field", app.texts().contains("Other topic"));
+        assertTrue("a topic of Other shows its field", formTexts(app).contains("Other topic"));
         ((EditText) field(app, "Other topic").findViewById(R.id.etTextField)).setText("Parking");
         ((EditText) field(app, "Details").findViewById(R.id.etComment)).setText("Please send it by e-mail");
         field(app, "Needed by").findViewById(R.id.tvDate).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2027, 0, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.step("click E-mail");
-        app.step("click btn_submit");
+        inForm(app, "E-mail").performClick();
+        app.settle(300);
+        inForm(app, "btn_submit").performClick();
+        app.settle(300);
         app.settle(1000);
 
         List<JsonObject> mine = requestsOf("sara.ali@ijussor.example");
@@ -161,7 +202,8 @@ public class FormsTest {
     @Test
     public void cancelAsksAndLeavesTheForm() throws Exception {
         AppDriver app = openForm("omar.hassan@ijussor.example", "Omar#2026", "Embassy letter");
-        app.step("click btn_cancel");
+        inForm(app, "btn_cancel").performClick();
+        app.settle(300);
         assertTrue(dialog().isShowing());
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         app.settle(300);
@@ -179,8 +221,8 @@ public class FormsTest {
         System.setProperty("filepicker.file", file.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity services = app.current();
-        View attachButton = app.find("add_attachment_btn");
-        assertNotNull(app.texts().toString(), attachButton);
+        View attachButton = inForm(app, "add_attachment_btn");
+        assertNotNull("no attach button", attachButton);
         attachButton.performClick();
         ShadowActivity.IntentForResult upload = shadowOf(services).getNextStartedActivityForResult();
         assertEquals(100, upload.requestCode);
@@ -207,7 +249,7 @@ public class FormsTest {
         File letter = File.createTempFile("letter", ".pdf");
         Files.write(letter.toPath(), "%PDF-1.4 a letter".getBytes());
         attach(app, letter);
-        assertTrue(app.texts().toString(), app.texts().contains(letter.getName()));
+        assertTrue(formTexts(app).toString(), formTexts(app).contains(letter.getName()));
     }
 
     @Test
@@ -217,9 +259,22 @@ public class FormsTest {
         ((EditText) search.findViewById(R.id.edEmployeeQuery)).setText("omar");
         search.findViewById(R.id.icSearch).performClick();
         app.settle(1000);
-        assertTrue(app.texts().toString(), app.texts().contains("Omar Hassan Alharbi"));
+        assertTrue(formTexts(app).toString(), formTexts(app).contains("Omar Hassan Alharbi"));
         RecyclerView found = search.findViewById(R.id.rvEmployees);
         assertEquals(1, found.getAdapter().getItemCount());
         assertFalse(search.findViewById(R.id.icSearch).isEnabled());
+    }
+
+    @Test
+    public void leaveBalanceHeaderShowsTheBalanceAndOpensAllLeaves() throws Exception {
+        AppDriver app = openForm("sara.ali@ijussor.example", "Sara#2026", "Leave summary");
+        app.settle(500);
+        String total = String.valueOf(((TextView) inForm(app, "tvTotalBalance")).getText());
+        String remaining = String.valueOf(((TextView) inForm(app, "tvRemaining")).getText());
+        assertTrue(total + " / " + remaining, total.matches("\\d+") && remaining.matches("-?\\d+"));
+        assertTrue(formTexts(app).toString(), formTexts(app).containsAll(List.of("Line manager", "Omar Hassan Alharbi")));
+        inForm(app, "allRequestLayout").performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started.getComponent().getClassName().endsWith("AllLeaveRequestActivity"));
     }
 }
