@@ -31,5 +31,7 @@ class HomePageChangeListener(val activity: HomeActivity) : ViewPager.OnPageChang
         // BaseFragment or this cast throws.
         val title = (activity.homePagesAdapter.fragments[position] as BaseFragment<*>).getInitialTitle(activity)
         activity.mView.toolbar.title = title
+        // The shown page's fragments give the toolbar their menu items (the requests page its filter).
+        activity.invalidateOptionsMenu()
     }
 }

@@ -1,0 +1,249 @@
+package com.solsato.ijussor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solsato.ijussor.presentation.home.requests.activites.RequestTypiesActivity;
+import com.solsato.ijussor.presentation.home.requests.fragments.MyRequestsFragments;
+import com.solsato.ijussor.presentation.home.requests.fragments.PendingActionsFragment;
+import com.solsato.ijussor.presentation.service_details.activities.ServiceDetailsActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.model.ItemStatus;
+import app.model.request.status.MyRequest;
+import k.a.e.c0.c.pendingrequest.PendingRequest;
+
+/** Requests and tasks: the lists, the filter, request details, and the approver's actions, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RequestsTest {
+    private static final String SARA = "sara.ali@ijussor.example", OMAR = "omar.hassan@ijussor.example";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
+
+    private static int count(Predicate<JsonObject> which) {
+        return (int) AppDriver.server.requests.stream().filter(which).count();
+    }
+
+    private static boolean pendingFor(JsonObject r, String approver) {
+        return approver.equals(r.get("approver").isJsonNull() ? null : r.get("approver").getAsString()) && "Pending".equals(r.get("status").getAsString());
+    }
+
+    private static JsonObject record(String id) {
+        return AppDriver.server.requests.stream().filter(r -> r.get("id").getAsString().equals(id)).findFirst().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        List<FragmentManager> managers = new ArrayList<>();
+        managers.add(((FragmentActivity) activity).getSupportFragmentManager());
+        for (int i = 0; i < managers.size(); i++)
+            for (Fragment f : managers.get(i).getFragments()) {
+                if (type.isInstance(f)) return (T) f;
+                managers.add(f.getChildFragmentManager());
+            }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <T> List<T> of(List<?> items, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Object o : items) if (type.isInstance(o)) out.add(type.cast(o));
+        return out;
+    }
+
+    /** Opens the requests page of the hub (its pager moves as the window is drawn). */
+    private static void openRequests(AppDriver app) throws Exception {
+        app.step("click Requests");
+        drawn(app);
+        app.step("click My Requests");
+        app.settle(500);
+    }
+
+    /** Lets a pager that moves as the window is drawn reach its page. */
+    private static void drawn(AppDriver app) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            app.settle(500);
+            app.shot("requests-test");
+        }
+    }
+
+    /** Filters my requests by a status of the filter sheet (its radio button id). */
+    private static RequestTypiesActivity filter(AppDriver app, String status) throws Exception {
+        app.step("click Pending My Actions");
+        app.step("click My Requests");
+        app.step("click Filter");
+        app.step("click " + status);
+        app.step("click btnApplay");
+        app.settle(1500);
+        return (RequestTypiesActivity) app.current();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Omar's first pending task (the newest) opened, with its actions sheet shown. */
+    private static AppDriver openFirstTaskActions() throws Exception {
+        AppDriver app = AppDriver.signIn(OMAR, "Omar#2026");
+        openRequests(app);
+        app.step("click Pending My Actions");
+        app.settle(1000);
+        app.step("click Sara Ali Alqahtani");
+        app.settle(1500);
+        app.step("click actions_btn");
+        app.settle(1000);
+        return app;
+    }
+
+    @Test
+    public void myRequestsAreGroupedByDateWithCountBadgesAndTheNextPageLoadsOnScroll() throws Exception {
+        AppDriver app = AppDriver.signIn(SARA, "Sara#2026");
+        openRequests(app);
+        int mine = count(r -> r.get("requester").getAsString().equals(SARA));
+        assertTrue(mine > 10);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("My Requests", String.valueOf(mine), "Today")));
+        MyRequestsFragments tab = fragment(app.current(), MyRequestsFragments.class);
+        assertEquals(10, of(tab.requestsAdapter.items, MyRequest.class).size());
+        assertTrue(tab.requestsAdapter.items.get(0) instanceof String);
+
+        RecyclerView list = tab.requireView().findViewById(R.id.items_list);
+        list.scrollToPosition(tab.requestsAdapter.getItemCount() - 1);
+        app.settle(1500);
+        assertEquals(mine, of(tab.requestsAdapter.items, MyRequest.class).size());
+    }
+
+    @Test
+    public void pendingTasksAreTheApproversGroupedByDate() throws Exception {
+        AppDriver app = AppDriver.signIn(OMAR, "Omar#2026");
+        openRequests(app);
+        app.step("click Pending My Actions");
+        app.settle(1000);
+        int tasks = count(r -> pendingFor(r, OMAR));
+        assertTrue(app.texts().containsAll(List.of("Pending My Actions", String.valueOf(tasks))));
+        PendingActionsFragment tab = fragment(app.current(), PendingActionsFragment.class);
+        List<PendingRequest> rows = of(tab.pendingRequestAdapter.items, PendingRequest.class);
+        assertEquals(tasks, rows.size());
+        assertTrue(tab.pendingRequestAdapter.items.get(0) instanceof String);
+        for (PendingRequest p : rows) assertTrue(pendingFor(record(p.getRequestId()), OMAR));
+    }
+
+    @Test
+    public void statusFilterOpensTheRequestsOfThatStatusOnly() throws Exception {
+        AppDriver app = AppDriver.signIn(SARA, "Sara#2026");
+        openRequests(app);
+        RequestTypiesActivity screen = filter(app, "rb_rejected");
+        List<MyRequest> rows = of(screen.requestsAdapter.items, MyRequest.class);
+        assertEquals(count(r -> r.get("requester").getAsString().equals(SARA) && r.get("status").getAsString().equals("Rejected")), rows.size());
+        for (MyRequest r : rows) assertEquals(ItemStatus.REJECTED, r.getStatus());
+    }
+
+    @Test
+    public void requestDetailsShowTheFormAndAnAddedCommentAppears() throws Exception {
+        AppDriver app = AppDriver.signIn(SARA, "Sara#2026");
+        openRequests(app);
+        app.step("click Business Trip");
+        app.settle(1500);
+        String id = app.current().getIntent().getStringExtra("com.solsato.sericedetails.REQ_ID");
+        assertTrue(app.texts().containsAll(List.of("Business Trip", record(id).get("status").getAsString(), "Destination", "Riyadh")));
+        app.step("click Comments");
+        drawn(app);
+        app.step("type comment_section Tickets are booked");
+        app.step("click add_comment_btn");
+        app.settle(1500);
+        com.google.gson.JsonArray comments = record(id).getAsJsonArray("comments");
+        assertEquals("Tickets are booked", comments.get(comments.size() - 1).getAsJsonObject().get("text").getAsString());
+        RecyclerView list = (RecyclerView) app.find("comment_list");
+        assertEquals(comments.size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rejectingATaskNeedsAComment() throws Exception {
+        AppDriver app = openFirstTaskActions();
+        String id = ((ServiceDetailsActivity) app.current()).getIntent().getStringExtra("com.solsato.sericedetails.REQ_ID");
+        app.step("click Reject");
+        assertEquals("Comment is required", toast());
+        assertEquals("Pending", record(id).get("status").getAsString());
+        assertEquals(0, record(id).getAsJsonArray("history").size());
+    }
+
+    @Test
+    public void approvingATaskValidatesItsForm() throws Exception {
+        AppDriver app = openFirstTaskActions();
+        String id = ((ServiceDetailsActivity) app.current()).getIntent().getStringExtra("com.solsato.sericedetails.REQ_ID");
+        app.step("click Approve");
+        assertEquals("Form Not Valid Yet", toast());
+        TextView field = (TextView) app.find("etTextField");
+        assertEquals("Enter the approval reference", String.valueOf(field.getError()));
+        assertEquals("Pending", record(id).get("status").getAsString());
+    }
+
+    @Test
+    public void anApprovedTaskLeavesThePendingListAndTheRequestShowsTheAction() throws Exception {
+        AppDriver app = openFirstTaskActions();
+        String id = ((ServiceDetailsActivity) app.current()).getIntent().getStringExtra("com.solsato.sericedetails.REQ_ID");
+        app.step("type etTextField REF-4410");
+        app.step("type etComment Have a good trip");
+        app.step("click Approve");
+        app.settle(1500);
+        assertFalse(app.current() instanceof ServiceDetailsActivity);
+        JsonObject r = record(id);
+        assertEquals("Completed", r.get("status").getAsString());
+        assertEquals("REF-4410", r.getAsJsonArray("history").get(0).getAsJsonObject().getAsJsonArray("payload").get(0).getAsJsonObject().getAsJsonArray("value").get(0).getAsString());
+        PendingActionsFragment tab = fragment(app.current(), PendingActionsFragment.class);
+        for (PendingRequest p : of(tab.pendingRequestAdapter.items, PendingRequest.class)) assertFalse(p.getRequestId().equals(id));
+
+        AppDriver sara = AppDriver.signIn(SARA, "Sara#2026");
+        openRequests(sara);
+        MyRequest done = of(filter(sara, "rb_Completed").requestsAdapter.items, MyRequest.class).get(0);
+        assertEquals(id, done.getRequestId());
+        sara.step("click " + r.get("serviceName").getAsString());
+        sara.settle(1500);
+        assertTrue(sara.texts().contains("Completed"));
+        sara.step("click actions_btn");
+        sara.settle(1000);
+        assertTrue(sara.texts().contains("Approved") || dialogTexts(sara).contains("Approved"));
+    }
+
+    private static List<String> dialogTexts(AppDriver app) {
+        List<String> out = new ArrayList<>();
+        for (android.app.Dialog d : app.dialogs()) collect(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+}
