@@ -87,6 +87,19 @@ public abstract class ContentTest {
         org.junit.Assert.assertTrue(link, link.endsWith("/files/" + file));
     }
 
+    /** Scrolls the screen until the view with that id name shows, as the user does. */
+    static void reveal(AppDriver app, String idName) {
+        View v = app.current().findViewById(app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName()));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        app.settle(300);
+    }
+
+    /** Scrolls the screen until the view with that id name shows, then taps it. */
+    static void scrollAndClick(AppDriver app, String idName) throws Exception {
+        reveal(app, idName);
+        app.step("click " + idName);
+    }
+
     /** Clicks the view showing text inside root, or the nearest clickable view holding it. */
     static void tap(View root, String text) {
         View v = withText(root, text);

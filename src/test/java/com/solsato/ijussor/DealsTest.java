@@ -31,7 +31,7 @@ public class DealsTest extends ContentTest {
 
     private static AppDriver deals() throws Exception {
         AppDriver app = hub();
-        app.step("click deals_promotions_header");
+        scrollAndClick(app, "deals_promotions_header");
         app.settle(1500);
         assertEquals(DealsActivity.class, app.current().getClass());
         return app;
@@ -77,6 +77,7 @@ public class DealsTest extends ContentTest {
     @Test
     public void aDealCardOnTheHomeTabOpensItsDetails() throws Exception {
         AppDriver app = hub();
+        reveal(app, "home_deals_list");
         app.step("click Bean Coffee");
         app.settle(1000);
         List<String> shownTexts = texts(shown(app, DealsDetailsFragment.class).requireView());

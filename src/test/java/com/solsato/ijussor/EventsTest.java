@@ -99,8 +99,8 @@ public class EventsTest extends ContentTest {
         app.step("click Hackathon");
         app.settle(1000);
         EventsDetailsFragment details = shown(app, EventsDetailsFragment.class);
-        assertEquals("Add to calendar", ((TextView) app.find("btnAdd")).getText().toString());
-        app.step("click btnAddToCalendar");
+        assertEquals("Add to calendar", ((TextView) details.requireView().findViewById(R.id.btnAdd)).getText().toString());
+        scrollAndClick(app, "btnAddToCalendar");
         app.settle(1000);
         assertEquals("Hackathon", opened(app, Intent.ACTION_INSERT).getStringExtra(CalendarContract.Events.TITLE));
         calendarReturns(app, true);

@@ -36,7 +36,7 @@ public class NewsTest extends ContentTest {
     @Test
     public void newsListWithItsFeaturedItemOpensDetailsAndTheAttachmentLinks() throws Exception {
         AppDriver app = hub();
-        app.step("click news_list_header");
+        scrollAndClick(app, "news_list_header");
         app.settle(1500);
         assertEquals(NewsActivity.class, app.current().getClass());
         NewsListFragment list = shown(app, NewsListFragment.class);
@@ -74,7 +74,7 @@ public class NewsTest extends ContentTest {
     @Test
     public void theSortSheetListsOldestOrNewestFirst() throws Exception {
         AppDriver app = hub();
-        app.step("click news_list_header");
+        scrollAndClick(app, "news_list_header");
         app.settle(1500);
         NewsListFragment list = shown(app, NewsListFragment.class);
         sortBy(app, SortBottomSheetDialog.class, R.id.rb_OldestToNewest, R.id.newsBtnApply);
@@ -86,7 +86,7 @@ public class NewsTest extends ContentTest {
     @Test
     public void theCovidSectionListsCovidNewsUnderTheServersSectionName() throws Exception {
         AppDriver app = hub();
-        app.step("click covid19");
+        scrollAndClick(app, "covid19");
         app.settle(1500);
         CovidListFragment covid = shown(app, CovidListFragment.class);
         assertEquals("COVID-19 Updates", String.valueOf(((Toolbar) covid.requireView().findViewById(R.id.toolbar)).getTitle()));
