@@ -70,10 +70,13 @@ public class SearchTest extends ContentTest {
         card(app, "cardEmployees").findViewById(R.id.tvSeeAll).performClick();
         app.settle(1000);
         AllSearchResultsFragment all = shown(app, AllSearchResultsFragment.class);
-        // pages of ten (the search's maxResults): the fourteen people come in two
+        // pages of ten (the search's maxResults): everyone (the employees and the seed's directory) comes in two
+        int everyone = AppDriver.server.employees.size() + com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/content.json")))).getAsJsonObject().getAsJsonArray("directory").size();
+        assertTrue(everyone > 10);
         all.mView.rvSearchResult.scrollToPosition(9);
         app.settle(1000);
-        assertEquals(14, all.resultsAdapter.items.size());
+        assertEquals(everyone, all.resultsAdapter.items.size());
 
         all.mView.rvSearchResult.scrollToPosition(0);
         app.settle(300);
