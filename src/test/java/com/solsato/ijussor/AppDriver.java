@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ import java.util.Map;
 
 /**
  * Starts the app in its host (Robolectric) from the manifest's launcher and drives it from a steps file
- * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, set NAME VALUE, back, wait MS,
+ * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, enter ID, set NAME VALUE, back, wait MS,
  * shot NAME). After each step it prints the resumed activity, the shown fragments, the texts on the screen, the latest
  * toast, the shown field errors and the texts of each shown dialog; shot saves target/NAME.png. The README's start
  * command runs it; the tests use its methods to reach the app's screens the same way.
@@ -150,16 +151,17 @@ public class AppDriver {
                 settle(300);
                 break;
             }
+            case "enter": {
+                EditText field = field(p[1]);
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                settle(300);
+                break;
+            }
             case "set":
                 System.setProperty(p[1], p.length > 2 ? p[2] : "");
                 break;
             case "type": {
-                View v = find(p[1]);
-                List<View> inside = new ArrayList<>();
-                if (v != null) collect(v, inside);
-                for (View x : inside) if (x instanceof EditText) { v = x; break; }
-                if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
-                ((EditText) v).setText(p.length > 2 ? p[2] : "");
+                field(p[1]).setText(p.length > 2 ? p[2] : "");
                 settle(100);
                 break;
             }
@@ -176,6 +178,15 @@ public class AppDriver {
             default:
                 throw new IllegalArgumentException("unknown step " + p[0]);
         }
+    }
+
+    /** The text field with that id name, or the first one inside that view. */
+    private EditText field(String key) {
+        View v = find(key);
+        List<View> inside = new ArrayList<>();
+        if (v != null) collect(v, inside);
+        for (View x : inside) if (x instanceof EditText) return (EditText) x;
+        throw new IllegalStateException("no text field " + key);
     }
 
     public Activity current() {
@@ -259,16 +270,21 @@ public class AppDriver {
             Menu menu = v instanceof androidx.appcompat.widget.Toolbar ? ((androidx.appcompat.widget.Toolbar) v).getMenu()
                     : v instanceof android.widget.Toolbar ? ((android.widget.Toolbar) v).getMenu() : null;
             MenuItem item = menuItem(menu, title);
-            if (item != null) return menu.performIdentifierAction(item.getItemId(), 0);
+            if (item != null) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                return true;
+            }
         }
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem item = popup != null && Shadows.shadowOf(popup).isShowing() ? menuItem(popup.getMenu(), title) : null;
         if (item != null) {
             popup.dismiss();
-            return Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+            Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+            return true;
         }
         item = menuItem(Shadows.shadowOf(current()).getOptionsMenu(), title);
-        return item != null && current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        if (item != null) current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        return item != null;
     }
 
     private static MenuItem menuItem(Menu menu, String title) {
