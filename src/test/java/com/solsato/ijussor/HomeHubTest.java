@@ -186,7 +186,7 @@ public class HomeHubTest {
     }
 
     @Test
-    public void tappingANotificationMarksItReadAndAnAnnouncementOpensItsAttachment() throws Exception {
+    public void tappingANotificationMarksItRead() throws Exception {
         AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
         HomeActivity home = (HomeActivity) app.current();
         int before = home.mView.tabLayout.getTabAt(4).getBadge().getNumber();
@@ -199,6 +199,13 @@ public class HomeHubTest {
         home.getViewModel().loadHome();
         app.settle(1000);
         assertEquals(before - 1, home.mView.tabLayout.getTabAt(4).getOrCreateBadge().getNumber());
+    }
+
+    @Test
+    public void anAnnouncementOpensItsAttachment() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        app.step("click General Updates");
+        app.settle(1000);
         ((TabLayout) fragment(app, GeneralUpdatedFragment.class).requireView().findViewById(R.id.badgedTabs)).getTabAt(1).select();
         app.settle(1000);
         laidOut(fragment(app, AnnouncementFragment.class).mView.itemsList).findViewHolderForAdapterPosition(1).itemView.performClick();
