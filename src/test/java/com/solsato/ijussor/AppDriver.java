@@ -78,8 +78,8 @@ public class AppDriver {
         return server;
     }
 
-    /** Starts the app from the launcher, signs in (password, then the code sent by SMS) and opens the home hub. */
-    public static AppDriver signIn(String email, String password) throws Exception {
+    /** Starts the app from the launcher and logs in with the e-mail and password (the code screen follows). */
+    public static AppDriver login(String email, String password) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         app.step("click btn_get_started");
@@ -87,6 +87,12 @@ public class AppDriver {
         app.step("type editPassword " + password);
         app.step("click btnLogin");
         app.settle(1000);
+        return app;
+    }
+
+    /** Starts the app from the launcher, signs in (password, then the code sent by SMS) and opens the home hub. */
+    public static AppDriver signIn(String email, String password) throws Exception {
+        AppDriver app = login(email, password);
         app.step("type otp_view " + server.lastOtp(email));
         app.settle(1500);
         app.step("click btn_start_login");

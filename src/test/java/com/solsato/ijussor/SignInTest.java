@@ -1,5 +1,6 @@
 package com.solsato.ijussor;
 
+import static com.solsato.ijussor.AppDriver.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -43,17 +44,6 @@ public class SignInTest {
     @After
     public void stopKoin() {
         GlobalContext.stop();
-    }
-
-    private static AppDriver login(String email, String password) throws Exception {
-        AppDriver app = new AppDriver();
-        app.start();
-        app.step("click btn_get_started");
-        app.step("type edtEmail " + email);
-        app.step("type editPassword " + password);
-        app.step("click btnLogin");
-        app.settle(1000);
-        return app;
     }
 
     @Test
