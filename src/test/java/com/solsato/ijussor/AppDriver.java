@@ -52,7 +52,7 @@ import java.util.Map;
 
 /**
  * Starts the app in its host (Robolectric) from the manifest's launcher and drives it from a steps file
- * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, enter ID, set NAME VALUE, back, wait MS,
+ * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, enter ID, set NAME VALUE, date DAYS, back, wait MS,
  * shot NAME). After each step it prints the resumed activity, the shown fragments, the texts on the screen, the latest
  * toast, the shown field errors and the texts of each shown dialog; shot saves target/NAME.png. The README's start
  * command runs it; the tests use its methods to reach the app's screens the same way.
@@ -146,7 +146,7 @@ public class AppDriver {
                 String key = line.substring(6).trim();
                 View v = find(key);
                 if (v != null) v.performClick();
-                else if (!clickMenuItem(key)) throw new IllegalStateException("no view " + key);
+                else if (!clickMenuItem(key) && !pickSpinnerRow(key)) throw new IllegalStateException("no view " + key);
                 settle(300);
                 break;
             }
@@ -166,6 +166,12 @@ public class AppDriver {
             case "set":
                 System.setProperty(p[1], p.length > 2 ? p[2] : "");
                 break;
+            case "date": { // the day picked in the shown date picker's calendar, N days from today
+                java.time.LocalDate day = java.time.LocalDate.now().plusDays(Long.parseLong(p[1]));
+                for (Dialog d : dialogs()) if (d instanceof android.app.DatePickerDialog)
+                    ((android.app.DatePickerDialog) d).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                break;
+            }
             case "type": {
                 field(p[1]).setText(p.length > 2 ? p[2] : "");
                 settle(100);
@@ -291,6 +297,30 @@ public class AppDriver {
         item = menuItem(Shadows.shadowOf(current()).getOptionsMenu(), title);
         if (item != null) current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
         return item != null;
+    }
+
+    /** Picks the row with that text in a shown spinner's list (its popup is a window of its own), as a tap on the row does. */
+    private boolean pickSpinnerRow(String text) {
+        List<View> all = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), all);
+        for (View v : all) if (v instanceof android.widget.Spinner) {
+            android.widget.Spinner spinner = (android.widget.Spinner) v;
+            for (int i = 0; i < spinner.getCount(); i++) {
+                View row = spinner.getAdapter().getDropDownView(i, null, spinner);
+                if (rowTexts(row).contains(text)) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<String> rowTexts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(rowTexts(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     private static MenuItem menuItem(Menu menu, String title) {

@@ -103,10 +103,7 @@ public class CustomServicesTest {
     }
 
     private static AppDriver toIntro(String email, String password) throws Exception {
-        AppDriver app = new AppDriver();
-        app.start();
-        for (String step : new String[] {"click btn_get_started", "type edtEmail " + email, "type editPassword " + password, "click btnLogin"}) app.step(step);
-        app.settle(1000);
+        AppDriver app = AppDriver.login(email, password);
         app.step("type otp_view " + AppDriver.server.lastOtp(email));
         app.settle(2000);
         return app;
@@ -168,6 +165,18 @@ public class CustomServicesTest {
         ((TextView) app.find("tvEndtDate")).setText(LeaveRequestTest.day(3));
         app.settle(1000);
         assertTrue(app.find("btn_submit").isEnabled());
+    }
+
+    @Test
+    public void workingRemotelyRequestIsFiledAndTakenFromTheBalance() throws Exception {
+        AppDriver app = LeaveRequestTest.fromServicesTab("omar.hassan@ijussor.example", "Omar#2026", "Working remotely");
+        int balance = Integer.parseInt(LeaveRequestTest.text(app, "tvTotalBalance"));
+        LeaveRequestTest.steps(app, "click layoutStartDate", "date 7", "click OK", "wait 1000", "click layoutEndDate", "date 8", "click OK",
+                "wait 1000", "type etComment Home internet installation", "click btn_submit", "wait 1000");
+        assertTrue(dialogText(app), dialogText(app).contains("was sent for approval"));
+        app.step("click Home");
+        LeaveRequestTest.openTile(app, "Working remotely");
+        assertEquals(String.valueOf(balance - LeaveRequestTest.daysThisYear(7, 8)), LeaveRequestTest.text(app, "tvTotalBalance"));
     }
 
     @Test

@@ -1,15 +1,18 @@
 package com.solsato.ijussor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsato.entities.leave.api.LeaveModel;
 import com.solsato.ijussor.presentation.custom_services.leave_request.activities.AllLeaveRequestActivity;
@@ -24,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.address.model.UserEmploymentInfo;
-import app.navigation.RequestNavigator;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -32,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Leaves against the backend stand-in: the new request's checks in their order, the upcoming / history split. */
+/** Leaves against the backend stand-in from the services tab's tile: a new leave, update, delete; the new request's checks
+ *  in their order, the upcoming / history split. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRequestTest {
     static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("d/M/yyyy");
@@ -64,13 +68,83 @@ public class LeaveRequestTest {
         return LocalDate.now().plusDays(fromToday).format(SHOWN);
     }
 
-    /** Signed in as Sara, the new leave request as the services catalogue's router opens it. */
+    /** Signed in as Sara, the new leave request from its tile. */
     static AppDriver newLeaveRequest() throws Exception {
-        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
-        new RequestNavigator().openServiceDetails(app.current(), "Leave Request");
-        app.settle(1500);
+        AppDriver app = fromServicesTab("sara.ali@ijussor.example", "Sara#2026", "Leave request");
         assertEquals(LeaveRequestCreationActivity.class, app.current().getClass());
         return app;
+    }
+
+    /** Signed in, the services tab's HR services tile of that name, as a user opens it. */
+    static AppDriver fromServicesTab(String email, String password, String tile) throws Exception {
+        AppDriver app = AppDriver.signIn(email, password);
+        openTile(app, tile);
+        return app;
+    }
+
+    static void openTile(AppDriver app, String tile) throws Exception {
+        for (String step : new String[] {"click Services", "wait 1500", "click HR services", "wait 1000", "click " + tile, "wait 2000"}) app.step(step);
+    }
+
+    static void steps(AppDriver app, String... steps) throws Exception {
+        for (String step : steps) app.step(step);
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** Taps the view of that id in the list row that shows that text. */
+    static void tapInRow(AppDriver app, String text, String id) {
+        View row = app.find(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(app.current().getResources().getIdentifier(id, "id", app.current().getPackageName())).performClick();
+        app.settle(1000);
+    }
+
+    /** Days taken from this year's balance by a leave from..to days from today. */
+    static int daysThisYear(int from, int to) {
+        return LocalDate.now().plusDays(from).getYear() == LocalDate.now().getYear() ? to - from + 1 : 0;
+    }
+
+    @Test
+    public void newLeaveIsFiledThenTakenFromTheBalanceAndListedUpcoming() throws Exception {
+        AppDriver app = fromServicesTab("omar.hassan@ijussor.example", "Omar#2026", "Leave request");
+        int remaining = Integer.parseInt(text(app, "tvRemaining"));
+        steps(app, "click icSpinner", "click Annual Vacation", "click layoutStartDate", "date 5", "click OK", "click layoutEndDate", "date 6",
+                "click OK", "type edEmployeeQuery sara", "click icSearch", "wait 1000", "click btn_submit", "wait 1000");
+        assertTrue(CustomServicesTest.dialogText(app), CustomServicesTest.dialogText(app).contains("was sent for approval"));
+        app.step("click Home");
+        openTile(app, "Leave request");
+        assertEquals(String.valueOf(remaining - daysThisYear(5, 6)), text(app, "tvRemaining"));
+        steps(app, "click allRequestLayout", "wait 1500");
+        assertTrue(app.texts().toString(), app.texts().contains("From " + day(5) + "-To " + day(6)));
+    }
+
+    @Test
+    public void updatedLeaveShowsItsNewDatesAndDelegate() throws Exception {
+        AppDriver app = newLeaveRequest();
+        steps(app, "click allRequestLayout", "wait 1500");
+        tapInRow(app, "Sick Leave", "btnUpdate");
+        // The end first: the start's picker can't pass the end.
+        steps(app, "click layoutEndDate", "date 48", "click OK", "click layoutStartDate", "date 47", "click OK",
+                "type edEmployeeQuery tester", "click icSearch", "wait 1000", "click btn_submit", "wait 1000");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("was sent for approval"));
+        steps(app, "back", "click allRequestLayout", "wait 1500");
+        assertTrue(app.texts().toString(), app.texts().contains("From " + day(47) + "-To " + day(48)));
+        List<com.google.gson.JsonObject> filed = AppDriver.server.requests;
+        assertTrue(filed.get(filed.size() - 1).get("form").toString().contains("tester.a@accounts.example"));
+    }
+
+    @Test
+    public void deletedLeaveLeavesTheList() throws Exception {
+        AppDriver app = fromServicesTab("omar.hassan@ijussor.example", "Omar#2026", "Leave request");
+        steps(app, "click allRequestLayout", "wait 1500");
+        tapInRow(app, "Hajj Leave", "btnDelete");
+        steps(app, "click Submit", "wait 1000");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("was sent for approval"));
+        steps(app, "back", "click allRequestLayout", "wait 1500");
+        assertFalse(app.texts().toString(), app.texts().contains("Hajj Leave"));
     }
 
     private static void submitExpecting(AppDriver app, String message) throws Exception {

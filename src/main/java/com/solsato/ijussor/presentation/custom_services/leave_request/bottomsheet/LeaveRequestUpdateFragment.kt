@@ -122,6 +122,10 @@ class LeaveRequestUpdateFragment : BaseLongBottomSheetDialogFragment<DynamicForm
                 mView.layoutRemainingDays.visibility = View.GONE
             }
         }
+        // The sheet's own click handlers (LeaveRequestClickListener 0-5): cancel, both periods' dates with their limits,
+        // the delegate search by the typed name.
+        listOf(mView.btnCancel, mView.layoutStartDate, mView.layoutEndDate, mView.layoutSecondStartDate, mView.layoutSecondEndDate, mView.icSearch)
+            .forEachIndexed { action, v -> v.setOnClickListener(LeaveRequestClickListener(action, this)) }
         // This list instance is handed to the adapter and is cleared when the clear action reports
         // no employee.
         val list = ArrayList<UserEmploymentInfo>()
