@@ -128,10 +128,10 @@ public class CustomServicesTest {
     public void sihatyAnswersAreSubmittedAndLetTheUserIn() throws Exception {
         profile("omar.hassan@ijussor.example").addProperty("isCovidAssessment", false);
         AppDriver app = toIntro("omar.hassan@ijussor.example", "Omar#2026");
-        assertTrue(dialogText(app), dialogText(app).contains("Do you have a fever or a cough?"));
+        assertTrue(dialogText(app), dialogText(app).contains("Have you been diagnosed with COVID-19?"));
         app.step("click btnNo");
         app.step("click btnConfirm");
-        assertTrue(dialogText(app), dialogText(app).contains("Have you travelled abroad in the last 14 days?"));
+        assertTrue(dialogText(app), dialogText(app).contains("Have you been vaccinated?"));
         app.step("click btnNo");
         app.step("click btnConfirm");
         app.settle(1500);
