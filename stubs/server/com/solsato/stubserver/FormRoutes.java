@@ -81,7 +81,13 @@ final class FormRoutes {
         s.on("GET", "usermanagement", "UserProfile/User/{userEmail}", c -> {
             JsonObject e = s.employee(c.path.get("userEmail"));
             if (e == null) throw new StubServer.Fail(404, "No employee with that e-mail");
-            return StubServer.ok(e.get("profile"));
+            // the directory's user profile (the employee card), not the home profile of UserProfile/User/me
+            JsonObject u = fields(e, "id=personId", "employeeId=empId", "name=fullName", "givenName=firstName", "jobTitle=position",
+                    "departmentName=department", "phone=phoneNumber");
+            u.addProperty("mail", e.get("email").getAsString());
+            u.addProperty("isActive", true);
+            u.add("isJunior", e.getAsJsonObject("profile").get("isJunior"));
+            return StubServer.ok(u);
         });
     }
 

@@ -468,7 +468,9 @@ final class RequestRoutes {
             out.add(activity(s, str(e.getAsJsonObject(), "by"), str(e.getAsJsonObject(), "created"), "2", "Comment", str(e.getAsJsonObject(), "text")));
         for (JsonElement e : r.getAsJsonArray("attachments")) {
             JsonObject a = e.getAsJsonObject();
-            out.add(activity(s, str(a, "by"), str(a, "created"), "3", "Attachment", "Attached " + str(a, "name") + "." + str(a, "ext")));
+            // the seed names its files without the extension, the app posts "name.ext"
+            String file = str(a, "name").endsWith("." + str(a, "ext")) ? str(a, "name") : str(a, "name") + "." + str(a, "ext");
+            out.add(activity(s, str(a, "by"), str(a, "created"), "3", "Attachment", "Attached " + file));
         }
         for (JsonElement e : r.getAsJsonArray("history")) {
             JsonObject h = e.getAsJsonObject();

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.ListAdapter
+import androidx.paging.PagedListAdapter
 import app.ui.adapter.BindingViewHolder as BaseViewHolder
 import app.ui.adapter.EmptyViewHolder
 import app.ui.adapter.ViewType
@@ -15,7 +15,7 @@ import com.solsato.ijussor.R
  * The list mixes two item kinds. A String is a section header, and any other item is bound as a
  * RequestActivity.
  */
-class ActivitiesAdapter : ListAdapter<Any, BaseViewHolder>(CommentDiffCallback()) {
+class ActivitiesAdapter : PagedListAdapter<Any, BaseViewHolder>(CommentDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         // Any non-String item gets the ITEM type, so the list may hold only Strings and

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -37,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -287,6 +290,15 @@ public class AppDriver {
             popup.dismiss();
             Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
             return true;
+        }
+        // an AndroidX popup menu: its item list lies in a window of its own
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(current().getWindowManager())).getViews()) {
+            List<View> shown = new ArrayList<>();
+            collect(root, shown);
+            for (View v : shown)
+                if (v instanceof AbsListView) for (int i = 0; i < ((AbsListView) v).getCount(); i++)
+                    if (((AbsListView) v).getItemAtPosition(i) instanceof MenuItem && title.contentEquals(String.valueOf(((MenuItem) ((AbsListView) v).getItemAtPosition(i)).getTitle())))
+                        return ((AbsListView) v).performItemClick(null, i, i);
         }
         item = menuItem(Shadows.shadowOf(current()).getOptionsMenu(), title);
         if (item != null) current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);

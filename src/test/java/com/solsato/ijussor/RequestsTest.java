@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -24,13 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.activity.RequestActivity;
 import app.model.ItemStatus;
 import app.model.request.status.MyRequest;
 import k.a.e.c0.c.pendingrequest.PendingRequest;
@@ -106,6 +111,16 @@ public class RequestsTest {
         app.step("click btnApplay");
         app.settle(1500);
         return (RequestTypiesActivity) app.current();
+    }
+
+    /** Opens Sara's pending annual leave of yesterday (below the first rows; no other test acts on it) and returns its record. */
+    private static JsonObject openAnnualLeave(AppDriver app) throws Exception {
+        openRequests(app);
+        ((RecyclerView) app.find("items_list")).scrollToPosition(5);
+        app.settle(500);
+        app.step("click Annual Leave");
+        app.settle(1500);
+        return record(app.current().getIntent().getStringExtra("com.solsato.sericedetails.REQ_ID"));
     }
 
     private static String toast() {
@@ -184,6 +199,56 @@ public class RequestsTest {
         assertEquals("Tickets are booked", comments.get(comments.size() - 1).getAsJsonObject().get("text").getAsString());
         RecyclerView list = (RecyclerView) app.find("comment_list");
         assertEquals(comments.size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFilePickedAndUploadedIsAttachedAndListed() throws Exception {
+        File file = File.createTempFile("tickets", ".pdf");
+        Files.write(file.toPath(), "%PDF-1.4 tickets".getBytes());
+        System.setProperty("filepicker.file", file.getPath());
+        AppDriver app = AppDriver.signIn(SARA, "Sara#2026");
+        Shadows.shadowOf(app.current().getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        String id = openAnnualLeave(app).get("id").getAsString();
+        app.step("click Attachments");
+        drawn(app);
+        app.step("click add_attachment_btn");
+        app.step("click Pick file");
+        app.settle(1500);
+        com.google.gson.JsonArray attachments = record(id).getAsJsonArray("attachments");
+        assertEquals(file.getName(), attachments.get(attachments.size() - 1).getAsJsonObject().get("name").getAsString());
+        assertEquals(attachments.size(), ((RecyclerView) app.find("attachment_list")).getAdapter().getItemCount());
+        assertTrue(app.texts().contains(file.getName()));
+    }
+
+    @Test
+    public void theActivityLogListsTheRequestsHistoryPageByPage() throws Exception {
+        AppDriver app = AppDriver.signIn(SARA, "Sara#2026");
+        JsonObject r = openAnnualLeave(app);
+        int history = 1 + r.getAsJsonArray("comments").size() + r.getAsJsonArray("attachments").size() + r.getAsJsonArray("history").size();
+        assertTrue(history > 10);
+        app.step("click Activities");
+        drawn(app);
+        RecyclerView list = (RecyclerView) app.find("items_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(1500);
+        List<RequestActivity> rows = of(((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList(), RequestActivity.class);
+        assertEquals(history, rows.size());
+        assertEquals("Submitted the request", rows.get(rows.size() - 1).getMsg());
+        for (com.google.gson.JsonElement c : r.getAsJsonArray("comments"))
+            assertTrue(rows.stream().anyMatch(a -> a.getMsg().equals(c.getAsJsonObject().get("text").getAsString())));
+    }
+
+    @Test
+    public void theEmployeeCardShowsTheEmployeeOfTheForm() throws Exception {
+        AppDriver app = AppDriver.signIn(SARA, "Sara#2026");
+        openRequests(app);
+        app.step("click Business Trip");
+        app.settle(1500);
+        app.step("click tvView");
+        app.settle(1000);
+        JsonObject omar = AppDriver.server.employee(OMAR).getAsJsonObject("profile");
+        assertTrue(dialogTexts(app).toString(), dialogTexts(app).containsAll(List.of(omar.get("fullName").getAsString(),
+                omar.get("position").getAsString(), omar.get("department").getAsString(), omar.get("phoneNumber").getAsString())));
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.koin.core.qualifier.named
 
 /**
  * Bottom sheet with one employee's details (AppNavigator.openEmployeeDetail, "EMPLOYEE_DATA"
- * argument): loads the profile of that person through the "THANK_YOU_PROGRAM_VM" view model and
+ * argument): loads the profile of that person (UserProfile/User/{e-mail}) through the "THANK_YOU_PROGRAM_VM" view model and
  * lets EmployeeDetailsObserver fill the name, title, department, phone and photo.
  */
 class ThankYouProgramBottomSheetEmployeeDetails : BottomSheetDialogFragment() {
@@ -30,7 +30,7 @@ class ThankYouProgramBottomSheetEmployeeDetails : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val employee = requireArguments().getParcelable<EmployeeData>("EMPLOYEE_DATA")!!
         screenViewModel.details.observe(viewLifecycleOwner, EmployeeDetailsObserver<Any>(this))
-        screenViewModel.callApi(screenViewModel.mutableDetails) { screenViewModel.loadUserProfileTask(employee.personId) }
+        screenViewModel.callApi(screenViewModel.mutableDetails) { screenViewModel.loadUserProfileTask(employee.email) }
     }
 
     override fun onDestroyView() {
