@@ -48,14 +48,15 @@ class CollapsingAdapter<T>(val itemsList: UpdateInfo<T, CollapsibleItem>, @JvmFi
             onRemoveClick?.invoke(value, position, itemPosition)
         }, { value, itemPosition ->
             onEditClick?.invoke(value, position, itemPosition)
-        }, { view, itemPosition, _ ->
-            onItemBound?.invoke(view, position, itemPosition, recyclerView!!)
+        }, { view, itemPosition, rvFilePicker ->
+            onItemBound?.invoke(view, position, itemPosition, rvFilePicker)
         })
         collapsingHolder.collapsingList.adapter = itemAdapter
         // The inner list must already have a layout manager, or this throws.
         collapsingHolder.collapsingList.layoutManager!!.isAutoMeasureEnabled = false
         toggleSection(collapsingHolder, itemAdapter!!, context, R.anim.layout_animation_down_to_up, item)
         collapsingHolder.content.setOnClickListener {
+            item.isCollapsed = item.isCollapsed?.not()
             toggleSection(collapsingHolder, collapsingHolder.collapsingList.adapter as FormFieldAdapter<T>, context,
                     R.anim.layout_animation_down_to_up, item)
         }

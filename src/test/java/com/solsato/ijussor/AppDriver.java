@@ -251,7 +251,7 @@ public class AppDriver {
         }
     }
 
-    /** A shown view by id name, else by its visible text, else by its content description: in the top dialog first.
+    /** A shown view by id name, else by its visible text (or an empty field's hint), else by its content description: in the top dialog first.
      *  A view scrolled off the screen is found too (a tap scrolls to it); one on a pager's other page is not. */
     public View find(String key) {
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
@@ -262,7 +262,8 @@ public class AppDriver {
             List<View> all = new ArrayList<>();
             collect(root, all);
             for (View v : all) if (id != 0 && v.getId() == id) return v;
-            for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return clickable(v);
+            for (View v : all) if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).trim())) return clickable(v);
+            for (View v : all) if (v instanceof TextView && ((TextView) v).length() == 0 && key.equals(String.valueOf(((TextView) v).getHint()))) return clickable(v);
             for (View v : all) if (key.contentEquals(String.valueOf(v.getContentDescription()))) return clickable(v);
         }
         return null;
@@ -287,6 +288,17 @@ public class AppDriver {
             popup.dismiss();
             Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
             return true;
+        }
+        for (View root : org.robolectric.util.ReflectionHelpers.<List<View>>getField(android.view.WindowManagerGlobal.getInstance(), "mViews")) {
+            // a shown popup window's list (AndroidX's PopupMenu): the item with that title, tapped as a row of the list
+            List<View> all2 = new ArrayList<>();
+            if (root.getClass().getName().endsWith("PopupDecorView")) collect(root, all2);
+            for (View v : all2) if (v instanceof android.widget.ListView) {
+                android.widget.ListView list = (android.widget.ListView) v;
+                for (int i = 0; i < list.getCount(); i++)
+                    if (title.contentEquals(String.valueOf(list.getItemAtPosition(i))))
+                        return list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i)) || true;
+            }
         }
         item = menuItem(Shadows.shadowOf(current()).getOptionsMenu(), title);
         if (item != null) current().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);

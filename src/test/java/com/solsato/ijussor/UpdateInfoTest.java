@@ -2,7 +2,9 @@ package com.solsato.ijussor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,8 @@ import com.solsato.personalinfo.fragments.MainPersonalInfoFragment;
 import com.solsato.ijussor.presentation.update_info.fragments.identification.IdentificationFragment;
 import com.solsato.ijussor.presentation.update_info.fragments.update_info.UpdateInfoFragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Update-info and identification, opened as the services list opens them (UpdateInfoActivity with the service item). */
@@ -61,6 +66,16 @@ public class UpdateInfoTest {
                 if (e != null) return e;
             }
         return null;
+    }
+
+    /** Submits the screen (one request is filed), then leaves it and opens it again. */
+    private static void submitAndOpenAgain(AppDriver app, String businessName) throws Exception {
+        int filed = AppDriver.server.requests.size();
+        app.step("click btn_submit");
+        app.settle(1000);
+        assertEquals(filed + 1, AppDriver.server.requests.size());
+        app.current().finish();
+        open(app, businessName);
     }
 
     private static void assertShows(AppDriver app, String... texts) {
@@ -137,6 +152,36 @@ public class UpdateInfoTest {
         app.step("type etPassportNumber P7654321");
         app.step("click btn_submit");
         assertEquals("Upload passport photo", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void identificationWithItsFilesIsFiledAndTheNextLoadShowsIt() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        File scan = File.createTempFile("id-scan", ".pdf");
+        Files.write(scan.toPath(), "%PDF-1.4 a scan".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.step("set filepicker.file " + scan.getPath());
+        open(app, "UpdateIdentificationInfo");
+        app.step("type etPassportPlaceOfIssuance Dammam");
+        for (String upload : new String[]{"btnUploadNationalIdFile", "btnUploadPassportFile"}) {
+            app.step("click " + upload);
+            app.step("click Pick file");
+            app.settle(1000);
+        }
+        assertEquals(2, app.texts().stream().filter(scan.getName()::equals).count());
+        submitAndOpenAgain(app, "UpdateIdentificationInfo");
+        assertShows(app, "Dammam", "P1234567");
+    }
+
+    @Test
+    public void addedLanguageIsFiledAndTheNextLoadShowsIt() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        open(app, "Languages");
+        for (String step : new String[]{"click btnAddNew", "click Language three", "click Select", "click English", "click Select", "click Bad"})
+            app.step(step);
+        submitAndOpenAgain(app, "Languages");
+        app.step("click Language 3");
+        assertShows(app, "English", "Bad");
     }
 
     @Test
