@@ -40,6 +40,11 @@ class CommentField(
 
     private val componentsDestinations: NavigationService by inject(named("COMPONENTS_DEST"))
 
+    // Built on creation, as every other component of the form builder is.
+    init {
+        initialize()
+    }
+
     override val fieldType: ControlType get() {
         return ControlType.COMMENT
     }

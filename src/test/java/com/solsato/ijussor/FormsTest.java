@@ -272,7 +272,7 @@ public class FormsTest {
         String total = String.valueOf(((TextView) inForm(app, "tvTotalBalance")).getText());
         String remaining = String.valueOf(((TextView) inForm(app, "tvRemaining")).getText());
         assertTrue(total + " / " + remaining, total.matches("\\d+") && remaining.matches("-?\\d+"));
-        assertTrue(formTexts(app).toString(), formTexts(app).containsAll(List.of("Line manager", "Omar Hassan Alharbi")));
+        assertTrue(formTexts(app).toString(), formTexts(app).containsAll(List.of("Line manager", "Omar Hassan Alharbi", "Start", "2026-11-02", "Kind", "Annual")));
         inForm(app, "allRequestLayout").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(started), started.getComponent().getClassName().endsWith("AllLeaveRequestActivity"));
