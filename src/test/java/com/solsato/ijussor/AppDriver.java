@@ -235,11 +235,10 @@ public class AppDriver {
     /** Hands a finished activity's result to the one under it, where that one started it for a result. */
     private void deliverResult(ActivityController<? extends Activity> done) {
         Intent request = startedBy.remove(done);
-        try {
-            Shadows.shadowOf(stack.peek().get()).receiveResult(request, Shadows.shadowOf(done.get()).getResultCode(), Shadows.shadowOf(done.get()).getResultIntent());
-        } catch (RuntimeException notStartedForResult) {
-            // started with startActivity: nothing to hand back
-        }
+        Map<Intent.FilterComparison, ?> forResult = org.robolectric.util.ReflectionHelpers.getField(
+                Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation()), "intentRequestCodeMap");
+        if (request == null || !forResult.containsKey(new Intent.FilterComparison(request))) return; // started with startActivity: nothing to hand back
+        Shadows.shadowOf(stack.peek().get()).receiveResult(request, Shadows.shadowOf(done.get()).getResultCode(), Shadows.shadowOf(done.get()).getResultIntent());
     }
 
     private void launch(Intent intent) {
@@ -260,7 +259,7 @@ public class AppDriver {
         }
     }
 
-    /** A shown view by id name, else by its visible text, else by its content description: in the top dialog first.
+    /** A shown view by id name, else by its visible text (or an empty field's hint), else by its content description: in the top dialog first.
      *  A view scrolled off the screen is found too (a tap scrolls to it); one on a pager's other page is not. */
     public View find(String key) {
         int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
@@ -271,7 +270,8 @@ public class AppDriver {
             List<View> all = new ArrayList<>();
             collect(root, all);
             for (View v : all) if (id != 0 && v.getId() == id) return v;
-            for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return clickable(v);
+            for (View v : all) if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).trim())) return clickable(v);
+            for (View v : all) if (v instanceof TextView && ((TextView) v).length() == 0 && key.equals(String.valueOf(((TextView) v).getHint()))) return clickable(v);
             for (View v : all) if (key.contentEquals(String.valueOf(v.getContentDescription()))) return clickable(v);
         }
         return null;
