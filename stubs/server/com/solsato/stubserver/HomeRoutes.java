@@ -45,8 +45,7 @@ final class HomeRoutes {
         Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
         Set<String> seenRequests = ConcurrentHashMap.newKeySet();
         Map<String, Set<String>> readAnnouncements = new ConcurrentHashMap<>();
-        /* Push registrations: registration id -> {email, pns, deviceId}. */
-        Map<String, JsonObject> registrations = new ConcurrentHashMap<>();
+        Map<String, JsonObject> registrations = s.pushRegistrations;
         for (Map.Entry<String, JsonElement> e : people.entrySet()) {
             Map<LocalDate, JsonObject> days = new ConcurrentHashMap<>();
             for (JsonElement d : e.getValue().getAsJsonObject().getAsJsonArray("attendance")) {

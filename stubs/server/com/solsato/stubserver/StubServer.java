@@ -74,6 +74,8 @@ public final class StubServer {
     public final List<JsonObject> requests = new ArrayList<>();
     /** Told of each new request (user, record): a service whose request changes the user's data applies it there. */
     public final List<java.util.function.BiConsumer<JsonObject, JsonObject>> requestListeners = new ArrayList<>();
+    /** The app's push registrations (NotificationRegister): registration id -> {email, pns, deviceId}. */
+    public final Map<String, JsonObject> pushRegistrations = new ConcurrentHashMap<>();
     private final java.nio.file.Path dataDir;
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();

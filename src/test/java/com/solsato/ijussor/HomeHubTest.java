@@ -171,6 +171,18 @@ public class HomeHubTest {
     }
 
     @Test
+    public void theInstallmentInfoSheetOpensThePaymentInfoWhoseLongPressCopiesTheBankAccount() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.step("click Profile");
+        app.step("click Payment info"); // the installment info sheet
+        app.step("click tvShowPaymentInfo"); // its payment info sheet, on top
+        app.step("longclick tv_bankAccount");
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("SA0000000000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.print();
+    }
+
+    @Test
     public void checkInPostsTheLastLocationAndShowsTheServersMessage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("location.last", "24.7139,46.6750");
@@ -238,6 +250,28 @@ public class HomeHubTest {
         for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
             widgetTold |= "com.solsato.ijussor.Logout".equals(sent.getAction());
         assertTrue("the ID card widget is told of the logout", widgetTold);
+    }
+
+    @Test
+    public void theNotificationSwitchRegistersThisDeviceWithTheBackendAndOffRemovesTheRegistration() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        shadowOf(app.current()).clickMenuItem(R.id.action_settings);
+        app.settle(500);
+        app.step("click notificationSwitchBtn"); // on by default: off
+        app.settle(1000);
+        app.step("click notificationSwitchBtn");
+        app.settle(1500);
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertTrue(String.valueOf(AppDriver.server.pushRegistrations), registered("omar.hassan@ijussor.example", token));
+        app.step("click notificationSwitchBtn");
+        app.settle(1500);
+        assertTrue(String.valueOf(AppDriver.server.pushRegistrations), !registered("omar.hassan@ijussor.example", token));
+    }
+
+    static boolean registered(String email, String device) {
+        for (com.google.gson.JsonObject r : AppDriver.server.pushRegistrations.values())
+            if (r.get("email").getAsString().equals(email) && r.get("deviceId").getAsString().equals(device)) return true;
+        return false;
     }
 
     @Test

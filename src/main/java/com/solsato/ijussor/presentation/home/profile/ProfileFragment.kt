@@ -74,7 +74,7 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
 
         mView.balanceInclude.settingGo.setOnClickListener {
             InstallmentInfoBottomSheet().apply {
-                show(requireFragmentManager(),tag)
+                show(this@ProfileFragment.requireFragmentManager(),tag)
             }
         }
 

@@ -52,7 +52,7 @@ class InstallmentInfoBottomSheet : BaseBottomSheetDialogFragment<HomeViewModel>(
 
             PaymentInfoBottomSheet().apply {
                 // The payment sheet goes to this sheet's fragment manager and opens over it.
-                show(requireFragmentManager(), tag)
+                show(this@InstallmentInfoBottomSheet.requireFragmentManager(), tag)
             }
         }
 
