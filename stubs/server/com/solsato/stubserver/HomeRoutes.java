@@ -178,6 +178,7 @@ final class HomeRoutes {
             r.addProperty("pns", c.query.getOrDefault("pns", "gcm"));
             r.addProperty("deviceId", device);
             registrations.put(id, r);
+            System.out.println("push registration " + id + " of " + email(c.user) + " (" + r.get("pns").getAsString() + ")");
             Map<String, String> out = new HashMap<>();
             out.put("registrationId", id);
             return StubServer.ok(out);
@@ -186,6 +187,7 @@ final class HomeRoutes {
             JsonObject r = registrations.get(String.valueOf(c.query.get("RegistrationId")));
             if (r == null || !r.get("email").getAsString().equals(email(c.user))) return StubServer.ok(false);
             registrations.remove(c.query.get("RegistrationId"));
+            System.out.println("push registration " + c.query.get("RegistrationId") + " of " + email(c.user) + " removed");
             return StubServer.ok(true);
         });
         /* The notification hub (Azure's, a host): a push token registered under the hub's path, one registration per token. */

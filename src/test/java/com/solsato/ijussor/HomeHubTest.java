@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.widget.RemoteViews;
 import android.os.Bundle;
 import android.widget.PopupMenu;
 import com.google.firebase.messaging.RemoteMessage;
@@ -23,10 +21,6 @@ import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
 import com.solsato.ijussor.presentation.home.activities.SettingActivity;
 import com.solsato.ijussor.presentation.splash.SplashActivity;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import android.app.Dialog;
 import android.content.Intent;
@@ -179,7 +173,6 @@ public class HomeHubTest {
         app.step("longclick tv_bankAccount");
         android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
         assertEquals("SA0000000000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        app.print();
     }
 
     @Test
@@ -302,17 +295,7 @@ public class HomeHubTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** Robolectric's widget manager, with the update by provider that the widgets use (it updates each of its widgets). */
-    @Implements(AppWidgetManager.class)
-    public static class WidgetManagerByProvider extends ShadowAppWidgetManager {
-        @Implementation
-        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-            updateAppWidget(getAppWidgetIds(provider), views);
-        }
-    }
-
     @Test
-    @Config(shadows = WidgetManagerByProvider.class)
     public void idCardWidgetShowsTheSignedInEmployeesCard() throws Exception {
         AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
         int id = shadowOf(widgets).createWidget(AppWidget.class, R.layout.app_widget);
@@ -323,7 +306,6 @@ public class HomeHubTest {
     }
 
     @Test
-    @Config(shadows = WidgetManagerByProvider.class)
     public void attendanceWidgetShowsTodaysAttendanceFromTheServerOnAnUpdate() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
         Application context = RuntimeEnvironment.getApplication();
