@@ -1,6 +1,7 @@
 package com.solsato.ijussor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,8 +249,7 @@ public class HomeHubTest {
     @Test
     public void theNotificationSwitchRegistersThisDeviceWithTheBackendAndOffRemovesTheRegistration() throws Exception {
         AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
-        shadowOf(app.current()).clickMenuItem(R.id.action_settings);
-        app.settle(500);
+        app.step("click Settings");
         app.step("click notificationSwitchBtn"); // on by default: off
         app.settle(1000);
         app.step("click notificationSwitchBtn");
@@ -258,7 +258,7 @@ public class HomeHubTest {
         assertTrue(String.valueOf(AppDriver.server.pushRegistrations), registered("omar.hassan@ijussor.example", token));
         app.step("click notificationSwitchBtn");
         app.settle(1500);
-        assertTrue(String.valueOf(AppDriver.server.pushRegistrations), !registered("omar.hassan@ijussor.example", token));
+        assertFalse(String.valueOf(AppDriver.server.pushRegistrations), registered("omar.hassan@ijussor.example", token));
     }
 
     static boolean registered(String email, String device) {
