@@ -1,6 +1,7 @@
 package com.solsato.ijussor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.widget.RemoteViews;
 import android.os.Bundle;
 import android.widget.PopupMenu;
 import com.google.firebase.messaging.RemoteMessage;
@@ -23,10 +22,6 @@ import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
 import com.solsato.ijussor.presentation.home.activities.SettingActivity;
 import com.solsato.ijussor.presentation.splash.SplashActivity;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import android.app.Dialog;
 import android.content.Intent;
@@ -171,6 +166,17 @@ public class HomeHubTest {
     }
 
     @Test
+    public void theInstallmentInfoSheetOpensThePaymentInfoWhoseLongPressCopiesTheBankAccount() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        app.step("click Profile");
+        app.step("click Payment info"); // the installment info sheet
+        app.step("click tvShowPaymentInfo"); // its payment info sheet, on top
+        app.step("longclick tv_bankAccount");
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("SA0000000000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void checkInPostsTheLastLocationAndShowsTheServersMessage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("location.last", "24.7139,46.6750");
@@ -241,6 +247,27 @@ public class HomeHubTest {
     }
 
     @Test
+    public void theNotificationSwitchRegistersThisDeviceWithTheBackendAndOffRemovesTheRegistration() throws Exception {
+        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+        app.step("click Settings");
+        app.step("click notificationSwitchBtn"); // on by default: off
+        app.settle(1000);
+        app.step("click notificationSwitchBtn");
+        app.settle(1500);
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertTrue(String.valueOf(AppDriver.server.pushRegistrations), registered("omar.hassan@ijussor.example", token));
+        app.step("click notificationSwitchBtn");
+        app.settle(1500);
+        assertFalse(String.valueOf(AppDriver.server.pushRegistrations), registered("omar.hassan@ijussor.example", token));
+    }
+
+    static boolean registered(String email, String device) {
+        for (com.google.gson.JsonObject r : AppDriver.server.pushRegistrations.values())
+            if (r.get("email").getAsString().equals(email) && r.get("deviceId").getAsString().equals(device)) return true;
+        return false;
+    }
+
+    @Test
     public void theRegistrationServiceRegistersThisDevicesFirebaseTokenWithTheHub() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         Robolectric.buildService(RegistrationIntentService.class).create().startCommand(0, 1);
@@ -268,17 +295,7 @@ public class HomeHubTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** Robolectric's widget manager, with the update by provider that the widgets use (it updates each of its widgets). */
-    @Implements(AppWidgetManager.class)
-    public static class WidgetManagerByProvider extends ShadowAppWidgetManager {
-        @Implementation
-        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-            updateAppWidget(getAppWidgetIds(provider), views);
-        }
-    }
-
     @Test
-    @Config(shadows = WidgetManagerByProvider.class)
     public void idCardWidgetShowsTheSignedInEmployeesCard() throws Exception {
         AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
         int id = shadowOf(widgets).createWidget(AppWidget.class, R.layout.app_widget);
@@ -289,7 +306,6 @@ public class HomeHubTest {
     }
 
     @Test
-    @Config(shadows = WidgetManagerByProvider.class)
     public void attendanceWidgetShowsTodaysAttendanceFromTheServerOnAnUpdate() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
         Application context = RuntimeEnvironment.getApplication();
