@@ -23,30 +23,14 @@ import com.solsato.ijussor.presentation.home.mobile_access.open_gates_by_bluetoo
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Mobile access: the access and ID cards, the gate scan and the gate opened over Bluetooth, against the stand-ins. */
-@RunWith(RobolectricTestRunner.class)
-public class AccessTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public class AccessTest extends AppTest {
     /** Signs in and opens the mobile access cards from the hub's menu. */
     static AppDriver openAccessCard() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");

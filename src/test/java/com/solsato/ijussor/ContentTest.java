@@ -11,27 +11,11 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** News, events, deals and search against the backend stand-in: the hub reached by signing in, and what the tests share. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public abstract class ContentTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public abstract class ContentTest extends AppTest {
     static AppDriver hub() throws Exception {
         return AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
     }

@@ -23,29 +23,13 @@ import java.util.List;
 
 import app.navigation.RequestNavigator;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The custom services (become a partner, new-joiner awareness, Sihaty) through the app's screens against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CustomServicesTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public class CustomServicesTest extends AppTest {
     /** The texts of the newest shown dialog, and the latest toast's. */
     static String dialogText(AppDriver app) {
         List<Dialog> dialogs = app.dialogs();

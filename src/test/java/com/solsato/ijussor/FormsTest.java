@@ -31,28 +31,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The services tab, the dynamic forms, a file in a form and the employee search, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class FormsTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
+public class FormsTest extends AppTest {
     @After
-    public void stopKoin() {
-        GlobalContext.stop();
+    public void clearFile() {
         System.clearProperty("filepicker.file");
     }
 

@@ -30,8 +30,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notification.style.Notification;
@@ -51,22 +49,12 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home hub's pages, settings, push and widgets against the backend stand-in, from the launcher through sign-in. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeHubTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
+public class HomeHubTest extends AppTest {
     /** The app's clock (Robolectric's) starts in 1970: set it to today, as on a phone, for the month pickers and dates. */
     @Before
     public void today() {
@@ -74,18 +62,8 @@ public class HomeHubTest {
     }
 
     @After
-    public void stopKoin() {
-        GlobalContext.stop();
+    public void clearLocation() {
         System.clearProperty("location.last");
-    }
-
-    static <T extends Fragment> T fragment(AppDriver app, Class<T> type) {
-        List<Fragment> all = new ArrayList<>(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Picks an item of the shown list dialog (the month picker). */
@@ -130,7 +108,7 @@ public class HomeHubTest {
         app.step("click General Updates");
         app.settle(1000);
         int unread = 0;
-        for (Object item : fragment(app, NotificationFragment.class).adapter.items)
+        for (Object item : fragment(app.current(), NotificationFragment.class).adapter.items)
             if (item instanceof Notification && !((Notification) item).isRead()) unread++;
         // The badge counts every unread notification; the list's first page holds ten of them at most.
         assertTrue(unread + " of " + shown, unread > 0 && unread <= shown);
@@ -148,7 +126,7 @@ public class HomeHubTest {
     public void profileShowsLoansSalaryAndFlexAllowanceOfThePickedMonthAndTheInstallments() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
         app.step("click Profile");
-        ProfileFragment profile = fragment(app, ProfileFragment.class);
+        ProfileFragment profile = fragment(app.current(), ProfileFragment.class);
         assertEquals("All and the two loans", 3, ProfileFragment.getBinding(profile).balanceInclude.spinner.getAdapter().getCount());
         ProfileFragment.getBinding(profile).balanceLabel.performClick();
         ProfileFragment.getBinding(profile).headerText.performClick();
@@ -182,9 +160,9 @@ public class HomeHubTest {
         System.setProperty("location.last", "24.7139,46.6750");
         AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
         app.step("click Profile");
-        ProfileFragment.getBinding(fragment(app, ProfileFragment.class)).balanceText.performClick();
+        ProfileFragment.getBinding(fragment(app.current(), ProfileFragment.class)).balanceText.performClick();
         app.settle(300);
-        View sheet = fragment(app, AttendanceBottomSheetFragment.class).requireView();
+        View sheet = fragment(app.current(), AttendanceBottomSheetFragment.class).requireView();
         sheet.findViewById(R.id.btn_checkin).performClick();
         sheet.findViewById(R.id.tvConfirm).performClick();
         app.settle(1500);
@@ -198,7 +176,7 @@ public class HomeHubTest {
         int before = home.mView.tabLayout.getTabAt(4).getBadge().getNumber();
         app.step("click General Updates");
         app.settle(1000);
-        RecyclerView list = laidOut(fragment(app, NotificationFragment.class).mView.itemsList);
+        RecyclerView list = laidOut(fragment(app.current(), NotificationFragment.class).mView.itemsList);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         app.settle(1000);
         for (int i = 0; i < 3 && app.current() != home; i++) app.step("back"); // the notification opened what it points to
@@ -212,9 +190,9 @@ public class HomeHubTest {
         AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
         app.step("click General Updates");
         app.settle(1000);
-        ((TabLayout) fragment(app, GeneralUpdatedFragment.class).requireView().findViewById(R.id.badgedTabs)).getTabAt(1).select();
+        ((TabLayout) fragment(app.current(), GeneralUpdatedFragment.class).requireView().findViewById(R.id.badgedTabs)).getTabAt(1).select();
         app.settle(1000);
-        laidOut(fragment(app, AnnouncementFragment.class).mView.itemsList).findViewHolderForAdapterPosition(1).itemView.performClick();
+        laidOut(fragment(app.current(), AnnouncementFragment.class).mView.itemsList).findViewHolderForAdapterPosition(1).itemView.performClick();
         app.settle(300);
         Intent link = app.notStarted.get(app.notStarted.size() - 1);
         assertEquals("the newest announcement's attachment", "https://content.example/files/parking-rules.pdf", link.getDataString());

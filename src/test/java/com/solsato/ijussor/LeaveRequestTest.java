@@ -9,9 +9,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsato.entities.leave.api.LeaveModel;
@@ -28,41 +25,13 @@ import java.util.List;
 
 import app.address.model.UserEmploymentInfo;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Leaves against the backend stand-in from the services tab's tile: a new leave, update, delete; the new request's checks
  *  in their order, the upcoming / history split. */
-@RunWith(RobolectricTestRunner.class)
-public class LeaveRequestTest {
+public class LeaveRequestTest extends AppTest {
     static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("d/M/yyyy");
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        List<FragmentManager> managers = new ArrayList<>();
-        managers.add(((FragmentActivity) activity).getSupportFragmentManager());
-        for (int i = 0; i < managers.size(); i++)
-            for (Fragment f : managers.get(i).getFragments()) {
-                if (type.isInstance(f)) return (T) f;
-                managers.add(f.getChildFragmentManager());
-            }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
     static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).format(SHOWN);

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +15,7 @@ import com.solsato.ijussor.presentation.home.requests.fragments.MyRequestsFragme
 import com.solsato.ijussor.presentation.home.requests.fragments.PendingActionsFragment;
 import com.solsato.ijussor.presentation.service_details.activities.ServiceDetailsActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -41,20 +32,9 @@ import app.model.request.status.MyRequest;
 import k.a.e.c0.c.pendingrequest.PendingRequest;
 
 /** Requests and tasks: the lists, the filter, request details, and the approver's actions, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RequestsTest {
+public class RequestsTest extends AppTest {
     private static final String SARA = "sara.ali@ijussor.example", OMAR = "omar.hassan@ijussor.example";
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
 
     private static int count(Predicate<JsonObject> which) {
         return (int) AppDriver.server.requests.stream().filter(which).count();
@@ -66,18 +46,6 @@ public class RequestsTest {
 
     private static JsonObject record(String id) {
         return AppDriver.server.requests.stream().filter(r -> r.get("id").getAsString().equals(id)).findFirst().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        List<FragmentManager> managers = new ArrayList<>();
-        managers.add(((FragmentActivity) activity).getSupportFragmentManager());
-        for (int i = 0; i < managers.size(); i++)
-            for (Fragment f : managers.get(i).getFragments()) {
-                if (type.isInstance(f)) return (T) f;
-                managers.add(f.getChildFragmentManager());
-            }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static <T> List<T> of(List<?> items, Class<T> type) {

@@ -5,26 +5,10 @@ import static org.junit.Assert.assertEquals;
 import com.solsato.ijussor.presentation.auth.activits.LoginActivity;
 import com.solsato.ijussor.presentation.intro.IntroActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** The stored session: remember me, a refused refresh at start, and a session that ends while the app is in use. */
-@RunWith(RobolectricTestRunner.class)
-public class SessionTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public class SessionTest extends AppTest {
     /** Logs in through the login and OTP screens up to the intro, with remember me ticked or not. */
     private static AppDriver signIn(String email, String password, boolean rememberMe) throws Exception {
         AppDriver app = new AppDriver();

@@ -21,12 +21,7 @@ import com.solsato.ijussor.presentation.intro.IntroActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -34,18 +29,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in against the backend stand-in, through the app's own screens from the launcher. */
-@RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public class SignInTest extends AppTest {
     @Test
     public void passwordThenSmsCodeOpensTheIntroWithTheProfile() throws Exception {
         AppDriver app = login("sara.ali@ijussor.example", "Sara#2026");

@@ -9,25 +9,9 @@ import com.solsato.ijussor.presentation.auth.fragments.LoginFragment;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public class StartTest extends AppTest {
     @Test
     public void launcherReachesTheLoginScreen() throws Exception {
         AppDriver app = new AppDriver();

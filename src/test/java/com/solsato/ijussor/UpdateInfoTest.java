@@ -25,28 +25,12 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Update-info and identification, opened as the services list opens them (UpdateInfoActivity with the service item). */
-@RunWith(RobolectricTestRunner.class)
-public class UpdateInfoTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.stop();
-    }
-
+public class UpdateInfoTest extends AppTest {
     /** Opens the screen of a service by business name, with the intent ServiceClickListener builds. */
     static void open(AppDriver app, String businessName) {
         // The services catalogue's ids (stubs/server/forms.json): S-UPD-1 .. S-UPD-11, in this order.
