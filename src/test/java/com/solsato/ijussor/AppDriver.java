@@ -55,7 +55,7 @@ import java.util.Map;
 
 /**
  * Starts the app in its host (Robolectric) from the manifest's launcher and drives it from a steps file
- * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, enter ID, set NAME VALUE, date DAYS, back, wait MS,
+ * (-Dsteps=PATH, one step a line: click ID|TEXT, longclick ID|TEXT, type ID TEXT, enter ID, set NAME VALUE, date DAYS, scroll ID POSITION, back, wait MS,
  * shot NAME). After each step it prints the resumed activity, the shown fragments, the texts on the screen, the latest
  * toast, the shown field errors and the texts of each shown dialog; shot saves target/NAME.png. The README's start
  * command runs it; the tests use its methods to reach the app's screens the same way.
@@ -180,8 +180,15 @@ public class AppDriver {
                 settle(100);
                 break;
             }
-            case "back":
-                current().onBackPressed();
+            case "back": { // the top shown dialog or sheet takes it first, as on a phone
+                List<Dialog> shown = dialogs();
+                if (shown.isEmpty()) current().onBackPressed();
+                else shown.get(shown.size() - 1).onBackPressed();
+                settle(300);
+                break;
+            }
+            case "scroll": // a list (RecyclerView) scrolled so that its row at that position is shown
+                ((androidx.recyclerview.widget.RecyclerView) find(p[1])).scrollToPosition(Integer.parseInt(p[2]));
                 settle(300);
                 break;
             case "wait":
@@ -237,7 +244,8 @@ public class AppDriver {
         Intent request = startedBy.remove(done);
         Map<Intent.FilterComparison, ?> forResult = org.robolectric.util.ReflectionHelpers.getField(
                 Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation()), "intentRequestCodeMap");
-        if (request == null || !forResult.containsKey(new Intent.FilterComparison(request))) return; // started with startActivity: nothing to hand back
+        Object target = request == null ? null : forResult.get(new Intent.FilterComparison(request));
+        if (target == null || org.robolectric.util.ReflectionHelpers.<Integer>getField(target, "requestCode") < 0) return; // started with startActivity: nothing to hand back
         Shadows.shadowOf(stack.peek().get()).receiveResult(request, Shadows.shadowOf(done.get()).getResultCode(), Shadows.shadowOf(done.get()).getResultIntent());
     }
 
