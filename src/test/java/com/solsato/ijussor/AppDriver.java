@@ -140,6 +140,11 @@ public class AppDriver {
         settle(500);
     }
 
+    /** Runs these steps in their order, as lines of a steps file. */
+    public void steps(String... lines) throws Exception {
+        for (String line : lines) step(line);
+    }
+
     /** Runs one step; {sms} stands for the last code the backend stand-in sent by SMS. */
     public void step(String line) throws Exception {
         if (server != null && server.lastSms != null) line = line.replace("{sms}", server.lastSms);

@@ -155,7 +155,7 @@ public class CustomServicesTest extends AppTest {
     public void workingRemotelyRequestIsFiledAndTakenFromTheBalance() throws Exception {
         AppDriver app = LeaveRequestTest.fromServicesTab("omar.hassan@ijussor.example", "Omar#2026", "Working remotely");
         int balance = Integer.parseInt(LeaveRequestTest.text(app, "tvTotalBalance"));
-        LeaveRequestTest.steps(app, "click layoutStartDate", "date 7", "click OK", "wait 1000", "click layoutEndDate", "date 8", "click OK",
+        app.steps("click layoutStartDate", "date 7", "click OK", "wait 1000", "click layoutEndDate", "date 8", "click OK",
                 "wait 1000", "type etComment Home internet installation", "click btn_submit", "wait 1000");
         assertTrue(dialogText(app), dialogText(app).contains("was sent for approval"));
         app.step("click Home");

@@ -52,11 +52,7 @@ public class LeaveRequestTest extends AppTest {
     }
 
     static void openTile(AppDriver app, String tile) throws Exception {
-        for (String step : new String[] {"click Services", "wait 1500", "click HR services", "wait 1000", "click " + tile, "wait 2000"}) app.step(step);
-    }
-
-    static void steps(AppDriver app, String... steps) throws Exception {
-        for (String step : steps) app.step(step);
+        app.steps("click Services", "wait 1500", "click HR services", "wait 1000", "click " + tile, "wait 2000");
     }
 
     static String text(AppDriver app, String id) {
@@ -80,26 +76,26 @@ public class LeaveRequestTest extends AppTest {
     public void newLeaveIsFiledThenTakenFromTheBalanceAndListedUpcoming() throws Exception {
         AppDriver app = fromServicesTab("omar.hassan@ijussor.example", "Omar#2026", "Leave request");
         int remaining = Integer.parseInt(text(app, "tvRemaining"));
-        steps(app, "click icSpinner", "click Annual Vacation", "click layoutStartDate", "date 5", "click OK", "click layoutEndDate", "date 6",
+        app.steps("click icSpinner", "click Annual Vacation", "click layoutStartDate", "date 5", "click OK", "click layoutEndDate", "date 6",
                 "click OK", "type edEmployeeQuery sara", "click icSearch", "wait 1000", "click btn_submit", "wait 1000");
         assertTrue(CustomServicesTest.dialogText(app), CustomServicesTest.dialogText(app).contains("was sent for approval"));
         app.step("click Home");
         openTile(app, "Leave request");
         assertEquals(String.valueOf(remaining - daysThisYear(5, 6)), text(app, "tvRemaining"));
-        steps(app, "click allRequestLayout", "wait 1500");
+        app.steps("click allRequestLayout", "wait 1500");
         assertTrue(app.texts().toString(), app.texts().contains("From " + day(5) + "-To " + day(6)));
     }
 
     @Test
     public void updatedLeaveShowsItsNewDatesAndDelegate() throws Exception {
         AppDriver app = newLeaveRequest();
-        steps(app, "click allRequestLayout", "wait 1500");
+        app.steps("click allRequestLayout", "wait 1500");
         tapInRow(app, "Sick Leave", "btnUpdate");
         // The end first: the start's picker can't pass the end.
-        steps(app, "click layoutEndDate", "date 48", "click OK", "click layoutStartDate", "date 47", "click OK",
+        app.steps("click layoutEndDate", "date 48", "click OK", "click layoutStartDate", "date 47", "click OK",
                 "type edEmployeeQuery tester", "click icSearch", "wait 1000", "click btn_submit", "wait 1000");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("was sent for approval"));
-        steps(app, "back", "click allRequestLayout", "wait 1500");
+        app.steps("back", "click allRequestLayout", "wait 1500");
         assertTrue(app.texts().toString(), app.texts().contains("From " + day(47) + "-To " + day(48)));
         List<com.google.gson.JsonObject> filed = AppDriver.server.requests;
         assertTrue(filed.get(filed.size() - 1).get("form").toString().contains("tester.a@accounts.example"));
@@ -108,11 +104,11 @@ public class LeaveRequestTest extends AppTest {
     @Test
     public void deletedLeaveLeavesTheList() throws Exception {
         AppDriver app = fromServicesTab("omar.hassan@ijussor.example", "Omar#2026", "Leave request");
-        steps(app, "click allRequestLayout", "wait 1500");
+        app.steps("click allRequestLayout", "wait 1500");
         tapInRow(app, "Hajj Leave", "btnDelete");
-        steps(app, "click Submit", "wait 1000");
+        app.steps("click Submit", "wait 1000");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("was sent for approval"));
-        steps(app, "back", "click allRequestLayout", "wait 1500");
+        app.steps("back", "click allRequestLayout", "wait 1500");
         assertFalse(app.texts().toString(), app.texts().contains("Hajj Leave"));
     }
 

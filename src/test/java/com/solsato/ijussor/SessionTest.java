@@ -13,8 +13,7 @@ public class SessionTest extends AppTest {
     private static AppDriver signIn(String email, String password, boolean rememberMe) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        for (String step : new String[]{"click btn_get_started", "type edtEmail " + email,
-                "type editPassword " + password}) app.step(step);
+        app.steps("click btn_get_started", "type edtEmail " + email, "type editPassword " + password);
         if (rememberMe) app.step("click checkBox");
         app.step("click btnLogin");
         app.settle(1000);

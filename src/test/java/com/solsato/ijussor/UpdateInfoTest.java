@@ -161,8 +161,7 @@ public class UpdateInfoTest extends AppTest {
     public void addedLanguageIsFiledAndTheNextLoadShowsIt() throws Exception {
         AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
         open(app, "Languages");
-        for (String step : new String[]{"click btnAddNew", "click Language three", "click Select", "click English", "click Select", "click Bad"})
-            app.step(step);
+        app.steps("click btnAddNew", "click Language three", "click Select", "click English", "click Select", "click Bad");
         submitAndOpenAgain(app, "Languages");
         app.step("click Language 3");
         assertShows(app, "English", "Bad");
