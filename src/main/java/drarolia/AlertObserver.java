@@ -21,11 +21,6 @@ public final class AlertObserver<T> implements Observer {
 	public void onChanged(Object obj) {
 		Boolean bool = (Boolean) obj;
 		BecomeApartnerActivity becomeapartneractivity = this.activity;
-		// A false answer is the server's refusal: say so and leave the form open.
-		if (!bool) {
-			app.attrs.CommonUtilsKt.showOkAlert(becomeapartneractivity, becomeapartneractivity.getString(R.string.partnerNotSubmitted), becomeapartneractivity.getString(R.string.Alert));
-			return;
-		}
 		FinishActivityAction finishAction = new FinishActivityAction(this);
 		Intrinsics.checkParameterIsNotNull(becomeapartneractivity, "$this$showAlertDialogCUSTOM");
 		Intrinsics.checkParameterIsNotNull("Alert", "title");

@@ -244,15 +244,20 @@ final class CustomRoutes {
             return StubServer.ok(null);
         });
 
-        // ---- extendedservice: partner applications (sent from the login screen, no token); one per commercial registration number.
-        JsonArray partners = seed.getAsJsonArray("partners");
+        // ---- extendedservice: partner applications (sent from the login screen, no token); one per commercial registration
+        // number: a later application with a stored number replaces the stored one.
+        JsonArray partners = s.partners;
+        partners.addAll(seed.getAsJsonArray("partners"));
         s.open("POST", "extendedservice", "Partners/AddPartner", c -> {
             JsonObject body = c.json().getAsJsonObject();
             String number = text(body, "commercialRegistrationNumber");
-            for (JsonElement p : partners)
-                if (number.equals(text(p.getAsJsonObject(), "commercialRegistrationNumber")))
-                    return answer(false, "A partner with commercial registration number " + number + " has already applied");
             if (number.isEmpty() || text(body, "companyName").isEmpty()) return answer(false, "The company name and commercial registration number are required");
+            for (int i = 0; i < partners.size(); i++)
+                if (number.equals(text(partners.get(i).getAsJsonObject(), "commercialRegistrationNumber"))) {
+                    body.addProperty("id", i + 1);
+                    partners.set(i, body);
+                    return answer(true, null);
+                }
             body.addProperty("id", partners.size() + 1);
             partners.add(body);
             return answer(true, null);

@@ -10,6 +10,7 @@ package com.solsato.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -76,6 +77,8 @@ public final class StubServer {
     public final List<java.util.function.BiConsumer<JsonObject, JsonObject>> requestListeners = new ArrayList<>();
     /** The app's push registrations (NotificationRegister): registration id -> {email, pns, deviceId}. */
     public final Map<String, JsonObject> pushRegistrations = new ConcurrentHashMap<>();
+    /** The partner applications (CustomRoutes), one per commercial registration number. */
+    public final JsonArray partners = new JsonArray();
     private final java.nio.file.Path dataDir;
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();

@@ -60,13 +60,10 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
 
     }
 
-    /** The device's key store; a host without it (a JVM test host) keeps no biometric key. */
-    private fun hasAndroidKeyStore() = java.security.Security.getProvider("AndroidKeyStore") != null
-
     fun isBiometricAvailable(): Boolean {
         return BiometricManager.from(requireContext()).canAuthenticate(
             BiometricManager.Authenticators.BIOMETRIC_WEAK
-        ) == BiometricManager.BIOMETRIC_SUCCESS && hasAndroidKeyStore()
+        ) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
 
