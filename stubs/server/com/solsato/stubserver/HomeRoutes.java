@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class HomeRoutes {
     private HomeRoutes() {}
 
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH);
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     static void register(StubServer s) throws java.io.IOException {

@@ -155,18 +155,29 @@ public class HomeHubTest extends AppTest {
     }
 
     @Test
-    public void checkInPostsTheLastLocationAndShowsTheServersMessage() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        System.setProperty("location.last", "24.7139,46.6750");
-        AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
-        app.step("click Profile");
-        ProfileFragment.getBinding(fragment(app.current(), ProfileFragment.class)).balanceText.performClick();
-        app.settle(300);
-        View sheet = fragment(app.current(), AttendanceBottomSheetFragment.class).requireView();
-        sheet.findViewById(R.id.btn_checkin).performClick();
-        sheet.findViewById(R.id.tvConfirm).performClick();
-        app.settle(1500);
-        assertTrue(dialogTexts(), dialogTexts().contains("Checked in at "));
+    public void checkInPostsTheLastLocationAndTheProfileShowsTheStoredTime() throws Exception {
+        // an afternoon hour in this test's time zone, whatever the hour the suite runs at
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int offset = 15 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            System.setProperty("location.last", "24.7139,46.6750");
+            AppDriver app = AppDriver.signIn("omar.hassan@ijussor.example", "Omar#2026");
+            app.step("click Profile");
+            ProfileFragment.getBinding(fragment(app.current(), ProfileFragment.class)).balanceText.performClick();
+            app.settle(300);
+            View sheet = fragment(app.current(), AttendanceBottomSheetFragment.class).requireView();
+            sheet.findViewById(R.id.btn_checkin).performClick();
+            sheet.findViewById(R.id.tvConfirm).performClick();
+            app.settle(1500);
+            java.util.regex.Matcher stored = java.util.regex.Pattern.compile("Checked in at (.+)").matcher(dialogTexts());
+            assertTrue(dialogTexts(), stored.find());
+            String shown = java.time.LocalTime.parse(stored.group(1).trim()).format(java.time.format.DateTimeFormatter.ofPattern(" hh:mm a", java.util.Locale.ENGLISH));
+            assertTrue(app.texts().toString(), app.texts().contains(shown));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test
