@@ -396,7 +396,8 @@ final class RequestRoutes {
         return m;
     }
 
-    /** The posted fields ({payload: [{type, name, value: [...], label}]} or a plain object) as read-only form fields. */
+    /** The posted fields ({payload: [{type, name, value: [...], label}]} or a plain object) as read-only text fields; an
+     *  employee as a viewer, which is read-only by its type and keeps its Details link. */
     private static List<Object> submitted(StubServer s, JsonElement form) {
         List<Object> out = new ArrayList<>();
         if (form == null || !form.isJsonObject()) return out;
@@ -420,7 +421,6 @@ final class RequestRoutes {
             field.put("name", name);
             field.put("index", index++);
             field.put("label", str(it, "label") != null ? str(it, "label") : name);
-            field.put("readOnly", true);
             List<String> texts = new ArrayList<>();
             JsonObject employee = null;
             JsonElement value = it.get("value");
@@ -448,6 +448,7 @@ final class RequestRoutes {
                 field.put("options", List.of(option));
             } else {
                 field.put("type", "textbox");
+                field.put("readOnly", true);
                 field.put("value", String.join(", ", texts));
             }
             out.add(field);

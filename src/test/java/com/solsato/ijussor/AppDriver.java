@@ -153,7 +153,8 @@ public class AppDriver {
             case "click": {
                 String key = line.substring(6).trim();
                 View v = find(key);
-                if (v != null) v.performClick();
+                if (v != null && !v.isEnabled()) System.out.println("disabled: " + key); // a finger's tap does nothing there
+                else if (v != null) v.performClick();
                 else if (!clickMenuItem(key) && !pickSpinnerRow(key)) throw new IllegalStateException("no view " + key);
                 settle(300);
                 break;
@@ -161,7 +162,8 @@ public class AppDriver {
             case "longclick": {
                 View v = find(line.substring(10).trim());
                 if (v == null) throw new IllegalStateException("no view " + line.substring(10).trim());
-                v.performLongClick();
+                if (!v.isEnabled()) System.out.println("disabled: " + line.substring(10).trim());
+                else v.performLongClick();
                 settle(300);
                 break;
             }
@@ -181,7 +183,9 @@ public class AppDriver {
                 break;
             }
             case "type": {
-                field(p[1]).setText(p.length > 2 ? p[2] : "");
+                EditText field = field(p[1]);
+                if (!field.isEnabled()) System.out.println("disabled: " + p[1]);
+                else field.setText(p.length > 2 ? p[2] : "");
                 settle(100);
                 break;
             }

@@ -49,13 +49,21 @@ public class CustomServicesTest extends AppTest {
         return AppDriver.server.employee(email).getAsJsonObject("profile");
     }
 
-    private static void applyForPartnership(AppDriver app, String registrationNumber) throws Exception {
+    @Test
+    public void partnerApplicationIsStoredAsTypedAndReplacesTheOneWithItsRegistrationNumber() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.settle(500);
+        app.step("click btn_get_started");
+        app.settle(700);
         app.step("click btnStartPartner");
         app.step("type layoutCompanyName Falcon Tech");
-        app.step("type layoutCommericalNumber " + registrationNumber);
+        app.step("type layoutCommericalNumber 1010101010"); // a seeded application's number
         app.step("type layoutpressentive Huda Salem");
         app.step("type layoutContactName 0114000000");
+        assertFalse("Next waits for the five fields", app.find("btnNext").isEnabled());
         app.step("type layoutEmail contact@falcon.example");
+        assertTrue(app.find("btnNext").isEnabled());
         app.step("click btnNext");
         app.step("click Inside the Kingdom");
         app.step("click Phone call");
@@ -65,25 +73,23 @@ public class CustomServicesTest extends AppTest {
         app.step("click I confirm that the information above is correct");
         app.step("click btnNext");
         app.settle(1000);
-    }
-
-    @Test
-    public void partnerApplicationIsAcceptedOncePerRegistrationNumber() throws Exception {
-        AppDriver app = new AppDriver();
-        app.start();
-        app.settle(500);
-        app.step("click btn_get_started");
-        app.settle(700);
-        applyForPartnership(app, "4040404040");
         assertTrue(dialogText(app), dialogText(app).contains("submitted successfully"));
         app.step("click Ok");
         app.settle(500);
         assertFalse(app.current() instanceof BecomeApartnerActivity);
 
-        applyForPartnership(app, "4040404040");
-        assertTrue(dialogText(app), dialogText(app).contains("Your request was not submitted."));
-        app.step("click OK");
-        assertEquals(BecomeApartnerActivity.class, app.current().getClass());
+        List<JsonObject> stored = new ArrayList<>();
+        for (com.google.gson.JsonElement p : AppDriver.server.partners)
+            if (p.getAsJsonObject().get("commercialRegistrationNumber").getAsString().equals("1010101010")) stored.add(p.getAsJsonObject());
+        assertEquals(1, stored.size());
+        JsonObject partner = stored.get(0);
+        assertEquals("Falcon Tech", partner.get("companyName").getAsString());
+        assertEquals("Huda Salem", partner.get("companyRepresentative").getAsString());
+        assertEquals("0114000000", partner.get("number").getAsString());
+        assertEquals("contact@falcon.example", partner.get("email").getAsString());
+        assertEquals("Inside the Kingdom", partner.get("country").getAsString());
+        assertEquals("Phone call", partner.get("contactChannel").getAsString());
+        assertEquals("Mobile Services", partner.get("services").getAsString());
     }
 
     private static AppDriver toIntro(String email, String password) throws Exception {
