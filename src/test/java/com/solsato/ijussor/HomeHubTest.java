@@ -128,6 +128,11 @@ public class HomeHubTest extends AppTest {
         app.step("click Profile");
         ProfileFragment profile = fragment(app.current(), ProfileFragment.class);
         assertEquals("All and the two loans", 3, ProfileFragment.getBinding(profile).balanceInclude.spinner.getAdapter().getCount());
+        // the card opens on "All", whose total the mapper sums into a decimal text
+        com.solsato.entities.profile.api.InstallmentModel all = (com.solsato.entities.profile.api.InstallmentModel)
+                ((app.home.profile.view.InstallmentSelectionListener) ProfileFragment.getBinding(profile).balanceInclude.spinner.getOnItemSelectedListener()).loans.get(0);
+        assertEquals((int) (Float.parseFloat(all.getPaidAmount()) / Float.parseFloat(all.getTotalInstallments()) * 100),
+                ProfileFragment.getBinding(profile).balanceInclude.paidProgress.getProgress());
         ProfileFragment.getBinding(profile).balanceLabel.performClick();
         ProfileFragment.getBinding(profile).headerText.performClick();
         pick(app, 10);

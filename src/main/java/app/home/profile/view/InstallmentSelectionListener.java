@@ -274,7 +274,7 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
             if (paidValue > zero) {
                 // Share as a percentage, for example paid 3 of 12 gives 25.
                 float paidShare = Float.parseFloat(selected.getPaidAmount())
-                        / Integer.parseInt(selected.getTotalInstallments()) * 100.0F;
+                        / Float.parseFloat(selected.getTotalInstallments()) * 100.0F;
                 LeaveDetailBaseBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mView");
