@@ -160,9 +160,10 @@ public class AppDriver {
                 break;
             }
             case "longclick": {
-                View v = find(line.substring(10).trim());
-                if (v == null) throw new IllegalStateException("no view " + line.substring(10).trim());
-                if (!v.isEnabled()) System.out.println("disabled: " + line.substring(10).trim());
+                String key = line.substring(10).trim();
+                View v = find(key);
+                if (v == null) throw new IllegalStateException("no view " + key);
+                if (!v.isEnabled()) System.out.println("disabled: " + key);
                 else v.performLongClick();
                 settle(300);
                 break;
