@@ -95,12 +95,15 @@ class CollapsingAdapter<T>(val itemsList: UpdateInfo<T, CollapsibleItem>, @JvmFi
         val newCollapsingList: MutableList<CollapsibleItem> = mutableListOf()
         for (i in itemsList.fields.indices) {
             val personalData: MutableList<Any?> = mutableListOf()
-            // Every section row must be laid out. A row off screen makes findViewByPosition return
-            // null and this throws.
-            val item: RecyclerView = recyclerView!!.layoutManager!!.findViewByPosition(i)!!.findViewById(R.id.rvCollapsing)
+            // A row off screen has no view, so its fields are taken from itemsList instead.
+            val item: RecyclerView? = recyclerView?.layoutManager?.findViewByPosition(i)?.findViewById(R.id.rvCollapsing)
             // Fields are taken from the inner adapter rather than itemsList, so values entered in
             // the form are included.
-            personalData.addAll((item.adapter as FormFieldAdapter<*>).copy().fields)
+            if (item?.adapter is FormFieldAdapter<*>) {
+                personalData.addAll((item.adapter as FormFieldAdapter<*>).copy().fields)
+            } else {
+                personalData.addAll(itemsList.fields[i].personalData)
+            }
             newCollapsingList.add(CollapsibleItem(
                 itemsList.fields[i].headerLabel, ArrayList(personalData.filterIsInstance<PersonalInfo>()), isNewItem = itemsList.fields[i].isNewItem)
             )
