@@ -71,8 +71,8 @@ public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemVi
     this.items = itemsList;
     this.context = context;
     this.listener = listener;
-    // the passed click callback is never kept
-    this.onCountryClick = null;
+    // keep the passed click callback
+    this.onCountryClick = onItemClick;
   }
 
   public final class ItemViewHolder extends RecyclerView.ViewHolder {
