@@ -155,7 +155,7 @@ fun TextView.showDatePicker(MinimalDate: String = "", isMax: Boolean = false) {
     val dateInMillis = parseDateToMillis(existingDate)
 
     val calendar = Calendar.getInstance()
-    if (MinimalDate.isNotEmpty()) {
+    if (dateInMillis != 0L) {
         calendar.timeInMillis = dateInMillis
     }
 
@@ -360,7 +360,7 @@ fun getGreeting(context: Context): String {
 fun ensureBluetoothEnabled(): Boolean {
     val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter() ?: return false
     if (!bluetoothAdapter.isEnabled) bluetoothAdapter.enable()
-    return true
+    return bluetoothAdapter.isEnabled
 }
 
 // Global method to check if the current locale is non-English
