@@ -13,6 +13,9 @@ import android.os.Build;
 import app.model.NoInternetException;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import androidx.core.content.ContextCompat;
 
@@ -54,16 +57,20 @@ public final class NetworkStateInterceptor implements Interceptor {
         // The system may run these callbacks on its own thread. Volatile connected makes their
         // writes visible to request threads.
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+            private final Set<Network> availableNetworks = Collections.synchronizedSet(new HashSet<Network>());
+
             public void onAvailable(Network network) {
                 Intrinsics.checkParameterIsNotNull(network, "network");
                 super.onAvailable(network);
+                availableNetworks.add(network);
                 NetworkStateInterceptor.this.connected = Boolean.TRUE;
             }
 
             public void onLost(Network network) {
                 Intrinsics.checkParameterIsNotNull(network, "network");
                 super.onLost(network);
-                NetworkStateInterceptor.this.connected = Boolean.FALSE;
+                availableNetworks.remove(network);
+                NetworkStateInterceptor.this.connected = Boolean.valueOf(!availableNetworks.isEmpty());
             }
         };
         if (connectivityManager != null) {
