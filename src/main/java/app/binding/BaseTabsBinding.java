@@ -12,8 +12,14 @@ import com.solsato.common.customviews.BadgedTabLayout;
  */
 public abstract class BaseTabsBinding extends ViewDataBinding {
 
+    public final BadgedTabLayout badgedTabs;
+
+    public final ViewPager2 viewPager;
+
     public BaseTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , BadgedTabLayout badgedTabs, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.badgedTabs = badgedTabs;
+        this.viewPager = viewPager;
     }
 }
