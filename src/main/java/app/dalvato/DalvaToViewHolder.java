@@ -1,6 +1,8 @@
 package app.dalvato;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,9 @@ import kotlin.text.StringsKt;
  */
 public final class DalvaToViewHolder extends BaseViewHolder {
     public final AmountItemBaseBinding view;
+    private final Drawable defaultContainerBackground;
+    private final ColorStateList defaultNameColors;
+    private final ColorStateList defaultAmountColors;
 
     public DalvaToViewHolder(Context context, AmountItemBaseBinding view) {
         super(context, view.getRoot());
@@ -30,6 +35,9 @@ public final class DalvaToViewHolder extends BaseViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkExpressionValueIsNotNull(view.getRoot(), "view.root");
         this.view = view;
+        this.defaultContainerBackground = view.container.getBackground();
+        this.defaultNameColors = view.tvName.getTextColors();
+        this.defaultAmountColors = view.tvAmount.getTextColors();
     }
 
     @Override
@@ -73,6 +81,10 @@ public final class DalvaToViewHolder extends BaseViewHolder {
             Context context2 = view2.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context2, "view.root.context");
             CommonUtilsKt.setTextColorFromResource(tvAmount2, context2, R.color.warm_purple_dark);
+        } else {
+            this.view.container.setBackground(this.defaultContainerBackground);
+            this.view.tvName.setTextColor(this.defaultNameColors);
+            this.view.tvAmount.setTextColor(this.defaultAmountColors);
         }
     }
 
