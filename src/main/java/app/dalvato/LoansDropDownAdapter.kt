@@ -34,8 +34,8 @@ class LoanDropDownAdapter(
             convertView = rawConvertView
         }
 
-        // Only the first entry uses the Arabic description when enabled
-        val description = if (useArabic && position == 0) {
+        // Every entry uses the Arabic description when enabled
+        val description = if (useArabic) {
             dataSource[position].loanDescriptionArabic
         } else {
             dataSource[position].loanDescription
