@@ -82,6 +82,7 @@ public final class DealsAdapter extends BaseListAdapter {
                 TextView code = itemView.findViewById(R.id.code);
                 Intrinsics.checkExpressionValueIsNotNull(code, "code");
                 code.setText(data.getDealCode());
+                code.setVisibility(View.VISIBLE);
 
                 TextView validationData = itemView.findViewById(R.id.validation_data);
                 Intrinsics.checkExpressionValueIsNotNull(validationData, "validation_data");
