@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends SearchState {
    public final RefreshTokenUseCase refreshTokenUseCase;
+   public final AppVersionUseCase appVersionUseCase;
    public final SingleLiveEvent<Token> tokenState;
    public final LiveData<Token> tokenStateLiveData;
    public final SingleLiveEvent<AppVersion> appVersion;
@@ -25,6 +26,7 @@ public final class SplashViewModel extends SearchState {
       Intrinsics.checkParameterIsNotNull(refreshTokenUseCase, "refreshTokenUseCase");
       Intrinsics.checkParameterIsNotNull(appVersionUseCase, "appVersionUseCase");
       this.refreshTokenUseCase = refreshTokenUseCase;
+      this.appVersionUseCase = appVersionUseCase;
       this.tokenState = new SingleLiveEvent<>();
       // Same object as tokenState, exposed under a read-only type; appVersion has no such alias.
       this.tokenStateLiveData = this.tokenState;
