@@ -52,8 +52,8 @@ class PreviousActionsAdapter(private val navController: NavController):
             userName.text = action.employeeName
             status.text = action.actionTakenLabel
             // The comment icon is made visible only for a non-empty comment.
-            if(action.comment.isNotEmpty()) ivComments.visibility = View.VISIBLE
-            if(action.hasAttachments) ivAttachments.visibility = View.VISIBLE
+            ivComments.visibility = if(action.comment.isNotEmpty()) View.VISIBLE else View.GONE
+            ivAttachments.visibility = if(action.hasAttachments) View.VISIBLE else View.GONE
             // Step circle, status circle and status text colour follow the action's style code
             when(action.styleCode.uppercase(Locale.getDefault())){
                 "RED"-> {
