@@ -60,6 +60,8 @@ public final class AttendeeAvatarAdapter extends RecyclerView.Adapter<AttendeeAv
         Intrinsics.checkParameterIsNotNull(attendee, "data");
 
         if (holder.getAdapterPosition() != 3) {
+            holder.overflowLabel.setVisibility(View.GONE);
+            holder.avatarImage.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(attendee.getUserPhotoUrl())
                     .apply(RequestOptions.circleCropTransform())
