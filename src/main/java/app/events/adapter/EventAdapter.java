@@ -61,8 +61,8 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
                 .apply(RequestOptions.placeholderOf(R.drawable.ic_events_default_image).error(R.drawable.ic_events_default_image))
                 .into(holder.coverImage);
 
-        // An attended event only has its button text set to the going string and gets no button
-        // handler here. Only events not yet attended get one.
+        // An attended event has its button text set to the going string and its button handler
+        // cleared here. Only events not yet attended get one.
         if (data.isAttend()) {
             View itemView2;
             TextView textView;
@@ -76,6 +76,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             context = itemView3.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             textView.setText(context.getResources().getString(R.string.going));
+            textView.setOnClickListener(null);
         } else {
             View itemView3 = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
