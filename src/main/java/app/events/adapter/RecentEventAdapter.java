@@ -72,7 +72,9 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
             throw null;
         }
         rvAttendeesList.setLayoutManager(linearLayoutmanager);
-        holder.attendeesList.addItemDecoration(rvDecoration);
+        if (holder.attendeesList.getItemDecorationCount() == 0) {
+            holder.attendeesList.addItemDecoration(rvDecoration);
+        }
         // The row and btnAdd share ItemClickListener and are told apart by the first argument: 0
         // for the row, 1 for the button.
         holder.itemView.setOnClickListener(new ItemClickListener(0, holder, data));
@@ -93,6 +95,7 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
             Context itemContext = contextItemView.getContext();
             Intrinsics.checkExpressionValueIsNotNull(itemContext, "itemView.context");
             addButton.setText(itemContext.getResources().getString(R.string.going));
+            addButton.setOnClickListener(null);
         } else {
             View buttonItemView = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(buttonItemView, "itemView");
