@@ -133,15 +133,15 @@ class FormFieldAdapter<T>(
                     )
 
                     val fieldValue = model.fields[position].value
-                    // Any other value type returns from onBindViewHolder before setText, so a
-                    // recycled row keeps the text it showed before.
+                    // Any other value type, or null, is shown as empty text, so a recycled row
+                    // does not keep the text it showed before.
                     val text: String = when (fieldValue) {
                         is PhoneNumber -> fieldValue.phoneNumber
                         is String -> fieldValue
                         is Relation -> fieldValue.relationTypeMeaning
                         is MaritalStatus -> fieldValue.status
                         is Gender -> fieldValue.gender
-                        else -> return
+                        else -> ""
                     }
                     content.setText(text)
                 }
@@ -210,7 +210,7 @@ class FormFieldAdapter<T>(
                     with(dataList) {
                         adapter = dropDownMenuAdapter
                         background = field.let {
-                            if (it.isBright!!) {
+                            if (it.isBright == true) {
                                 this@FormFieldAdapter.context.getDrawable(R.drawable.bottom_cornered_white_two_border)
                             } else this@FormFieldAdapter.context.getDrawable(R.drawable.bottom_cornered_white_two_bg)
                         }
