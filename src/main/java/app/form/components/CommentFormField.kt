@@ -104,8 +104,8 @@ class CommentFormField(private val rootView: LinearLayout, override val formFiel
             if (it.text == "") it.visibility = View.GONE
         }
         rootView.findViewById<EditText>(R.id.etComment).hint = formField.placeholder
-        // The preset value must be a String, or the cast throws. This includes null.
-        rootView.findViewById<EditText>(R.id.etComment).setText((formField.value as String).run {
+        // A preset value that is not a String, including null, leaves the box empty.
+        rootView.findViewById<EditText>(R.id.etComment).setText((formField.value as? String)?.run {
             if (isEmpty()) null else this
         })
         // The listener is added after the preset text is set, so that value does not notify
