@@ -10,7 +10,9 @@ import app.form.field.FormField
 import app.form.model.FieldSubmissionData
 import app.model.control.ControlType
 import com.solsato.ijussor.R
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * The "dateInput" field (view_date_picker): a click opens a DatePickerDialog limited by minDate/maxDate
@@ -35,7 +37,10 @@ class DateInputField(private val rootView: LinearLayout, override var formField:
         rootView.findViewById<TextView>(R.id.tvLabel)?.text = formField.label
         val dateView = dateView() ?: return
         dateView.hint = formField.placeholder
-        (formField.value as? String)?.let { dateView.text = it }
+        (formField.value as? String)?.let {
+            dateView.text = it
+            runCatching { SimpleDateFormat("d/M/yyyy", Locale.US).parse(it) }.getOrNull()?.let { date -> calendar.time = date }
+        }
         dateView.setOnClickListener {
             val dialog = DatePickerDialog(
                 rootView.context, DateSetListener(this, dateView),
