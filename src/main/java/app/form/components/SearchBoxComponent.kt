@@ -89,7 +89,7 @@ class SearchBoxComponent(
             // An empty content type fails here and is caught below.
             when (formField.contentType?.ifEmpty { null }!!.lowercase(Locale.getDefault())) {
                 "email" -> root.findViewById<AppCompatEditText>(R.id.edEmployeeQuery).inputType =
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
                 "number" -> root.findViewById<AppCompatEditText>(R.id.edEmployeeQuery).inputType =
                     InputType.TYPE_CLASS_NUMBER
