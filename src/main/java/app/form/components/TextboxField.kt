@@ -97,8 +97,8 @@ class TextboxField(
                 formField.validations?.let { validations ->
                     val validation = validations[index]
                     if (validation != null && !RuleValidator(validation, value).validate().isValid) {
-                        // A failing rule with a null message throws here.
-                        errorMessage = validations[index]!!.message!!
+                        // A failing rule with a null message leaves errorMessage empty.
+                        errorMessage = validations[index]!!.message ?: ""
                         onValidationChanged(true)
                         return false
                     }
