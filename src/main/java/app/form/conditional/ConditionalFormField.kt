@@ -35,6 +35,8 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
     protected var visibleFlag: Boolean = true
     // Number of conditions currently satisfied by parent fields
     private var matchCount = 0
+    // Parent indexes whose condition is currently met
+    private val metParents = mutableSetOf<Any?>()
     private var hasValidConditions = false
 
 
@@ -162,6 +164,7 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                 VisibilityState.Enabled -> {
 
                     fieldView.isEnabled = true
+                    fieldView.isVisible = true
 
                     formField.conditionalView?.action = "enabled"
                 }
@@ -214,9 +217,12 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                 }else{
                     // A null parent value counts as one condition no longer met.
                     if (event.value==null){
-                        if (matchCount > 0) {
+                        if (metParents.remove(event.parentIndex) && matchCount > 0) {
                             matchCount--
-                            applyVisibility()
+                            if (formField.conditionalView?.action == "visible" || formField.conditionalView?.action == "enabled") {
+                                fieldView.isVisible = false
+                                markHidden()
+                            } else applyVisibility()
                         }
                         return
                     }
@@ -269,10 +275,10 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                     if (eventMet) {
 
                         Log.e("bakr", "add"+this.fieldType.toString())
-                        matchCount++
+                        if (metParents.add(event.parentIndex)) matchCount++
                         if (matchCount > 0) {
                             // The field shows once matchCount reaches the condition count. With 2
-                            // conditions, it needs 2 met events.
+                            // conditions, it needs 2 met parents.
                             if (matchCount >= formField.conditionalView?.conditions?.size!!) {
 
                                 applyVisibility()
@@ -281,9 +287,12 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                             }
                         }
                     } else {
-                        if (matchCount > 0) {
+                        if (metParents.remove(event.parentIndex) && matchCount > 0) {
                             matchCount--
-                            applyVisibility()
+                            if (formField.conditionalView?.action == "visible" || formField.conditionalView?.action == "enabled") {
+                                fieldView.isVisible = false
+                                markHidden()
+                            } else applyVisibility()
 
                         }
                     }
