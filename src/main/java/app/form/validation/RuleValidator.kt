@@ -40,9 +40,10 @@ class RuleValidator(val rule: ValidationsItem?, val input: String, val expected:
             }
 
             "min" -> {
-                // Input that isn't numeric, including empty input, makes toFloat throw.
+                // Input that isn't numeric, including empty input, fails the rule.
                 val min = rule?.value?.toLong()
-                if (input.toFloat() >= (min ?: 0)) ValidationState(true)
+                val number = input.toFloatOrNull()
+                if (number != null && number >= (min ?: 0)) ValidationState(true)
                 else ValidationState(false, rule?.message)
             }
 
@@ -55,7 +56,8 @@ class RuleValidator(val rule: ValidationsItem?, val input: String, val expected:
                     rule?.value!!
 
                 }?.toLong()
-                if (input.toFloat() <= (max ?: 0)) ValidationState(true)
+                val number = input.toFloatOrNull()
+                if (number != null && number <= (max ?: 0)) ValidationState(true)
                 else ValidationState(false, rule?.message)
             }
 
