@@ -19,6 +19,7 @@ class StatusCountViewHolder(
 
         view.count.text = data.count.toString()
         view.textView.text = data.statusName
+        view.constraintLayoutColor.visibility = View.VISIBLE
         // status id handed to the click handler; 0 when the color is not known
         val status = when (data.statusColor.toUpperCase()) {
             "ORANGE" -> {
