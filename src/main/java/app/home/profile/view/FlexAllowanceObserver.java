@@ -24,13 +24,11 @@ public final class FlexAllowanceObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         FlexAllowance flexAllowance = (FlexAllowance) t;
-        // Each figure is appended to the view's current text, then a space and the currency
-        // string.
+        // Each view shows its figure, then a space and the currency string, in place of what it
+        // showed before.
         TextView textView = ProfileFragment.getBinding(profileFragment).headerInclude.totalCap;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.flexAllownceView.totalCap");
         StringBuilder stringBuilder = new StringBuilder();
-        // Nothing is cleared first, so every new value is added after what is already shown.
-        stringBuilder.append(textView.getText());
         stringBuilder.append(flexAllowance.getTotalCap());
         stringBuilder.append(' ');
         stringBuilder.append(profileFragment.getString(R.string.currency));
@@ -38,7 +36,6 @@ public final class FlexAllowanceObserver<T> implements Observer {
         textView = ProfileFragment.getBinding(profileFragment).headerInclude.flex;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.flexAllownceView.flex");
         stringBuilder = new StringBuilder();
-        stringBuilder.append(textView.getText());
         stringBuilder.append(flexAllowance.getFlex());
         stringBuilder.append(' ');
         stringBuilder.append(profileFragment.getString(R.string.currency));
@@ -46,7 +43,6 @@ public final class FlexAllowanceObserver<T> implements Observer {
         textView = ProfileFragment.getBinding(profileFragment).headerInclude.totalBills;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.flexAllownceView.totalBills");
         stringBuilder = new StringBuilder();
-        stringBuilder.append(textView.getText());
         stringBuilder.append(flexAllowance.getTotalBills());
         stringBuilder.append(' ');
         stringBuilder.append(profileFragment.getString(R.string.currency));
