@@ -269,8 +269,8 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
             // handles.
             double paidValue = Double.parseDouble(kotlin.text.StringsKt.trim((CharSequence) selectedPaidAmount).toString());
             double zero = 0;
-            // The paid bar is updated only for a positive amount; otherwise it keeps its last
-            // value.
+            // The paid bar shows the paid share for a positive amount; otherwise it is reset to
+            // 0.
             if (paidValue > zero) {
                 // Share as a percentage, for example paid 3 of 12 gives 25.
                 float paidShare = Float.parseFloat(selected.getPaidAmount())
@@ -284,8 +284,17 @@ public final class InstallmentSelectionListener implements AdapterView.OnItemSel
                 Intrinsics.checkExpressionValueIsNotNull(paidProgress, "mView.layoutInstallments.paidProgress");
                 // The cast truncates, for example 66.67 becomes 66.
                 paidProgress.setProgress((int) paidShare);
+            } else {
+                LeaveDetailBaseBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mView");
+                    throw null;
+                }
+                ProgressBar paidProgress = binding.balanceInclude.paidProgress;
+                Intrinsics.checkExpressionValueIsNotNull(paidProgress, "mView.layoutInstallments.paidProgress");
+                paidProgress.setProgress(0);
             }
-            // Unlike the paid bar, the remaining bar is reset to 0 when nothing remains.
+            // Like the paid bar, the remaining bar is reset to 0 when nothing remains.
             if (Double.parseDouble(selected.getRemainingInstallments()) > zero) {
                 // For example, 9 remaining of 12 gives 75.
                 float remainingShare = Float.parseFloat(selected.getRemainingInstallments())
