@@ -15,12 +15,18 @@ import java.io.IOException
 suspend fun NotificationSyncObserver<*>.unregisterNotificationHub() {
     // Throws IOException on the main thread, so this must be called from a background
     // dispatcher.
-    FirebaseInstanceId.getInstance().deleteInstanceId()
+    try {
+        FirebaseInstanceId.getInstance().deleteInstanceId()
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
 
     SPUtils.getInstance().remove("fcm_token")
-    // clear all saved preferences
-    // Clears every saved preference, not only the token removed above.
-    SPUtils.getInstance().clear()
+    // clear all saved preferences on logout
+    // On logout, clears every saved preference, not only the token removed above.
+    if (logout) {
+        SPUtils.getInstance().clear()
+    }
 
     // The view changes below must run on the main thread.
     withContext(Dispatchers.Main) {
