@@ -102,11 +102,15 @@ public final class LeaveHistoryAdapter extends BaseListAdapter {
             detail.append(CommonUtilsKt.reformatDateTime(leave.getEndDate()));
             tvLeaveDetail.setText(detail.toString());
             // The update button is made visible and wired only for leaves that are editable but
-            // not deletable. This method never hides it.
+            // not deletable. Otherwise it is hidden and its listener cleared.
             if (leave.isEditable() && !leave.isDeletable()) {
                 ImageView updateBtn = (ImageView) root.findViewById(R.id.btnUpdate);
                 updateBtn.setVisibility(0);
                 ((ImageView) root.findViewById(R.id.btnUpdate)).setOnClickListener(new LeaveEditClickListener(this, leave));
+            } else {
+                ImageView updateBtn = (ImageView) root.findViewById(R.id.btnUpdate);
+                updateBtn.setVisibility(View.GONE);
+                updateBtn.setOnClickListener(null);
             }
             ImageView imageView5 = (ImageView) root.findViewById(R.id.imageView5);
             // A null typeId would throw NullPointerException at hashCode below.
