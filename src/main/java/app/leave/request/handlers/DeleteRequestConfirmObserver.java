@@ -41,10 +41,7 @@ public final class DeleteRequestConfirmObserver<T> implements Observer<T> {
             // Submit is re-enabled for both outcomes, so the user can retry after an error.
             button.setEnabled(true);
             Object data = formFlag.getData();
-            if (data == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            } else if (((Boolean) data).booleanValue()) {
+            if (data != null && ((Boolean) data).booleanValue()) {
                 DeleteRequestFragment deleteRequestFragment = this.fragment;
                 Objects.requireNonNull(deleteRequestFragment);
                 // The payload is one "customComponent" entry named "newLeaveForm". Its children
