@@ -24,8 +24,7 @@ public final class DeleteRequestSubmitObserver<T> implements Observer<T> {
     public void onChanged(T obj) {
         BaseResponse actionIdResult = (ActionIdResult) obj;
         Boolean success = actionIdResult.getSuccess();
-        // A null success flag, or a success without a message, ends in an exception instead of
-        // falling back to a default.
+        // A null success flag ends in an exception instead of falling back to a default.
         if (success == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -38,8 +37,7 @@ public final class DeleteRequestSubmitObserver<T> implements Observer<T> {
                 this.fragment.dismiss();
                 return;
             }
-            Intrinsics.throwNpe();
-            throw null;
+            this.fragment.dismiss();
         } else {
             CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");
         }
