@@ -21,11 +21,11 @@ class FieldValueConverter: Converter<RemoteFormField, FormField> {
                 val key = map["key"]
 
                 val optionsItem = OptionsItem(label = label, key = key)
-                // Replaces the map on the input itself; the field's converted value is then Unit,
+                // Replaces the map on the input itself; the field's converted value is the same option,
                 // not a string.
                 from.value = optionsItem
 
-                Unit
+                optionsItem
             }
             is Double -> value.toInt().toString()
             else -> {
