@@ -231,8 +231,8 @@ public final class RequestDetailMapper implements Converter<RemoteRequestDetails
         StringBuilder sb = new StringBuilder();
         sb.append("22222222>>>");
         DynamicForm viewSubmittedForm = from.getViewSubmittedForm();
-        sb.append((Object) (viewSubmittedForm != null ? viewSubmittedForm.getFields() : null));
-        Log.e("alexTest", sb.toString());
+        sb.append((Object) (viewSubmittedForm != null && viewSubmittedForm.getFields() != null ? Integer.valueOf(viewSubmittedForm.getFields().size()) : null));
+        Log.d("alexTest", sb.toString());
         DynamicForm viewSubmittedForm2 = from.getViewSubmittedForm();
         List list;
         // Each submitted field goes through one converter in order; no form or no fields gives an
