@@ -155,10 +155,10 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                // Kotlin's Any?.toString() turns a null value into the text "null", not an empty
-                // string. Trimming happens before every check below, so leading and trailing
+                // A null value is read as an empty string, not as the text "null".
+                // Trimming happens before every check below, so leading and trailing
                 // spaces never count toward a length.
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
                 // Labels not listed in this when are skipped and count as valid.
                 when (it.label) {
@@ -377,7 +377,7 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
 
                 val validationsItem = it.validationsItem
                 when (it.label) {
@@ -507,7 +507,7 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
                 when (it.label) {
                     R.string.country -> {
@@ -785,7 +785,7 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
 
                 when (it.label) {
@@ -868,7 +868,7 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
 
                 when (it.label) {
@@ -902,7 +902,7 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
 
                 when (it.label) {
@@ -1086,7 +1086,7 @@ class UpdateInfoViewModel(
         val updatedList = fields.map { item ->
             val collapsingItemDataModel = item as CollapsingItemDataModel
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
 
                 when (it.label) {
@@ -1170,7 +1170,7 @@ class UpdateInfoViewModel(
             val collapsingItemDataModel = item as CollapsingItemDataModel
 
             val newList = collapsingItemDataModel.personalData.map {
-                val value = it.value.toString().trim()
+                val value = it.value?.toString().orEmpty().trim()
                 val validationsItem = it.validationsItem
                 when (it.label) {
                     // Course name, provider and type each accept 2 to 40 characters.
