@@ -24,11 +24,11 @@ suspend fun ActivitiesDataSource.activitiesLoadAfter(
             if (!items.isNullOrEmpty())
                 items!!.removeAll(labels)
         }
-        // Unlike the initial load's strict check, equality still yields a next key: with
-        // totalCount 40 and 40 loaded, key + 1 is passed.
+        // As in the initial load's strict check, equality yields no next key: with
+        // totalCount 40 and 40 loaded, null is passed.
         if (totalCount >= loadedCount) {
             countLiveData.postValue(loadedCount)
-            resultCallback.onResult(items!!, pageCallback.key + 1)
+            resultCallback.onResult(items!!, if (totalCount > loadedCount) pageCallback.key + 1 else null)
         } else {
             resultCallback.onResult(items!!, null)
         }
