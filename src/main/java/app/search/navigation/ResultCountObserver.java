@@ -37,8 +37,8 @@ public final class ResultCountObserver<T> implements Observer<T> {
         Intrinsics.checkExpressionValueIsNotNull(view, "mView.layoutInfo");
         TextView textView = (TextView) view.findViewById(R.id.tvResultCount);
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutInfo.tvResultCount");
-        // Appends to the text the view already holds. For a count of 12 the text gains the showing
+        // Replaces the text the view holds. For a count of 12 the text becomes the showing
         // label, a space, 12, a space and the results label.
-        textView.setText(((Object) textView.getText()) + allSearchResultsFragment.getString(R.string.showing) + ' ' + valueOf + ' ' + allSearchResultsFragment.getString(R.string.results));
+        textView.setText(allSearchResultsFragment.getString(R.string.showing) + ' ' + valueOf + ' ' + allSearchResultsFragment.getString(R.string.results));
     }
 }
