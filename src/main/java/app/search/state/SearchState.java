@@ -22,5 +22,8 @@ public class SearchState extends BaseViewModel {
         this.hasError.set(Boolean.FALSE);
         this.isIdle.set(Boolean.TRUE);
         this.resultCount.set(0);
+        this.firstPage.set(Boolean.TRUE);
+        this.lastPage.set(Boolean.FALSE);
+        this.hasReachedEnd.set(Boolean.FALSE);
     }
 }
