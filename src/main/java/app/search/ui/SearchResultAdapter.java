@@ -81,6 +81,8 @@ public final class SearchResultAdapter extends BaseListAdapter {
                 imageView2.setVisibility(8);
             } else {
                 com.bumptech.glide.Glide.with(view.getContext()).load(searchResultDataItem.getImage()).placeholder(R.drawable.ic_employee_avatar).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into((ImageView) view.findViewById(R.id.ivSearchResult));
+                view.findViewById(R.id.ivEmail).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.ivPhone).setVisibility(View.VISIBLE);
                 // getMail and getPhone must not return null, since length() is called on them
                 // directly.
                 if (searchResultDataItem.getMail().length() == 0) {
