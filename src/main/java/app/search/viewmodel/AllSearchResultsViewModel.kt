@@ -8,6 +8,7 @@ import app.model.employee.SearchQuery
 import app.model.request.status.PagedResult
 import app.search.state.SearchFormState
 import app.usecase.BaseUseCase
+import com.solsato.entities.search.data.SearchOption
 import com.solsato.entities.search.data.SearchResultData
 import com.solsato.entities.search.data.SearchResultDataItem
 
@@ -15,7 +16,6 @@ class AllSearchResultsViewModel(
     private val searchUseCase: BaseUseCase<SearchQuery, SearchResultData>
 ) : SearchFormState() {
   private var searchResult = MutableLiveData<SearchResultData>()
-  var resultCount2 = 0
 
   /**
    * Builds the query from the form state at call time, so later edits need another call.
@@ -45,12 +45,10 @@ class AllSearchResultsViewModel(
     // MediatorLiveData only listens to its sources while totalCount has an active observer, so the
     // count updates only then.
     totalCount.addSource(employees) { employees ->
-      resultCount2 += employees.itemsList.size
-      totalCount.value = resultCount2
+      if (searchOption == SearchOption.EMPLOYEE) totalCount.value = employees.totalCount
     }
     totalCount.addSource(services) { services ->
-      resultCount2 += services.totalCount
-      totalCount.value = resultCount2
+      if (searchOption == SearchOption.SERVICE) totalCount.value = services.totalCount
     }
   }
 }
