@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.google.android.play.core.tasks.OnFailureListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The update failure listener
  */
@@ -19,11 +17,9 @@ public final class UpdateFailureListener implements OnFailureListener {
   public final void onFailure(Exception exception) {
     String message = exception.getMessage();
 
-    // A failure whose exception has no message never reaches the log line and does not return
-    // normally.
+    // A failure whose exception has no message is logged with the exception's description.
     if (message == null) {
-      Intrinsics.throwNpe();
-      throw null;
+      message = String.valueOf(exception);
     }
 
     Log.d("jdoe", message.toString());
