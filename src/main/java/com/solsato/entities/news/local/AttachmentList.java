@@ -80,6 +80,7 @@ public final class AttachmentList extends ArrayList<Attachment> implements Parce
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(1);
+    parcel.writeList(this);
   }
 
   public static final Creator CREATOR = new ParcelCreator();
@@ -87,9 +88,14 @@ public final class AttachmentList extends ArrayList<Attachment> implements Parce
   public static final class ParcelCreator implements Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-      // A zero int gives null and any other gives a new empty list; the int from writeToParcel is
-      // the only data read.
-      return in.readInt() != 0 ? new AttachmentList() : null;
+      // A zero int gives null and any other gives a new list filled with the attachments that
+      // writeToParcel wrote after that int.
+      if (in.readInt() == 0) {
+        return null;
+      }
+      AttachmentList list = new AttachmentList();
+      in.readList(list, Attachment.class.getClassLoader());
+      return list;
     }
 
     @Override
