@@ -35,7 +35,7 @@ class FirebaseService : FirebaseMessagingService() {
         // A notification payload takes precedence; the data map is read only when no notification
         // block is present.
         var msg = if (remoteMessage.notification != null) {
-            Log.d(logTag, "Message Notification Body: ${remoteMessage.notification!!.body!!}")
+            Log.d(logTag, "Message Notification Body: ${remoteMessage.notification!!.body}")
             remoteMessage.notification!!.body
         } else {
             Log.d(logTag, "Message Notification values: ${remoteMessage.data!!}")
@@ -52,7 +52,7 @@ class FirebaseService : FirebaseMessagingService() {
                     flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_NEW_TASK
                 }
             } else  {
-                Intent().apply {
+                Intent(this, SplashActivity::class.java).apply {
                     addFlags(FLAG_ACTIVITY_CLEAR_TOP)
                     addFlags(FLAG_ACTIVITY_SINGLE_TOP)
                 }
