@@ -10,11 +10,10 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.microsoft.windowsazure.messaging.NotificationHub;
 import com.microsoft.windowsazure.messaging.Registration;
 
-import java.util.concurrent.TimeUnit;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.InstanceIdResult;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class RegistrationIntentService extends IntentService {
         zero = 0;
     }
 
-    public String FCM_token;
+    public volatile String FCM_token;
 
     @Override
     public void onHandleIntent(Intent intent) {
@@ -59,10 +58,9 @@ public final class RegistrationIntentService extends IntentService {
                     }
                 }
             });
-            // The one-second pause gives the listener time to set FCM_token before it is read. If
-            // it has not arrived, a first registration ends in the exception handler. A refresh
-            // does nothing.
-            TimeUnit.SECONDS.sleep(1);
+            // Block this worker thread until the token task completes, then read the token here so
+            // it is set before it is used.
+            FCM_token = Tasks.await(instanceId).getToken();
             //Checking for existence of a registration id.
             String registrationID = sharedPreferences.getString("registrationID", null);
             Registration regNHInstance;
