@@ -148,7 +148,7 @@ class OTPFragment : BaseFragmentWIthoutErrorHandling<OTPViewModel>(), OtpInputLi
         // A long press only logs the clipboard text length and consumes the event.
         mView.otpView.setOnLongClickListener {
             val clipboard = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val item = clipboard!!.primaryClip!!.getItemAt(0)
+            val item = clipboard?.primaryClip?.getItemAt(0) ?: return@setOnLongClickListener true
             Log.e("otpclip", "clipboard text length: ${item.text.toString().length}")
             true
         }
@@ -192,6 +192,7 @@ class OTPFragment : BaseFragmentWIthoutErrorHandling<OTPViewModel>(), OtpInputLi
     }
 
     private fun startCountdown(duration:Long) {
+        if (::countdown_timer.isInitialized) countdown_timer.cancel()
         countdown_timer = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeLeft = millisUntilFinished
