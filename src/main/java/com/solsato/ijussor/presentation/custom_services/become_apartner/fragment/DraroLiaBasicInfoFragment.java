@@ -253,5 +253,6 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      this.editTexts.clear();
    }
 }
