@@ -252,7 +252,7 @@ class LeaveRequestCreationFragment : BaseFragment<DynamicFormVM>() {
                     // If the picker cancels with IS_DATA_SELECTED set, a file was chosen but
                     // refused. The message shows the limit from FILE_SIZE, which defaults to 2 and
                     // reads as "<maximum_size> 2 <MB>".
-                    val errorMessage = if (data!!.getBooleanExtra("IS_DATA_SELECTED", false)) {
+                    val errorMessage = if (data != null && data.getBooleanExtra("IS_DATA_SELECTED", false)) {
                         "${getString(R.string.maximum_size)} ${
                             data.getIntExtra(
                                 "FILE_SIZE",
