@@ -66,7 +66,7 @@ class LeaveRequestTabsFragment : BaseFragment<LeaveRequestViewModel>() {
         viewPager.setCurrentItem(0, true)
 
         // The observer is attached before the load starts.
-        getViewModel().leaveStatusData.observe(this, LeaveTabsObserver(this))
+        getViewModel().leaveStatusData.observe(viewLifecycleOwner, LeaveTabsObserver(this))
 
         // UpcomingLeaveFragment makes the same call, so history can be requested once by each.
         getViewModel().loadLeaveHistory(sharedStorage.getPersonalID())
