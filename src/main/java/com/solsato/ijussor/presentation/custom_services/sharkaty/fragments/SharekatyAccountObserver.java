@@ -52,7 +52,8 @@ public final class SharekatyAccountObserver<T> implements Observer<T> {
                     return;
 
                 // A delete is allowed only if at least three whole minutes have passed since the
-                // date read in onCreate; otherwise a toast is shown and nothing is sent.
+                // last delete date (read in onCreate, then kept current after each delete);
+                // otherwise a toast is shown and nothing is sent.
                 case 1:
                     Account pending = (Account) it;
                     String lastDate = ((SharekatyFragment) fragment).lastDate;
@@ -63,7 +64,9 @@ public final class SharekatyAccountObserver<T> implements Observer<T> {
                     // An empty date means there was no earlier delete, so the delete runs at once
                     // and the current time is stored.
                     if (lastDate.length() == 0) {
-                        ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
+                        String now = SharekatyFragment.formatNow((SharekatyFragment) fragment);
+                        ((SharekatyFragment) fragment).getStorage().setSharkatyDate(now);
+                        ((SharekatyFragment) fragment).lastDate = now;
                         SharekatyViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
                         List<PhoneOrder> pendingNumbers = pending.getPhoneNumbers();
                         if (pendingNumbers == null)
@@ -99,7 +102,9 @@ public final class SharekatyAccountObserver<T> implements Observer<T> {
                         if (Integer.parseInt(dayDifference) < 3) {
                             Toast.makeText(((SharekatyFragment) fragment).requireContext(), ((SharekatyFragment) fragment).getString(R.string.sharkatydeleteTimeMessage), Toast.LENGTH_LONG).show();
                         } else {
-                            ((SharekatyFragment) fragment).getStorage().setSharkatyDate(SharekatyFragment.formatNow((SharekatyFragment) fragment));
+                            String now = SharekatyFragment.formatNow((SharekatyFragment) fragment);
+                            ((SharekatyFragment) fragment).getStorage().setSharkatyDate(now);
+                            ((SharekatyFragment) fragment).lastDate = now;
                             SharekatyViewModel viewModel1 = ((SharekatyFragment) fragment).getViewModel();
                             List<PhoneOrder> pendingNumbers = pending.getPhoneNumbers();
                             if (pendingNumbers == null)
