@@ -80,13 +80,13 @@ class ProfileFragment: BaseFragment<HomeViewModel>(), OnChartValueSelectedListen
 
         // A failure while attaching observers is only logged, so the loads below still run.
         try {
-            getViewModel().checkInOut.observe(this, ProfileDataObserver<Any>(this))
+            getViewModel().checkInOut.observe(viewLifecycleOwner, ProfileDataObserver<Any>(this))
 
-            getViewModel().flexAllowance.observe(this, SalaryObserver<Any>(this))
+            getViewModel().flexAllowance.observe(viewLifecycleOwner, SalaryObserver<Any>(this))
 
-            getViewModel().covidSection.observe(this,FlexAllowanceObserver<Any>(this))
+            getViewModel().covidSection.observe(viewLifecycleOwner,FlexAllowanceObserver<Any>(this))
 
-            getViewModel().installmentsLiveData.observe(this, InstallmentsObserver<Any>(this))
+            getViewModel().installmentsLiveData.observe(viewLifecycleOwner, InstallmentsObserver<Any>(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
