@@ -94,6 +94,7 @@ open class MyTasksFragment : BasePagingFragment<MyTasksVM>() {
     }
 
     override fun onDestroyView() {
+        mView.itemsList.adapter = null
         super.onDestroyView()
     }
 
