@@ -126,7 +126,7 @@ public final class SearchResultFragment extends BaseFragment<SearchViewModel> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getScreenViewModel().searchResults.observe(this, new SearchResultsObserver<>(this));
+        this.getScreenViewModel().searchResults.observe(this.getViewLifecycleOwner(), new SearchResultsObserver<>(this));
         // History is read from shared storage, not from the view model, so it appears without
         // waiting for results.
         this.loadSearchHistory();
