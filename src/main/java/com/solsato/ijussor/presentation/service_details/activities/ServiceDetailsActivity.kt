@@ -67,7 +67,7 @@ class ServiceDetailsActivity : CommonNavActivity() {
                     RESULT_CANCELED -> {
                         // IS_DATA_SELECTED separates a file that was picked but rejected from no
                         // pick at all.
-                        if (data?.getBooleanExtra("IS_DATA_SELECTED", false)!!) {
+                        if (data != null && data.getBooleanExtra("IS_DATA_SELECTED", false)) {
                             // The size defaults to 2, giving "<maximum_size> 2 <MB>".
                             val maxFileSize = data.getIntExtra("FILE_SIZE", 2)
                             val errorMsg = getString(R.string.maximum_size) + " " + "$maxFileSize " + getString(R.string.MB)
