@@ -67,8 +67,8 @@ class ServicesActivity : CommonNavActivity()  {
                 }
                 Activity.RESULT_CANCELED -> {
                     /**If file size exceeds max upload size or no file was selected*/
-                    var errorMessage = if (data?.getBooleanExtra("IS_DATA_SELECTED", false)!!)  {
-                        getString(R.string.maximum_size) + " " + data.getIntExtra("FILE_SIZE", 2) + " " + (getString(R.string.MB))
+                    var errorMessage = if (data?.getBooleanExtra("IS_DATA_SELECTED", false) == true)  {
+                        getString(R.string.maximum_size) + " " + data?.getIntExtra("FILE_SIZE", 2) + " " + (getString(R.string.MB))
                     } else  {
                         getString(R.string.didnot_select_file)
                     }
@@ -81,7 +81,7 @@ class ServicesActivity : CommonNavActivity()  {
     /** Opens the screen requested by the launching intent's action */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val action = intent?.action
+        val action = if (savedInstanceState == null) intent?.action else null
         val extras = intent?.extras
         // The intent action picks the screen. Unknown actions and "LorreVo" navigate nowhere and
         // stay on the graph's start destination.
