@@ -135,7 +135,7 @@ class UpdateInfoActivity : CommonNavActivity() {
 
         // Result codes other than OK and CANCELED fall through with no message.
         if (resultCode == Activity.RESULT_CANCELED) {
-            val extra = data?.getBooleanExtra("IS_DATA_SELECTED", false)!!
+            val extra = data?.getBooleanExtra("IS_DATA_SELECTED", false) ?: false
 
             // IS_DATA_SELECTED true means a file was chosen but rejected for size. For example,
             // FILE_SIZE 5 gives "<maximum_size> 5 <MB>"; a missing FILE_SIZE shows 2.
