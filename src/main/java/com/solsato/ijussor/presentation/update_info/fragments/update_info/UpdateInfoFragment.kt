@@ -98,7 +98,9 @@ class UpdateInfoFragment : BaseFragment<UpdateInfoViewModel>(), View.OnClickList
             FormHelper.showFilePickerMenu(
                 view, fragment.navigator, fragment
             )
-            // Each call adds another AttachmentObserver, tied to the fragment's lifecycle.
+            // Observers from earlier calls are removed first, so one AttachmentObserver stays tied
+            // to the fragment's lifecycle.
+            fragment.requestDetailsVM.uploadFileTrigger.removeObservers(fragment)
             fragment.requestDetailsVM.uploadFileTrigger.observe(fragment,
                 AttachmentObserver(
                     fragment, REQUEST_CODE, root
