@@ -63,6 +63,9 @@ abstract class BaseInfoFragment<VM: BaseViewModel>: BaseFragment<VM>() {
 
 
     override fun onDestroyView() {
+        if (::infoView.isInitialized) {
+            infoView.recyclerView.adapter = null
+        }
         super.onDestroyView()
         onViewDestroyed()
     }
