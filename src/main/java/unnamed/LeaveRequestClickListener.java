@@ -120,8 +120,15 @@ public final class LeaveRequestClickListener implements View.OnClickListener {
         CheckBox checkSplitLeave = binding.checkSplitLeave;
         ValidateLeave validateLeave;
         if (checkSplitLeave.isChecked()) {
-          // With split leave, all four date fields must hold parseable text. A null parse result
-          // throws NullPointerException here.
+          // With split leave, empty second dates show an alert; otherwise all four date fields
+          // must hold parseable text. A null parse result throws NullPointerException here.
+          if (leaveRequestUpdateFragment.mView.tvSecondStartDate.getText().toString().length() == 0
+                  || leaveRequestUpdateFragment.mView.tvSecondEndDate.getText().toString().length() == 0) {
+            Context context = leaveRequestUpdateFragment.requireContext();
+            String message = leaveRequestUpdateFragment.getString(R.string.startDatemessage);
+            CommonUtilsKt.showOkAlert$default(context, message, null, null, 6);
+            return;
+          }
           Date parsedSecondStartDate = Objects.requireNonNull(CommonUtilsKt.parseDateWithDefaultFormat(leaveRequestUpdateFragment.mView.tvSecondStartDate.getText().toString(), null, 2));
           String secondStartDate = CommonUtilsKt.formatDate(parsedSecondStartDate, "dd-MMM-yyyy");
           Date parsedStartDate = Objects.requireNonNull(CommonUtilsKt.parseDateWithDefaultFormat(leaveRequestUpdateFragment.mView.tvStartDate.getText().toString(), null, 2));
