@@ -161,7 +161,10 @@ implements View.OnClickListener {
                 ArrayList<QuestionModel> arrayList = sihatyFragment10.questions;
                 String string = sihatyFragment10.getString(R.string.sihatyQustion5);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion5)");
-                arrayList.add(new QuestionModel(string, "hasSecondVaccine"));
+                QuestionModel secondVaccine = new QuestionModel(string, "hasSecondVaccine");
+                if (!arrayList.contains(secondVaccine)) {
+                    arrayList.add(secondVaccine);
+                }
                 break;
             }
             case "hasCovidDiagnosis": {
@@ -193,7 +196,10 @@ implements View.OnClickListener {
                 ArrayList<QuestionModel> arrayList = sihatyFragment14.questions;
                 String string = sihatyFragment14.getString(R.string.sihatyQustion4);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sihatyQustion4)");
-                arrayList.add(new QuestionModel(string, "hasFirstVaccine"));
+                QuestionModel questionModel = new QuestionModel(string, "hasFirstVaccine");
+                if (!arrayList.contains(questionModel)) {
+                    arrayList.add(questionModel);
+                }
             }
         }
         SihatyFragment sihatyFragment15 = (SihatyFragment)this.fragment;
