@@ -43,8 +43,9 @@ public final class ServicesAdapter extends BaseListAdapter {
 			textView.setText(serviceoption.getServeName());
 			CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
 			Intrinsics.checkNotNullExpressionValue(checkBox, "checkbox");
-			// The state is set before this option's listener is attached, so restoring it on bind
-			// is not reported for this option.
+			// The earlier listener is cleared and the state is set before this option's listener is
+			// attached, so restoring it on bind is not reported.
+			checkBox.setOnCheckedChangeListener(null);
 			checkBox.setChecked(serviceoption.getSelection());
 			((CheckBox) view.findViewById(R.id.checkbox)).setOnCheckedChangeListener(new CheckChangeListener(this, serviceoption));
 		}
