@@ -34,7 +34,7 @@ public final class LeaveSubmitObserver<T> implements Observer<T> {
     public void onChanged(T o) {
         BaseResponse formFlag = (FormFlag) o;
         String emptyLabel = "";
-        if (((Boolean) formFlag.getData()).booleanValue()) {
+        if (formFlag.getData() != null && ((Boolean) formFlag.getData()).booleanValue()) {
             ArrayList<FieldSubmissionData> requestData = new ArrayList<>();
             LeaveRequestCreationFragment leaveRequestCreationFragment = this.fragment;
             List fields = new ArrayList();

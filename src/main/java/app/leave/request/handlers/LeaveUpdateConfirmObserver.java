@@ -32,12 +32,9 @@ public final class LeaveUpdateConfirmObserver<T> implements Observer<T> {
     public void onChanged(T obj) {
         BaseResponse formFlag = (FormFlag) obj;
         Object data = formFlag.getData();
-        // A null flag, type id or history delegate id ends in an exception and nothing is
-        // submitted.
-        if (data == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        } else if (((Boolean) data).booleanValue()) {
+        // A null flag shows the error alert. A null type id or history delegate id ends in an
+        // exception and nothing is submitted.
+        if (data != null && ((Boolean) data).booleanValue()) {
             // The outer list holds a single "newLeaveForm" custom component, and every field goes
             // into arrayList2.
             ArrayList<FieldSubmissionData> arrayList = new ArrayList<>();

@@ -24,7 +24,7 @@ public final class LeaveUpdateSubmitObserver<T> implements Observer<T> {
     public void onChanged(T obj) {
         BaseResponse actionIdResult = (ActionIdResult) obj;
         Boolean success = actionIdResult.getSuccess();
-        // A null success flag, or a success without a message, ends in an exception.
+        // A null success flag ends in an exception.
         if (success == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -36,8 +36,7 @@ public final class LeaveUpdateSubmitObserver<T> implements Observer<T> {
                 this.fragment.dismiss();
                 return;
             }
-            Intrinsics.throwNpe();
-            throw null;
+            this.fragment.dismiss();
         } else {
             CommonUtilsKt.showFragmentAlert(this.fragment, "Submit Request Failed", "Alert");
         }
