@@ -43,10 +43,10 @@ class UpdateInfoActivity : CommonNavActivity() {
         super.onCreate(savedInstanceState)
         root.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-        // Without a SERVICE_ITEM extra no navigation happens, and the graph's start destination
-        // stays shown. The identification business name opens the identifications screen; every
-        // other item opens update info.
-        intent?.extras?.let { extra ->
+        // Without a SERVICE_ITEM extra, or on a restore, no navigation happens, and the graph's
+        // start destination or the restored back stack stays shown. The identification business
+        // name opens the identifications screen; every other item opens update info.
+        intent?.extras?.takeIf { savedInstanceState == null }?.let { extra ->
             if (extra.containsKey("SERVICE_ITEM")) {
                 (extra.getSerializable("SERVICE_ITEM"))?.let { serviceItem ->
                     if ((serviceItem as ServiceItem).businessName == ServiceItem.updateIdentificationInfo) {
