@@ -181,8 +181,8 @@ class LoginFragment: BaseFragmentWIthoutErrorHandling<AuthViewModel>(), View.OnF
 
         mView.hintText.setOnClickListener(LoginClickListener(3, this))
 
-        screenViewModel.failureResult.observe(this, LoginStateObserver(this))
-        screenViewModel.loadingState.observe(this, Observer {
+        screenViewModel.failureResult.observe(viewLifecycleOwner, LoginStateObserver(this))
+        screenViewModel.loadingState.observe(viewLifecycleOwner, Observer {
             showLoading(it)
         })
 

@@ -121,10 +121,10 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
         mView.layoutQuestionry.noButton.setOnClickListener(SihatyButtonClickListener(3, this))
 
         with(screenViewModel) {
-            submitResult.observe(this@SihatyFragment,
+            submitResult.observe(viewLifecycleOwner,
                 SihatyCovidObserver(this@SihatyFragment)
             )
-            sihatyProgressLiveData.observe(this@SihatyFragment, SihatyProgressObserver(this@SihatyFragment))
+            sihatyProgressLiveData.observe(viewLifecycleOwner, SihatyProgressObserver(this@SihatyFragment))
         }
     }
 
