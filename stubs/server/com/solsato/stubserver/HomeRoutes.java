@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's endpoints for the home hub pages (issue: home tab, profile, attendance, settings, general updates, push, widgets),
+ * The backend stand-in's endpoints for the home hub pages (home tab, profile, attendance, settings, general updates, push, widgets),
  * seeded from stubs/server/home.json (per employee by e-mail): attendance (check-in/out posted by the app, kept per day), the "my
  * profile" dashboard, salary and flex allowance by month (computed from the seeded pay and the month asked), loans with their installments
  * paid up to this month, commission, notifications (the seeded ones plus one for each request of the shared store that concerns the
