@@ -89,6 +89,8 @@ public class FormEngineTest {
         assertEquals("maxlength failed", rule("maxlength", "3", "abcd"));
         assertEquals("ok", rule("min", "1000", "1000"));
         assertEquals("min failed", rule("min", "1000", "999"));
+        assertEquals("text in a number field fails, not throws", "min failed", rule("min", "1000", "12a"));
+        assertEquals("max failed", rule("max", "50000", "1,500"));
         assertEquals("ok", rule("max", "50000.0", "50000"));
         assertEquals("max failed", rule("max", "50000", "50001"));
         assertEquals("ok", rule("valueRequired", "yes", "yes"));
@@ -138,11 +140,16 @@ public class FormEngineTest {
                         + "{validationName:'valueRequired',parentFieldIndex:1,value:'yes'}]}}");
         assertEquals(View.GONE, view(2).getVisibility());
         type(0, R.id.etTextField, "go");
-        assertEquals("one of two conditions met", View.GONE, view(2).getVisibility());
+        type(0, R.id.etTextField, "go");
+        assertEquals("one of two conditions met, twice by the same parent", View.GONE, view(2).getVisibility());
         ((Spinner) view(1).findViewById(R.id.spinner)).setSelection(2);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, view(2).getVisibility());
         assertFalse("a shown field is validated", engine.allComponentsValid());
+        ((Spinner) view(1).findViewById(R.id.spinner)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("a condition no longer met hides it again", View.GONE, view(2).getVisibility());
+        assertTrue("the hidden field is not validated", engine.allComponentsValid());
     }
 
     @Test

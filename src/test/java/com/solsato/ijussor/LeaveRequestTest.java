@@ -93,7 +93,9 @@ public class LeaveRequestTest extends AppTest {
         tapInRow(app, "Sick Leave", "btnUpdate");
         // The end first: the start's picker can't pass the end.
         app.steps("click layoutEndDate", "date 48", "click OK", "click layoutStartDate", "date 47", "click OK",
-                "type edEmployeeQuery tester", "click icSearch", "wait 1000", "click btn_submit", "wait 1000");
+                "type edEmployeeQuery tester", "click icSearch", "wait 1000", "click checkSplitLeave");
+        submitExpecting(app, app.current().getString(R.string.startDatemessage));
+        app.steps("click checkSplitLeave", "click btn_submit", "wait 1000");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("was sent for approval"));
         app.steps("back", "click allRequestLayout", "wait 1500");
         assertTrue(app.texts().toString(), app.texts().contains("From " + day(47) + "-To " + day(48)));
