@@ -176,6 +176,15 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
 
     }
 
+    // A field that a met condition shows or enables is hidden again once a condition is no
+    // longer met; any other action is reapplied.
+    private fun applyUnmetCondition() {
+        if (formField.conditionalView?.action == "visible" || formField.conditionalView?.action == "enabled") {
+            fieldView.isVisible = false
+            markHidden()
+        } else applyVisibility()
+    }
+
     open fun markHidden(){
 
         visibleFlag = false
@@ -219,10 +228,7 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                     if (event.value==null){
                         if (metParents.remove(event.parentIndex) && matchCount > 0) {
                             matchCount--
-                            if (formField.conditionalView?.action == "visible" || formField.conditionalView?.action == "enabled") {
-                                fieldView.isVisible = false
-                                markHidden()
-                            } else applyVisibility()
+                            applyUnmetCondition()
                         }
                         return
                     }
@@ -289,10 +295,7 @@ abstract class ConditionalFormField<out T : View> : KoinComponent {
                     } else {
                         if (metParents.remove(event.parentIndex) && matchCount > 0) {
                             matchCount--
-                            if (formField.conditionalView?.action == "visible" || formField.conditionalView?.action == "enabled") {
-                                fieldView.isVisible = false
-                                markHidden()
-                            } else applyVisibility()
+                            applyUnmetCondition()
 
                         }
                     }
