@@ -19,14 +19,14 @@ public final class AttachmentDeleteClickListener implements View.OnClickListener
     }
 
     /**
-     * Runs the delete action first, then the optional callback; the callback fires even when the
-     * action only opened a confirmation dialog.
+     * Runs the delete action first, then the optional callback once the action has removed the
+     * attachment; when it only opened a confirmation dialog, the dialog's OK runs the callback.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.onConfirm.invoke();
+        Object removed = this.onConfirm.invoke();
         Function1 lVar = this.onDelete;
-        if (lVar != null) {
+        if (lVar != null && Boolean.TRUE.equals(removed)) {
             lVar.invoke(this.attachment);
         }
     }

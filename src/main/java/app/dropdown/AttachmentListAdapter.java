@@ -95,6 +95,7 @@ public final class AttachmentListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // position unless duplicates exist.
                 adapter.attachments.remove(attachment);
                 adapter.notifyDataSetChanged();
+                return Boolean.TRUE;
             }
             return Unit.INSTANCE;
         }

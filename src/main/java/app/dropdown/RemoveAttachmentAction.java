@@ -19,6 +19,7 @@ public final class RemoveAttachmentAction extends Lambda<Unit> implements Functi
         this.adapter.attachments.remove(this.attachment);
         // A full refresh is used because the removed item's position is not known here.
         this.adapter.notifyDataSetChanged();
+        if (this.adapter.onAttachmentDeleted != null) this.adapter.onAttachmentDeleted.invoke(this.attachment);
         return Unit.INSTANCE;
     }
 

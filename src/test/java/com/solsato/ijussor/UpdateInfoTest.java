@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,11 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.address.model.PersonalInfo;
+import app.attachments.adapters.CollapsingAdapter;
+import app.form.type.ViewType;
 import app.service.model.ServiceItem;
 import com.solsato.ijussor.presentation.update_info.activities.UpdateInfoActivity;
 import com.solsato.personalinfo.activities.PersonalInfoActivity;
@@ -27,6 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Update-info and identification, opened as the services list opens them (UpdateInfoActivity with the service item). */
@@ -60,6 +66,15 @@ public class UpdateInfoTest extends AppTest {
         assertEquals(filed + 1, AppDriver.server.requests.size());
         app.current().finish();
         open(app, businessName);
+    }
+
+    /** A scan (a PDF) that the file picker hands back, with the storage permissions that it asks for. */
+    private static File fileToPick(AppDriver app, String name) throws Exception {
+        File scan = File.createTempFile(name, ".pdf");
+        Files.write(scan.toPath(), "%PDF-1.4 a scan".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.step("set filepicker.file " + scan.getPath());
+        return scan;
     }
 
     private static void assertShows(AppDriver app, String... texts) {
@@ -141,10 +156,7 @@ public class UpdateInfoTest extends AppTest {
     @Test
     public void identificationWithItsFilesIsFiledAndTheNextLoadShowsIt() throws Exception {
         AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
-        File scan = File.createTempFile("id-scan", ".pdf");
-        Files.write(scan.toPath(), "%PDF-1.4 a scan".getBytes());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.step("set filepicker.file " + scan.getPath());
+        File scan = fileToPick(app, "id-scan");
         open(app, "UpdateIdentificationInfo");
         app.step("type etPassportPlaceOfIssuance Dammam");
         for (String upload : new String[]{"btnUploadNationalIdFile", "btnUploadPassportFile"}) {
@@ -155,6 +167,32 @@ public class UpdateInfoTest extends AppTest {
         assertEquals(2, app.texts().stream().filter(scan.getName()::equals).count());
         submitAndOpenAgain(app, "UpdateIdentificationInfo");
         assertShows(app, "Dammam", "P1234567");
+    }
+
+    @Test
+    public void aParentsFileWhoseDeleteIsCancelledStaysInTheForm() throws Exception {
+        AppDriver app = AppDriver.signIn("sara.ali@ijussor.example", "Sara#2026");
+        File scan = fileToPick(app, "father-id");
+        open(app, "UpdateParentInfo");
+        app.step("click Father");
+        RecyclerView father = (RecyclerView) app.find("rvCollapsing");
+        app.step("scroll rvCollapsing " + (father.getAdapter().getItemCount() - 1));
+        app.step("click tvUploadFileBtn");
+        app.step("click Pick file");
+        app.settle(1000);
+        app.step("click ic_delete");
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        app.settle(300);
+        assertTrue(app.texts().contains(scan.getName()));
+        CollapsingAdapter<?> sections = (CollapsingAdapter<?>) ((RecyclerView) app.find("rvUpdateInfo")).getAdapter();
+        List<?> files = null;
+        for (PersonalInfo row : sections.getItemsList().getFields().get(0).getPersonalData())
+            if (row.getType() == ViewType.TYPE_ATTACHMENT) files = (List<?>) row.getValue();
+        assertEquals("the form still holds the file", 1, files.size());
+        app.step("click ic_delete");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(300);
+        assertEquals("and lets it go once the delete is confirmed", 0, files.size());
     }
 
     @Test
