@@ -34,7 +34,8 @@ public final class EmployeeInfoCard extends ConditionalFormField {
       com.google.gson.JsonElement element = com.google.gson.JsonParser.parseString(mJson);
       com.google.gson.Gson gson = new com.google.gson.Gson();
       Class<FullEmpDetailsResponse> responseClass = FullEmpDetailsResponse.class;
-      Object parsed = gson.fromJson(element, FullEmpDetailsResponse.class);
+      // A field without a value shows "-" in each row.
+      Object parsed = gson.fromJson(element.isJsonNull() ? new com.google.gson.JsonObject() : element, FullEmpDetailsResponse.class);
       Class wrapper = com.google.gson.internal.Primitives.wrap(FullEmpDetailsResponse.class);
       Object obj = (wrapper != null ? wrapper : responseClass).cast(parsed);
       FullEmpDetailsResponse data = (FullEmpDetailsResponse)obj;

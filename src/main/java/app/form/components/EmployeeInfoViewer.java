@@ -35,7 +35,7 @@ public final class EmployeeInfoViewer extends ConditionalFormField {
       OptionsItem selected;
       Object selectedData;
       EmployeeData employee;
-      if(data != null && (selected = data.get(0)) != null && (selectedData = selected.getData()) != null) {
+      if(data != null && !data.isEmpty() && (selected = data.get(0)) != null && (selectedData = selected.getData()) != null) {
          com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
          employee = gson.fromJson(gson.toJson(selectedData), EmployeeData.class);
       } else {

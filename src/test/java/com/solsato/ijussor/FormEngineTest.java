@@ -167,4 +167,12 @@ public class FormEngineTest {
         assertEquals("DateVaildation shows the field", View.VISIBLE, view(2).getVisibility());
         assertTrue("but leaves it out of validation", engine.allComponentsValid());
     }
+
+    @Test
+    public void employeeViewersWithoutTheirDataShowTheirRowsEmpty() {
+        build("{index:0,name:'employee',type:'employeeViewer',label:'Employee'}",
+                "{index:1,name:'manager',type:'empDropdownViewer',label:'Line manager',options:[]}");
+        assertEquals("-", ((TextView) view(0).findViewById(R.id.tvEmplpyeeId)).getText().toString());
+        assertEquals("Line manager", ((TextView) view(1).findViewById(R.id.tvLabel)).getText().toString());
+    }
 }
