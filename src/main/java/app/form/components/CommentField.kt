@@ -242,7 +242,7 @@ class CommentField(
                         validations = arrayListOf(
                             ValidationsItem(
                                 rule = "required",
-                                message = rootView.context.getString(R.string.DelgationEmailrequired),
+                                message = rootView.context.getString(R.string.filesRequried),
                                 pattern = ""
                             )
                         ),
