@@ -11,6 +11,6 @@ class CitiesUseCase : BaseUseCase<Unit, ArrayList<String>>() {
             mapper.convert(p)
         }?.map {
             it.text
-        } as ArrayList<String>)
+        } as ArrayList<String>?) ?: arrayListOf()
     }
 }
