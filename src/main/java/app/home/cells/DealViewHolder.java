@@ -58,6 +58,8 @@ public final class DealViewHolder extends BaseViewHolder {
       Intrinsics.checkExpressionValueIsNotNull(dicsTitle, "this.dicsTitle");
       dicsTitle.setVisibility(View.GONE);
     } else {
+      disc.setVisibility(View.VISIBLE);
+      binding.dicsTitle.setVisibility(View.VISIBLE);
       disc
           .setText(deal.getDiscountAmount() + "  " + deal.getDiscountType());
     }

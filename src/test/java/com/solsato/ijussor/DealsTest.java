@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solsato.entities.deals.data.Deal;
+import app.home.cells.DealViewHolder;
 import com.solsato.ijussor.presentation.deals.activities.DealsActivity;
 import com.solsato.ijussor.presentation.deals.fragments.DealsDetailsFragment;
 import com.solsato.ijussor.presentation.deals.fragments.DealsListFragment;
@@ -78,6 +79,14 @@ public class DealsTest extends ContentTest {
     public void aDealCardOnTheHomeTabOpensItsDetails() throws Exception {
         AppDriver app = hub();
         reveal(app, "home_deals_list");
+        // a card that showed a deal without a discount shows the next deal's discount again
+        RecyclerView cards = (RecyclerView) app.find("home_deals_list");
+        RecyclerView.ViewHolder card = cards.getAdapter().createViewHolder(cards, cards.getAdapter().getItemViewType(0));
+        ((DealViewHolder) card).bind(new Deal("", "FREE", "Book Club", List.of(), "D-1", "", "", "", "", "1", "", false));
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.promo_discount).getVisibility());
+        cards.getAdapter().bindViewHolder(card, 0);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.promo_discount).getVisibility());
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.dics_title).getVisibility());
         app.step("click Bean Coffee");
         app.settle(1000);
         List<String> shownTexts = texts(shown(app, DealsDetailsFragment.class).requireView());
