@@ -186,6 +186,14 @@ public class RequestsTest extends AppTest {
         assertEquals(file.getName(), attachments.get(attachments.size() - 1).getAsJsonObject().get("name").getAsString());
         assertEquals(attachments.size(), ((RecyclerView) app.find("attachment_list")).getAdapter().getItemCount());
         assertTrue(app.texts().contains(file.getName()));
+        // the tab, rebuilt after the pager dropped it, doesn't attach the same file again
+        int attached = attachments.size();
+        app.step("click Details");
+        drawn(app);
+        app.step("click Attachments");
+        drawn(app);
+        app.settle(1500);
+        assertEquals(attached, record(id).getAsJsonArray("attachments").size());
     }
 
     @Test

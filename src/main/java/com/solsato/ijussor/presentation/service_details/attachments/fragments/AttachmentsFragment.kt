@@ -114,7 +114,7 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
             }
         }
 
-        viewModel.attachmentsTrigger.observe(this) {
+        viewModel.attachmentsTrigger.observe(viewLifecycleOwner) {
             // On an empty result the adapter keeps its previous items; they are only hidden.
             if (it.isEmpty()) {
                 mView.attachmentList.visibility = View.GONE
@@ -130,7 +130,7 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
 
         // Only a true result reloads the attachment list and the activity log; false leaves both
         // as they are.
-        viewModel.addAttachmentTrigger.observe(this) {
+        viewModel.addAttachmentTrigger.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.callApi(
                     successResult = viewModel.attachmentsTrigger,
@@ -140,16 +140,18 @@ class AttachmentsFragment : RequestInformationFragment<RequestDetailsVM>() {
             }
         }
 
-        // Second step of an upload: the uploaded file is attached to this request, and the result
-        // goes to addAttachmentTrigger.
-        viewModel.uploadedAttachment.observe(this) { attachment ->
+        // Second step of an upload: the uploaded file is attached to this request once (the value is
+        // cleared, so a recreated view doesn't attach it again), and the result goes to addAttachmentTrigger.
+        viewModel.uploadedAttachment.observe(viewLifecycleOwner) { attachment ->
+            if (attachment == null) return@observe
+            viewModel.uploadedAttachment.value = null
             viewModel.callApi(
                 successResult = viewModel.addAttachmentTrigger,
                 apiCall = { AddAttachmentCoroutine(viewModel, getRequestId(), attachment) }
             )
         }
 
-        viewModel.employee.observe(this) {
+        viewModel.employee.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             Glide
                 .with(context!!)
