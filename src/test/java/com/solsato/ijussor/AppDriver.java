@@ -201,6 +201,10 @@ public class AppDriver {
                 ((androidx.recyclerview.widget.RecyclerView) find(p[1])).scrollToPosition(Integer.parseInt(p[2]));
                 settle(300);
                 break;
+            case "rotate": // the screen turns: the activity is rebuilt from its saved state
+                stack.peek().recreate();
+                settle(300);
+                break;
             case "wait":
                 settle(Long.parseLong(p[1]));
                 break;

@@ -57,6 +57,7 @@ public class CustomServicesTest extends AppTest {
         app.step("click btn_get_started");
         app.settle(700);
         app.step("click btnStartPartner");
+        app.step("rotate"); // the rebuilt pages report to the rebuilt screen: Next follows the fields below
         app.step("type layoutCompanyName Falcon Tech");
         app.step("type layoutCommericalNumber 1010101010"); // a seeded application's number
         app.step("type layoutpressentive Huda Salem");
@@ -118,6 +119,8 @@ public class CustomServicesTest extends AppTest {
     public void sihatyAnswersAreSubmittedAndLetTheUserIn() throws Exception {
         profile("omar.hassan@ijussor.example").addProperty("isCovidAssessment", false);
         AppDriver app = toIntro("omar.hassan@ijussor.example", "Omar#2026");
+        assertTrue(dialogText(app), dialogText(app).contains("Have you been diagnosed with COVID-19?"));
+        app.step("rotate");
         assertTrue(dialogText(app), dialogText(app).contains("Have you been diagnosed with COVID-19?"));
         app.step("click btnNo");
         app.step("click btnConfirm");

@@ -21,6 +21,10 @@ import unnamed.SihatyButtonClickListener
  */
 class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSheetDialogFragment<HomeViewModel>() {
 
+    // Rebuilt by the system (rotation, process death) without its caller's callback: it closes in
+    // onCreate, and the screen that showed it shows a new one.
+    constructor() : this({})
+
     override val screenViewModel: HomeViewModel by viewModel(named("com.solsato.home.HomeViewModel"))
     @JvmField val questions = arrayListOf<QuestionModel>()
 
@@ -53,6 +57,11 @@ class SihatyFragment(private val isSubmit: (Boolean) -> Unit) : BaseLongBottomSh
         }
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

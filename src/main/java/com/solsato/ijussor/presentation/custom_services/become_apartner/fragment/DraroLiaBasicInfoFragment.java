@@ -1,5 +1,6 @@
 package com.solsato.ijussor.presentation.custom_services.become_apartner.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,8 @@ import java.util.List;
 import app.ui.binding.ImageFormBindingBase;
 import app.partner.listeners.BasicInfoTextWatcher;
 
+import unnamed.BecomeApartnerStateUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +35,7 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
     * so use before onCreateView stops there.
     */
    public ImageFormBindingBase binding;
-   public final Function2<Boolean, List<String>, Unit> onAllDataCompleted;
+   public Function2<Boolean, List<String>, Unit> onAllDataCompleted;
    public List<EditText> editTexts;
    
    @Override
@@ -238,6 +241,20 @@ public final class DraroLiaBasicInfoFragment extends Fragment {
       input.setInputType(32);
    }
    
+   // The system rebuilds the page without arguments (rotation, process death); onAttach then
+   // hands it the screen's own updater for this page, as the screen's adapter does.
+   public DraroLiaBasicInfoFragment() {
+      super();
+      this.editTexts = new ArrayList<>();
+   }
+
+   @SuppressWarnings("unchecked")
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      if (this.onAllDataCompleted == null) this.onAllDataCompleted = new BecomeApartnerStateUpdater(0, context);
+   }
+
    @SuppressWarnings("unchecked")
    public DraroLiaBasicInfoFragment(Function2<? super Boolean, ? super List<String>, Unit> allDataCompleted) {
       super();

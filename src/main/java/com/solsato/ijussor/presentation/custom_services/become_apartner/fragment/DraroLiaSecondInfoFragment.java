@@ -1,5 +1,6 @@
 package com.solsato.ijussor.presentation.custom_services.become_apartner.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,8 @@ import zalvalio.ServicesAdapter;
 import app.partner.listeners.SelectedServiceRemover;
 import app.partner.listeners.ServiceSelectionHandler;
 
+import unnamed.BecomeApartnerStateUpdater;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +55,7 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
     * not returned once the view is recreated.
     */
    public HashMap findViewCache;
-   public final Function2<Boolean, List<String>, Unit> onAllDataCompleted;
+   public Function2<Boolean, List<String>, Unit> onAllDataCompleted;
    
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -268,6 +271,19 @@ public final class DraroLiaSecondInfoFragment extends Fragment {
       }
    }
    
+   // The system rebuilds the page without arguments (rotation, process death); onAttach then
+   // hands it the screen's own updater for this page, as the screen's adapter does.
+   public DraroLiaSecondInfoFragment() {
+      super();
+   }
+
+   @SuppressWarnings("unchecked")
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      if (this.onAllDataCompleted == null) this.onAllDataCompleted = new BecomeApartnerStateUpdater(1, context);
+   }
+
    @SuppressWarnings("unchecked")
    public DraroLiaSecondInfoFragment(Function2<? super Boolean, ? super List<String>, Unit> allDataCompleted) {
       super();
