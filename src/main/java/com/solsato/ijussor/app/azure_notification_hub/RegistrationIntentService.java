@@ -69,7 +69,7 @@ public final class RegistrationIntentService extends IntentService {
             // is refreshed with the current token.
             if (registrationID == null) {
                 NotificationHub hub = new NotificationHub("<NOTIFICATION_HUB_NAME>",
-                        "Endpoint=sb://notifications-hub.example/;SharedAccessKeyName=DefaultFullSharedAccessSignature;SharedAccessKey=<SHARED_ACCESS_KEY>", this);
+                        "Endpoint=sb://notifications-hub.example/;SharedAccessKeyName=DefaultListenSharedAccessSignature;SharedAccessKey=<LISTEN_ACCESS_KEY>", this);
                 if (FCM_token == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -93,7 +93,7 @@ public final class RegistrationIntentService extends IntentService {
             } else if (FCM_token == null) {
             } else {
                 NotificationHub hub2 = new NotificationHub("<NOTIFICATION_HUB_NAME>",
-                        "Endpoint=sb://notifications-hub.example/;SharedAccessKeyName=DefaultFullSharedAccessSignature;SharedAccessKey=<SHARED_ACCESS_KEY>", this);
+                        "Endpoint=sb://notifications-hub.example/;SharedAccessKeyName=DefaultListenSharedAccessSignature;SharedAccessKey=<LISTEN_ACCESS_KEY>", this);
                 Log.d("RegIntentService", "NH Registration refreshing with token");
                 regNHInstance = hub2.register(FCM_token);
                 Intrinsics.checkExpressionValueIsNotNull(regNHInstance, "hub.register(FCM_token)");
