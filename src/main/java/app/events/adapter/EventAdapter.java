@@ -81,6 +81,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
             View itemView3 = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
             ((TextView) itemView3.findViewById(R.id.btnAdd)).setOnClickListener(new ItemIdClickListener(1, holder, data));
+            ((TextView) itemView3.findViewById(R.id.btnAdd)).setText(R.string.add_to_calendar);
         }
 
     }

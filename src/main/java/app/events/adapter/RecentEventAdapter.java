@@ -100,6 +100,7 @@ public final class RecentEventAdapter extends RecyclerView.Adapter<RecentEventAd
             View buttonItemView = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(buttonItemView, "itemView");
             ((TextView) buttonItemView.findViewById(R.id.btnAdd)).setOnClickListener(new ItemClickListener(1, holder, data));
+            ((TextView) buttonItemView.findViewById(R.id.btnAdd)).setText(R.string.add_to_calendar);
         }
     }
 

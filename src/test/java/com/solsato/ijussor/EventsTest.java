@@ -128,5 +128,9 @@ public class EventsTest extends ContentTest {
         assertTrue(tab.getEvents().get(0).isAttend());
         rows = tab.requireView().findViewById(R.id.rvEvents);
         assertEquals("Going", ((TextView) rows.getChildAt(0).findViewById(R.id.btnAdd)).getText().toString());
+        // the row shown again for an event not attended offers to add it
+        choose(app, R.id.upcoming);
+        assertEquals("Hackathon", tab.getEvents().get(0).getTitle());
+        assertEquals("Add to calendar", ((TextView) rows.getChildAt(0).findViewById(R.id.btnAdd)).getText().toString());
     }
 }
