@@ -138,6 +138,14 @@ public class HomeHubTest extends AppTest {
         pick(app, 10);
         String salary = ProfileFragment.getBinding(profile).summaryInclude.tvTotalSalary.getText().toString();
         assertTrue(salary, salary.contains("23006"));
+        // another month, then the first again: the card and its date show that month's alone
+        String date = ProfileFragment.getBinding(profile).summaryInclude.tvShowDate.getText().toString();
+        ProfileFragment.getBinding(profile).headerText.performClick();
+        pick(app, 9);
+        ProfileFragment.getBinding(profile).headerText.performClick();
+        pick(app, 10);
+        assertEquals(salary, ProfileFragment.getBinding(profile).summaryInclude.tvTotalSalary.getText().toString());
+        assertEquals(date, ProfileFragment.getBinding(profile).summaryInclude.tvShowDate.getText().toString());
         ProfileFragment.getBinding(profile).summaryInclude.settingBack.performClick();
         pick(app, 10);
         String flex = ProfileFragment.getBinding(profile).headerInclude.flex.getText().toString();

@@ -43,9 +43,6 @@ public final class MonthYearPickerListener implements MonthPickerDialog.OnDateSe
             TextView textView = binding.headerInclude.tvShowDateFlex;
             Intrinsics.checkExpressionValueIsNotNull(textView, "mView.flexAllownceView.tvShowDateFlex");
             StringBuilder stringBuilder = new StringBuilder();
-            // Appends to the view's current text rather than replacing it, so repeated picks add
-            // to it.
-            stringBuilder.append(textView.getText());
             String str = "  ";
             // Month names come from the default locale, indexed from 0 for January.
             stringBuilder.append(new DateFormatSymbols().getMonths()[m]);
@@ -71,7 +68,6 @@ public final class MonthYearPickerListener implements MonthPickerDialog.OnDateSe
         TextView textView2 = binding2.summaryInclude.tvShowDate;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "mView.layoutSalray.tvShowDate");
         StringBuilder stringBuilder2 = new StringBuilder();
-        stringBuilder2.append(textView2.getText());
         String str = "  ";
         stringBuilder2.append(new DateFormatSymbols().getMonths()[m]);
         stringBuilder2.append(str);

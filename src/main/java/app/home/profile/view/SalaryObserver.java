@@ -24,14 +24,11 @@ public final class SalaryObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         Salary salary = (Salary) t;
-        // Each figure is appended to the view's current text, then a space and the currency
-        // string.
+        // Each view shows its figure, then a space and the currency string, in place of what it
+        // showed before.
         TextView textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvTotalSalary;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvTotalSalary");
         StringBuilder stringBuilder = new StringBuilder();
-        // Nothing is cleared first, so every new salary value is added after what is already
-        // shown.
-        stringBuilder.append(textView.getText());
         stringBuilder.append(salary.getCurrentSalary());
         stringBuilder.append(' ');
         stringBuilder.append(profileFragment.getString(R.string.currency));
@@ -39,7 +36,6 @@ public final class SalaryObserver<T> implements Observer {
         textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvGrossSalary;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvGrossSalray");
         stringBuilder = new StringBuilder();
-        stringBuilder.append(textView.getText());
         // The basic salary is the value shown in the gross salary view.
         stringBuilder.append(salary.getBasicSalary());
         stringBuilder.append(' ');
@@ -48,7 +44,6 @@ public final class SalaryObserver<T> implements Observer {
         textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvOther;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvother");
         stringBuilder = new StringBuilder();
-        stringBuilder.append(textView.getText());
         stringBuilder.append(salary.getOther());
         stringBuilder.append(' ');
         stringBuilder.append(profileFragment.getString(R.string.currency));
@@ -57,7 +52,6 @@ public final class SalaryObserver<T> implements Observer {
         textView = ProfileFragment.getBinding(profileFragment).summaryInclude.tvDeduction;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mView.layoutSalray.tvDeduction");
         stringBuilder = new StringBuilder();
-        stringBuilder.append(textView.getText());
         stringBuilder.append(salary.getDeduction());
         stringBuilder.append(' ');
         stringBuilder.append(profileFragment.getString(R.string.currency));
