@@ -16,6 +16,7 @@ suspend fun ActivitiesDataSource.activitiesLoadInitial(initialCallback: PageKeye
             countLiveData.postValue(loadedCount)
             initialCallback.onResult(request.data.itemsList, null, query.pageNum + 1)
         } else {
+            countLiveData.postValue(loadedCount)
             initialCallback.onResult(request.data.itemsList, null, null)
         }
     } else if (request is Result.Error.MessageError || request is Result.Error.ExceptionError) {
