@@ -38,6 +38,13 @@ public final class ExpandableTextView extends AppCompatTextView {
   public void setText(CharSequence text, TextView.BufferType type) {
     Intrinsics.checkParameterIsNotNull(text, "text");
     Intrinsics.checkParameterIsNotNull(type, "type");
+    // The parent constructor sets the layout's text before maxLength and highlightSpan are set;
+    // this class's constructor sets it again once they are.
+    if (highlightSpan == null) {
+      bufferType = type;
+      super.setText(text, type);
+      return;
+    }
     CharSequence fullText = text;
     if (text.length() > maxLength) {
       SpannableStringBuilder sb = new SpannableStringBuilder(text);
@@ -90,6 +97,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     Intrinsics.checkExpressionValueIsNotNull(typedArray, "context.obtainStyledAttr…eable.ExpandableTextView)");
     maxLength = typedArray.getInt(0, 70);
     typedArray.recycle();
+    setText(getText(), bufferType);
     this.setOnClickListener(new OnClickListener() {
                               @Override
                               public final void onClick(View view) {

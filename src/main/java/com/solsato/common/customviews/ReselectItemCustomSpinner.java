@@ -16,7 +16,7 @@ public final class ReselectItemCustomSpinner
     boolean reselection = position == getSelectedItemPosition();
     super.setSelection(position);
     // notify the listener also when the already selected item is chosen again
-    if (reselection) {
+    if (reselection && getOnItemSelectedListener() != null) {
       AdapterView.OnItemSelectedListener listener = this.getOnItemSelectedListener();
       if (listener == null) {
         Intrinsics.throwNpe();
@@ -30,7 +30,7 @@ public final class ReselectItemCustomSpinner
   public void setSelection(int position, boolean animate) {
     boolean reselection = position == getSelectedItemPosition();
     super.setSelection(position, animate);
-    if (reselection) {
+    if (reselection && getOnItemSelectedListener() != null) {
       AdapterView.OnItemSelectedListener listener = this.getOnItemSelectedListener();
       if (listener == null) {
         Intrinsics.throwNpe();
