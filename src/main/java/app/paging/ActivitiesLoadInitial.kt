@@ -11,12 +11,11 @@ suspend fun ActivitiesDataSource.activitiesLoadInitial(initialCallback: PageKeye
         val totalCount = request.data.totalCount
         loadedCount += request.data.currentItemCount
         items = request.data.itemsList.toMutableList()
+        countLiveData.postValue(loadedCount)
         // Example: 20 of 50 loaded gives next key pageNum + 1; 50 of 50 gives null, ending paging.
         if (totalCount > loadedCount) {
-            countLiveData.postValue(loadedCount)
             initialCallback.onResult(request.data.itemsList, null, query.pageNum + 1)
         } else {
-            countLiveData.postValue(loadedCount)
             initialCallback.onResult(request.data.itemsList, null, null)
         }
     } else if (request is Result.Error.MessageError || request is Result.Error.ExceptionError) {

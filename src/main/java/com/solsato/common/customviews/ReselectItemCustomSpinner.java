@@ -16,11 +16,10 @@ public final class ReselectItemCustomSpinner
     boolean reselection = position == getSelectedItemPosition();
     super.setSelection(position);
     // notify the listener also when the already selected item is chosen again
-    if (reselection && getOnItemSelectedListener() != null) {
+    if (reselection) {
       AdapterView.OnItemSelectedListener listener = this.getOnItemSelectedListener();
       if (listener == null) {
-        Intrinsics.throwNpe();
-        throw null;
+        return;
       }
       listener.onItemSelected(this, this.getSelectedView(), position, this.getSelectedItemId());
     }
@@ -30,11 +29,10 @@ public final class ReselectItemCustomSpinner
   public void setSelection(int position, boolean animate) {
     boolean reselection = position == getSelectedItemPosition();
     super.setSelection(position, animate);
-    if (reselection && getOnItemSelectedListener() != null) {
+    if (reselection) {
       AdapterView.OnItemSelectedListener listener = this.getOnItemSelectedListener();
       if (listener == null) {
-        Intrinsics.throwNpe();
-        throw null;
+        return;
       }
       listener.onItemSelected(this, this.getSelectedView(), position, this.getSelectedItemId());
     }
